@@ -1,0 +1,35 @@
+package com.fenlevo.baselib.base;
+
+import com.jess.arms.mvp.b_2;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector that sets the presenter field of an IBaseFragment from a provider.
+ */
+public final class FragmentPresenterInjector<P extends b_2> implements MembersInjector<IBaseFragment<P>> {
+
+    private final Provider<P> provider;
+
+    public FragmentPresenterInjector(Provider<P> provider) {
+        this.provider = provider;
+    }
+
+    public static <P extends b_2> MembersInjector<IBaseFragment<P>> create(Provider<P> provider) {
+        return new FragmentPresenterInjector<>(provider);
+    }
+
+    @Override
+    public void injectMembers(IBaseFragment<P> fragment) {
+        // Each injection calls provider.get(); the provider's scope decides whether presenters are
+        // shared.
+        injectPresenter(fragment, provider.get());
+    }
+
+    public static <P extends b_2> void injectPresenter(IBaseFragment<P> fragment, P presenter) {
+        // Overwrites any presenter already set on the fragment.
+        fragment.mPagePresenter = presenter;
+    }
+}

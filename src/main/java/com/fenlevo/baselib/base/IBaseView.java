@@ -1,0 +1,11 @@
+package com.fenlevo.baselib.base;
+
+/**
+ * Activity中处理自定义逻辑接口
+ */
+public interface IBaseView extends com.jess.arms.mvp.c_2 {
+    /**
+     * 重试
+     */
+    void onRetry();
+}

@@ -1,0 +1,31 @@
+package com.fenlevo.baselib.helper.image
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+class PreferenceListDelegate<T : Any>(private val preferences: SharedPreferences, private val key: String?) :
+        ReadWriteProperty<Any, List<T>> {
+    private val gson = Gson()
+
+    /**
+     * Reads the list stored under key, or under the property name when key is null.
+     */
+    override fun getValue(thisRef: Any, property: KProperty<*>): List<T> {
+        val value = preferences.getString(key ?: property.name, "")
+        if (!value.isNullOrBlank()) {
+            val type = object : TypeToken<List<T>>() {}.type
+            // Gson builds an ArrayList for a List type, so the cast holds.
+            return gson.fromJson<Collection<T>>(value, type) as MutableList<T>
+        }
+        // A missing or blank entry yields an empty list, never null.
+        return emptyList()
+    }
+
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: List<T>) {
+        // Each assignment rewrites the whole list as one JSON string.
+        preferences.edit().putString(key ?: property.name, gson.toJson(value)).apply()
+    }
+}

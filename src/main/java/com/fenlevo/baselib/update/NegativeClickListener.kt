@@ -1,0 +1,14 @@
+package com.fenlevo.baselib.update
+
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import org.lzh.framework.updatepluginlib.util.SafeDialogHandle
+
+internal class NegativeClickListener(private val host: UpdateCheckNotifier) : MaterialDialog.SingleButtonCallback {
+
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+        // The host handles the choice before the dialog is dismissed.
+        UpdateCheckNotifier.handleNegative(host)
+        SafeDialogHandle.safeDismissDialog(dialog)
+    }
+}

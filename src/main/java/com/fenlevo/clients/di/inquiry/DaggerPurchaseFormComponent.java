@@ -1,0 +1,160 @@
+package com.fenlevo.clients.di.inquiry;
+
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
+import com.fenlevo.baselib.helper.PageLoader;
+import com.fenlevo.clients.purchase.PurchaseContract;
+import com.fenlevo.clients.inquiry.di.InquiryFormModule;
+import com.fenlevo.clients.di.module.inquiry.InquiryFormModuleModelFactory;
+import com.fenlevo.clients.inquiry.di.InquiryFormViewFactory;
+import com.fenlevo.clients.mvp.model.inquiry.InquiryFormModel;
+import com.fenlevo.clients.mvp.model.inquiry.InquiryFormModelFactory;
+import com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormPresenter;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.InquiryListAdapter;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormActivity;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormActivityMembersInjector;
+
+import javax.inject.Provider;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the InquiryFormPresenter graph for PurchaseFormActivity. Providers are cached per
+ * component instance, so separate components hold separate presenters.
+ */
+public final class DaggerPurchaseFormComponent implements PurchaseFormComponent {
+    private AppManagerProvider appManagerProvider;
+    private Provider<InquiryFormModel> modelProvider;
+    private Provider<PurchaseContract.Model> repositoryProvider;
+    private Provider<PurchaseContract.View> localDataSourceProvider;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private Provider<InquiryFormPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The presenter is shared by every activity this component injects, because its provider is
+     * cached. The PageLoader and InquiryListAdapter are new on every call.
+     */
+    private PurchaseFormActivity injectPurchaseFormActivity(PurchaseFormActivity instance) {
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
+        PurchaseFormActivityMembersInjector.injectHelper(instance, new PageLoader());
+        PurchaseFormActivityMembersInjector.injectAdapter(instance, new InquiryListAdapter());
+        return instance;
+    }
+
+    /**
+     * Private: instances come only from Builder.build(), after both inputs were checked.
+     */
+    private DaggerPurchaseFormComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    /**
+     * Assignments must stay in this order, since each factory receives providers assigned above
+     * it. A reordered line would capture null. DoubleCheck limits each wrapped object to one
+     * instance per component.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.modelProvider =
+                DoubleCheck.provider(InquiryFormModelFactory.create(appManagerProvider));
+        this.repositoryProvider =
+                DoubleCheck.provider(InquiryFormModuleModelFactory.create(builder.moduleList, modelProvider));
+        this.localDataSourceProvider =
+                DoubleCheck.provider(InquiryFormViewFactory.create(builder.moduleList));
+        // Uncached: every get() reaches appComponent again.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormPresenterFactory.create(
+                                repositoryProvider, localDataSourceProvider, errorHandlerProvider));
+    }
+
+    @Override
+    public void inject(PurchaseFormActivity activity) {
+        injectPurchaseFormActivity(activity);
+    }
+
+    /**
+     * Both setters are mandatory before build(). A repeated setter call overwrites the earlier
+     * value.
+     */
+    public static final class Builder {
+        private InquiryFormModule moduleList;
+
+        private a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Fails with IllegalStateException naming the first unset input, the module before a_2.
+         */
+        public PurchaseFormComponent build() {
+            if (moduleList == null) {
+                throw new IllegalStateException(InquiryFormModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPurchaseFormComponent(this);
+        }
+
+        /**
+         * Null is rejected immediately with NullPointerException.
+         */
+        public Builder setPurchaseFormModule(InquiryFormModule moduleList) {
+            this.moduleList = Preconditions.checkNotNull(moduleList);
+            return this;
+        }
+
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Each get() calls appComponent.i() afresh. A null result throws NullPointerException with the
+     * message shown.
+     */
+    private static class AppManagerProvider implements Provider<i> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public i get() {
+            return Preconditions.checkNotNull(
+                    appComponent.i(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Each get() calls appComponent.f() afresh. A null result throws NullPointerException.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

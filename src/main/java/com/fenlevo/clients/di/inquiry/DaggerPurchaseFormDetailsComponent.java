@@ -1,0 +1,162 @@
+package com.fenlevo.clients.di.inquiry;
+
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
+import com.fenlevo.clients.purchase.PurchaseSellerContract;
+import com.fenlevo.clients.inquiry.di.InquiryFormDetailsModule;
+import com.fenlevo.clients.di.module.inquiry.InquiryFormDetailsModuleModelFactory;
+import com.fenlevo.clients.inquiry.di.InquiryFormDetailsViewFactory;
+import com.fenlevo.clients.mvp.model.inquiry.InquiryFormDetailsModel;
+import com.fenlevo.clients.mvp.model.inquiry.InquiryFormDetailsModelFactory;
+import com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormDetailsPresenter;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormDetailsActivity;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormDetailsActivityMembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.SellerAdapter;
+
+import javax.inject.Provider;
+
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.i;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the InquiryFormDetailsPresenter graph for PurchaseFormDetailsActivity. Every component
+ * instance owns its own cached providers, so presenters are never shared across components.
+ */
+public final class DaggerPurchaseFormDetailsComponent implements PurchaseFormDetailsComponent {
+    private AppManagerProvider appManagerProvider;
+    private Provider<InquiryFormDetailsModel> modelProvider;
+    private Provider<PurchaseSellerContract.Model> repositoryProvider;
+    private Provider<PurchaseSellerContract.View> localDataSourceProvider;
+    private ErrorHandlerProvider errorHandlerProvider;
+    private Provider<InquiryFormDetailsPresenter> presenterProvider;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Every activity injected through one component receives the same presenter from the cached
+     * provider. A fresh SellerAdapter is created per call.
+     */
+    private PurchaseFormDetailsActivity injectPurchaseFormDetailsActivity(
+            PurchaseFormDetailsActivity instance) {
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
+        PurchaseFormDetailsActivityMembersInjector.injectHelper(instance, new SellerAdapter());
+        return instance;
+    }
+
+    /**
+     * Private: reached only through Builder.build(), which guarantees that both inputs are
+     * non-null.
+     */
+    private DaggerPurchaseFormDetailsComponent(Builder builder) {
+
+        initialize(builder);
+    }
+
+    /**
+     * Keep this order: each factory is handed providers assigned on earlier lines, so moving a
+     * line down would pass null. DoubleCheck wraps the model, repository, view and presenter so
+     * each is built lazily and once.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final Builder builder) {
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+        this.modelProvider =
+                DoubleCheck.provider(InquiryFormDetailsModelFactory.create(appManagerProvider));
+        this.repositoryProvider =
+                DoubleCheck.provider(InquiryFormDetailsModuleModelFactory.create(builder.moduleList, modelProvider));
+        this.localDataSourceProvider =
+                DoubleCheck.provider(InquiryFormDetailsViewFactory.create(builder.moduleList));
+        // No caching here; every get() goes back to appComponent.
+        this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+        this.presenterProvider =
+                DoubleCheck.provider(
+                        com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormDetailsPresenterFactory
+                                .create(repositoryProvider, localDataSourceProvider, errorHandlerProvider));
+    }
+
+    @Override
+    public void inject(PurchaseFormDetailsActivity activity) {
+        injectPurchaseFormDetailsActivity(activity);
+    }
+
+    /**
+     * build() needs both setters called first. Calling a setter again replaces its value.
+     */
+    public static final class Builder {
+        private InquiryFormDetailsModule moduleList;
+
+        private a_2 appComponent;
+
+        private Builder() {}
+
+        /**
+         * Throws IllegalStateException for the first missing input, checking the module before
+         * a_2.
+         */
+        public PurchaseFormDetailsComponent build() {
+            if (moduleList == null) {
+                throw new IllegalStateException(
+                        InquiryFormDetailsModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerPurchaseFormDetailsComponent(this);
+        }
+
+        /**
+         * A null module throws NullPointerException here instead of at build().
+         */
+        public Builder setPurchaseFormDetailsModule(InquiryFormDetailsModule moduleList) {
+            this.moduleList = Preconditions.checkNotNull(moduleList);
+            return this;
+        }
+
+        public Builder setAppComponent(a_2 appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+    }
+
+    /**
+     * Calls appComponent.i() on each get(). A null return throws NullPointerException with the
+     * message below.
+     */
+    private static class AppManagerProvider implements Provider<i> {
+        private final a_2 appComponent;
+
+        AppManagerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public i get() {
+            return Preconditions.checkNotNull(
+                    appComponent.i(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * Calls appComponent.f() on each get(). A null return throws NullPointerException before the
+     * presenter can receive it.
+     */
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final a_2 appComponent;
+
+        ErrorHandlerProvider(a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(
+                    appComponent.f(),
+                    "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenlevo.clients.di.login;
+
+import com.fenlevo.clients.login.di.QCellCoreModule;
+import com.fenlevo.clients.mvp.ui.activity.login.QCellCoreActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Component;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Needs a QCellCoreModule and an a_2 instance. Scoped bindings last as long as this component.
+ */
+@Component(modules = QCellCoreModule.class,dependencies = a_2.class)
+@ActivityScope
+public interface QCellCoreComponent {
+    void inject(@NotNull QCellCoreActivity activity);
+}

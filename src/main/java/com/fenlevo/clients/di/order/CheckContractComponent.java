@@ -1,0 +1,23 @@
+package com.fenlevo.clients.di.order;
+
+import com.fenlevo.clients.di.order2.CheckContractModule;
+import com.fenlevo.clients.mvp.ui.activity.order.CheckContractActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.scope.ActivityScope;
+
+import dagger.Component;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Activity-scoped component, built from an a_2 instance plus CheckContractModule.
+ */
+@ActivityScope
+@Component(dependencies = a_2.class,
+    modules = CheckContractModule.class)
+public interface CheckContractComponent {
+    /**
+     * Fills the injected members of the given activity. Call it before they are used.
+     */
+    void inject(@NotNull CheckContractActivity activity);
+}

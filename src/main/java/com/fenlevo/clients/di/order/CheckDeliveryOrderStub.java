@@ -1,0 +1,5 @@
+package com.fenlevo.clients.di.order;
+
+// Intentionally empty.
+class CheckDeliveryOrderStub {
+}

@@ -1,0 +1,134 @@
+package com.fenlevo.clients.di.order;
+
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
+import com.fenlevo.clients.mall.order.NoopContract;
+import com.fenlevo.clients.di.module.order.FirmOrderSucceedContractModelFactory;
+import com.fenlevo.clients.di.order2.FirmOrderSucceedModule;
+import com.fenlevo.clients.di.order2.FirmOrderSucceedViewFactory;
+import com.fenlevo.clients.mvp.model.order.FirmOrderSucceedModel;
+import com.fenlevo.clients.mvp.model.order.FirmOrderSucceedModelFactory;
+import com.fenlevo.clients.mvp.presenter.order.FirmOrderSucceedPresenter;
+import com.fenlevo.clients.mvp.presenter.order.FirmOrderSucceedPresenterFactory;
+import com.fenlevo.clients.mvp.ui.activity.order.FirmOrderSucceedActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import dagger.internal.c_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the firm-order-succeeded screen. Only a presenter is injected, built from a Noop contract
+ * model and view.
+ */
+public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedComponent {
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<FirmOrderSucceedModel> firmOrderSucceedModelProvider;
+
+  private Provider<NoopContract.NoopModel> contractModelProvider;
+
+  private Provider<NoopContract.NoopView> contractViewProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private Provider<FirmOrderSucceedPresenter> presenterProvider;
+
+  /**
+   * Only Builder.build calls this, after both required inputs are checked.
+   */
+  private DaggerFirmOrderSucceedComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder newBuilder() {
+    return new Builder();
+  }
+
+  /**
+   * Each factory keeps the provider it is given at this point, so the lines must stay in
+   * dependency order. A provider used before assignment would be null inside its consumer.
+   */
+  private void initialize(final Builder builder) {
+    // Calls the AppComponent lazily, on each get.
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.firmOrderSucceedModelProvider = c_2.b(FirmOrderSucceedModelFactory.create(appManagerProvider));
+    this.contractModelProvider = c_2.b(FirmOrderSucceedContractModelFactory.create(builder.firmOrderSucceedModule, firmOrderSucceedModelProvider));
+    this.contractViewProvider = c_2.b(FirmOrderSucceedViewFactory.create(builder.firmOrderSucceedModule));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.presenterProvider = c_2.b(FirmOrderSucceedPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+  }
+
+  @Override
+  public void inject(FirmOrderSucceedActivity activity) {
+    injectActivity(activity);
+  }
+
+  private FirmOrderSucceedActivity injectActivity(FirmOrderSucceedActivity instance) {
+    // The presenter is the only member set; the returned instance is discarded by inject.
+    ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private FirmOrderSucceedModule firmOrderSucceedModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder firmOrderSucceedModule(FirmOrderSucceedModule firmOrderSucceedModule) {
+      // Rejecting null here means build's null test only detects a setter that was never called.
+      this.firmOrderSucceedModule = Preconditions.checkNotNull(firmOrderSucceedModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * May be called more than once; each call creates an independent component.
+     */
+    public FirmOrderSucceedComponent build() {
+      if (firmOrderSucceedModule == null) {
+        throw new IllegalStateException(FirmOrderSucceedModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerFirmOrderSucceedComponent(this);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<i> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      // Fails with NullPointerException and this message if the AppComponent returns null.
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenlevo.clients.event;
+
+/**
+ * Empty type with no state; instances are interchangeable except by identity.
+ */
+public class Contract {
+}

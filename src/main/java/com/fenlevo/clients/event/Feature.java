@@ -1,0 +1,7 @@
+package com.fenlevo.clients.event;
+
+/**
+ * Stateless marker type; two instances differ only by identity.
+ */
+public class Feature {
+}

@@ -1,0 +1,6 @@
+package com.fenlevo.clients.finance.component;
+
+/**
+ * Declares no members and holds no state, so it has no behavior.
+ */
+class FinanceFormComponentPlaceholder {}

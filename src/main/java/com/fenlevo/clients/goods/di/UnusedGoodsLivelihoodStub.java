@@ -1,0 +1,7 @@
+package com.fenlevo.clients.goods.di;
+
+/**
+ * Empty package-private class that declares no fields, constructors or methods.
+ */
+class UnusedGoodsLivelihoodStub {
+}

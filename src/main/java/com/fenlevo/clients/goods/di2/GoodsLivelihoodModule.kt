@@ -1,0 +1,27 @@
+package com.fenlevo.clients.goods.di2
+
+import com.fenlevo.clients.goods.GoodsAuxContract
+import com.fenlevo.clients.mvp.model.goods.GoodsLivelihoodModel
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+class GoodsLivelihoodModule(private val view: GoodsAuxContract.View2) {
+
+    @ActivityScope
+    @Provides
+    fun getView(): GoodsAuxContract.View2 {
+        return this.view
+    }
+
+    /**
+     * ActivityScope caches one model per component, and the contract Model resolves to that
+     * GoodsLivelihoodModel instance.
+     */
+    @ActivityScope
+    @Provides
+    fun provideModel(model: GoodsLivelihoodModel): GoodsAuxContract.Model {
+        return model
+    }
+}

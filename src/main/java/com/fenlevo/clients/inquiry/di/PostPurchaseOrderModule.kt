@@ -1,0 +1,27 @@
+package com.fenlevo.clients.inquiry.di
+
+import com.fenlevo.clients.mvp.model.inquiry.PostPurchaseOrderModel
+import com.fenlevo.clients.purchase.PurchaseCreateContract
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+class PostPurchaseOrderModule(private val view: PurchaseCreateContract.View2) {
+
+    @ActivityScope
+    @Provides
+    fun getView(): PurchaseCreateContract.View2 {
+        return this.view
+    }
+
+    /**
+     * This binding is scoped, so within one component every consumer of
+     * PurchaseCreateContract.Model shares one PostPurchaseOrderModel instance.
+     */
+    @ActivityScope
+    @Provides
+    fun provideModel(model: PostPurchaseOrderModel): PurchaseCreateContract.Model {
+        return model
+    }
+}

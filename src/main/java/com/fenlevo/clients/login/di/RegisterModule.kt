@@ -1,0 +1,23 @@
+package com.fenlevo.clients.login.di
+
+import com.fenlevo.clients.login.RegisterContract
+import com.fenlevo.clients.mvp.model.login.RegisterModel
+import com.jess.arms.di.scope.ActivityScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+class RegisterModule(private val view: RegisterContract.View2) {
+
+    @ActivityScope
+    @Provides
+    fun getView(): RegisterContract.View2 {
+        return this.view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideModel(model: RegisterModel): RegisterContract.Model {
+        return model
+    }
+}

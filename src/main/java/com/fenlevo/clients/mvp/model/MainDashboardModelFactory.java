@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MainDashboardModel.
+ */
+public final class MainDashboardModelFactory implements Factory<MainDashboardModel> {
+  private final Provider<i> appManagerProvider;
+
+  public MainDashboardModelFactory(Provider<i> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Returns a new MainDashboardModel on every call. Nothing is cached here.
+   */
+  @Override
+  public MainDashboardModel get() {
+    return new MainDashboardModel(appManagerProvider.get());
+  }
+
+  public static MainDashboardModelFactory create(Provider<i> appManagerProvider) {
+    return new MainDashboardModelFactory(appManagerProvider);
+  }
+}

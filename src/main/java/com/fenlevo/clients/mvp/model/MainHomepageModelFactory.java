@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MainHomepageModel.
+ */
+public final class MainHomepageModelFactory implements Factory<MainHomepageModel> {
+  private final Provider<i> appManagerProvider;
+
+  public MainHomepageModelFactory(Provider<i> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Returns a new MainHomepageModel on every call. Nothing is cached here.
+   */
+  @Override
+  public MainHomepageModel get() {
+    return new MainHomepageModel(appManagerProvider.get());
+  }
+
+  public static MainHomepageModelFactory create(Provider<i> appManagerProvider) {
+    return new MainHomepageModelFactory(appManagerProvider);
+  }
+}

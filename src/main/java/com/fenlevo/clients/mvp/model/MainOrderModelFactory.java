@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MainOrderModel.
+ */
+public final class MainOrderModelFactory implements Factory<MainOrderModel> {
+  private final Provider<i> appManagerProvider;
+
+  public MainOrderModelFactory(Provider<i> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Builds a new MainOrderModel on each call, without caching.
+   */
+  @Override
+  public MainOrderModel get() {
+    return new MainOrderModel(appManagerProvider.get());
+  }
+
+  public static MainOrderModelFactory create(Provider<i> appManagerProvider) {
+    return new MainOrderModelFactory(appManagerProvider);
+  }
+}

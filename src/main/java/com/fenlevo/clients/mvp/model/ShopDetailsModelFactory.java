@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.model;
+
+import com.jess.arms.integration.i;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ShopDetailsModel.
+ */
+public final class ShopDetailsModelFactory implements Factory<ShopDetailsModel> {
+  private final Provider<i> appManagerProvider;
+
+  public ShopDetailsModelFactory(Provider<i> appManagerProvider) {
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Builds a new ShopDetailsModel on each call, without caching.
+   */
+  @Override
+  public ShopDetailsModel get() {
+    return new ShopDetailsModel(appManagerProvider.get());
+  }
+
+  public static ShopDetailsModelFactory create(Provider<i> appManagerProvider) {
+    return new ShopDetailsModelFactory(appManagerProvider);
+  }
+}

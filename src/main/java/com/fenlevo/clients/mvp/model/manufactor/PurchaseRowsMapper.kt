@@ -1,0 +1,15 @@
+package com.fenlevo.clients.mvp.model.manufactor
+
+import com.fenlevo.baselib.entity.PageResp
+import com.fenlevo.clients.mvp.entity.PurchaseEntity
+import io.reactivex.functions.Function
+
+//询价记录 mapper
+internal object PurchaseRowsMapper : Function<PageResp<PurchaseEntity>, List<PurchaseEntity>>{
+    /**
+     * A missing rows field becomes an empty list, so subscribers never receive null.
+     */
+    override fun apply(it: PageResp<PurchaseEntity>): List<PurchaseEntity> {
+        return if (it.rows == null) mutableListOf() else it.rows!!
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenlevo.clients.mvp.model.partner
+
+import com.fenlevo.baselib.base.IBaseModel
+import com.fenlevo.baselib.helper.rx.HttpResult
+import com.fenlevo.clients.api.PartnerApi
+import com.fenlevo.clients.contract.partner.PartnerDashboardContract
+import com.fenlevo.clients.mvp.entity.PartnerDashboardEntity
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.i
+import io.reactivex.Observable
+import javax.inject.Inject
+
+@ActivityScope
+class PartnerDashboardModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), PartnerDashboardContract.PartnerDashboardModel2 {
+    override fun getDashboard(): Observable<HttpResult<PartnerDashboardEntity>> {
+        // A new empty map goes with every call, so this request carries no parameters from this
+        // model.
+        return mRepositoryManager.a(PartnerApi::class.java).getPartnerDashboard(LinkedHashMap()).compose(applySchedulers())
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenlevo.clients.mvp.model.tools
+
+import com.fenlevo.baselib.base.IBaseModel
+import com.fenlevo.clients.contract.quotation.QuotationBaseContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.i
+import javax.inject.Inject
+
+@ActivityScope
+class QueryLotNumberModel @Inject
+/**
+ * Adds no members; it only binds IBaseModel to the QuotationBaseModel contract for injection.
+ */
+constructor(repositoryManager: i) : IBaseModel(repositoryManager), QuotationBaseContract.QuotationBaseModel {
+}

@@ -1,0 +1,22 @@
+package com.fenlevo.clients.mvp.presenter
+
+import com.fenlevo.baselib.helper.rx.BaseResponse
+import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class AuthDetailsFirstFlagSubscriber(private val presenter: AuthenticationDetailsPresenter,
+                                     handler: RxErrorHandler)
+    : ErrorHandlingObserver<BaseResponse>(handler) {
+    /**
+     * super.onNext is not called here, unlike the cart subscribers. Success only enables the
+     * partner option, and errors ask the view to retry.
+     */
+    override fun onNext(resp: BaseResponse) {
+        presenter.rootView.setPartnerEnabled(true)
+    }
+
+    override fun onError(error: Throwable?, code: Int, isNetError: Boolean, msg: String) {
+        super.onError(error, code, isNetError, msg)
+        presenter.rootView.onRetry()
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlevo.clients.mvp.presenter
+
+import com.fenlevo.clients.contract.BaseContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+@ActivityScope
+class ClientPublishDemandPresenter @Inject
+constructor(model: BaseContract.BasePresenter2, rootView: BaseContract.BaseView)
+    : BasePresenter<BaseContract.BasePresenter2, BaseContract.BaseView>(model, rootView) {
+
+    // No requests are defined here; the class only wires model, view and error handler.
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+}

@@ -1,0 +1,25 @@
+package com.fenlevo.clients.mvp.presenter
+
+import com.fenlevo.clients.contract.PairQueryContract
+import com.jess.arms.c.l
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+@ActivityScope
+class FeedbackPresenter @Inject
+constructor(model: PairQueryContract.PairQueryPresenter, rootView: PairQueryContract.PairQueryView)
+    : BasePresenter<PairQueryContract.PairQueryPresenter, PairQueryContract.PairQueryView>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    fun submitFeedback(remarkContent: String, contactWay: String) {
+        // Feedback goes through the model's query method: remark content first, contact way
+        // second, matching that signature's order.
+        mModel.query(remarkContent, contactWay)
+                .compose(l.a(mRootView))
+                .subscribe(FeedbackSubmitSubscriber(this))
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlevo.clients.mvp.presenter.inquiry
+
+import com.fenlevo.clients.purchase.PurchaseSellerContract
+import com.jess.arms.c.l
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@ActivityScope
+class InquiryFormDetailsPresenter @Inject constructor(model: PurchaseSellerContract.Model,
+                                                      rootView: PurchaseSellerContract.View2) : BasePresenter<PurchaseSellerContract.Model, PurchaseSellerContract.View2>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    /**
+     * Loading is shown before the request starts. A null inquiryId is passed to the model
+     * unchanged, and results go to InquirySellersSubscriber.
+     */
+    fun loadDetails(inquiryId: String?) {
+        mRootView.showLoading()
+        mModel.fetchPurchaseSellers(inquiryId)
+                .compose(l.a(mRootView))
+                .subscribe(InquirySellersSubscriber(this, mErrorHandler))
+    }
+}

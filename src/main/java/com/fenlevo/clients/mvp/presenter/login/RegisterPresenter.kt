@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.presenter.login
+
+import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.clients.login.RegisterContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+@ActivityScope
+class RegisterPresenter @Inject
+constructor(model: RegisterContract.Model, rootView: RegisterContract.View2) : BasePresenter<RegisterContract.Model, RegisterContract.View2>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    fun register(password: String, phoneNum: String, verificationCode: String, partnerPhone: String, areaCode: String) {
+        mRootView.showLoading()
+        // The stored token is cleared before the request, so registration does not run under an
+        // earlier login; password precedes phone number here.
+        UserManager.getInstance().clearToken()
+        mModel.register(password, phoneNum, verificationCode, partnerPhone, areaCode)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(RegisterSubscriber(this, mErrorHandler))
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.fenlevo.clients.mvp.presenter.login
+
+import com.fenlevo.clients.login.VerifyCodeContract
+import com.fenlevo.clients.mvp.entity.params.RequestLoginParams
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+@ActivityScope
+class ResetPasswordPresenter @Inject
+constructor(model: VerifyCodeContract.Model, rootView: VerifyCodeContract.View2) : BasePresenter<VerifyCodeContract.Model, VerifyCodeContract.View2>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    fun resetPassword(phoneNum: String, password: String, verifyCode: String, areaCode: String) {
+        mRootView.showLoading()
+        // The reset goes through sendVerifyCode with one params object carrying phone number,
+        // password, area code and verification code.
+        mModel.sendVerifyCode(RequestLoginParams(phoneNum, password)
+                .setAreaCode(areaCode)
+                .setVerificationCode(verifyCode))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(ResetPasswordSubscriber(this, mErrorHandler))
+    }
+
+
+}

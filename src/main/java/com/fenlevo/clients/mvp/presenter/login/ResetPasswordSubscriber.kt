@@ -1,0 +1,25 @@
+package com.fenlevo.clients.mvp.presenter.login
+
+import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
+import com.fenlevo.baselib.helper.rx.HttpResult
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class ResetPasswordSubscriber(
+        private val presenter: ResetPasswordPresenter,
+        handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<*>>(handler) {
+
+    /**
+     * The response body is ignored; any delivered result counts as success once the base observer
+     * has handled it.
+     */
+    override fun onNext(resp: HttpResult<*>) {
+        super.onNext(resp)
+        presenter.mRootView.hideLoading()
+        presenter.mRootView.onResetSuccess()
+    }
+
+    override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
+        super.onError(e, code, isNetworkError, msg)
+        presenter.mRootView.hideLoading()
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.presenter.login
+
+import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.clients.login.ForgotPasswordContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+@ActivityScope
+class VerificationCodePresenter @Inject
+constructor(model: ForgotPasswordContract.Model, rootView: ForgotPasswordContract.View2) : BasePresenter<ForgotPasswordContract.Model, ForgotPasswordContract.View2>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+
+    fun requestVerificationCode(phoneNum: String, verificationCode: String) {
+        mRootView.showLoading()
+        // Clears the stored token, then calls the model's resetPassword with an empty third
+        // argument; the result goes to VerificationCodeSubscriber.
+        UserManager.getInstance().clearToken()
+        mModel.resetPassword(phoneNum, verificationCode, "")
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(VerificationCodeSubscriber(this, mErrorHandler))
+    }
+}

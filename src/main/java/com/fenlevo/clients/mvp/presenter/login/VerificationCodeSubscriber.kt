@@ -1,0 +1,30 @@
+package com.fenlevo.clients.mvp.presenter.login
+
+import com.fenlevo.baselib.entity.UserEntity
+import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.pref.AppPreferences
+import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
+import com.fenlevo.baselib.helper.rx.HttpResult
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class VerificationCodeSubscriber(
+        private val presenter: VerificationCodePresenter,
+        handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<UserEntity>>(handler) {
+
+    /**
+     * Same order as login: base handling, hide loading, set the in-memory user so
+     * onVerificationSuccess can read it, then persist.
+     */
+    override fun onNext(resp: HttpResult<UserEntity>) {
+        super.onNext(resp)
+        presenter.mRootView.hideLoading()
+        UserManager.getInstance().userEntity = resp.data
+        presenter.mRootView.onVerificationSuccess()
+        AppPreferences.getInstance().saveUser(resp.data)
+    }
+
+    override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
+        super.onError(e, code, isNetworkError, msg)
+        presenter.mRootView.hideLoading()
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenlevo.clients.mvp.presenter.manufactor
+
+import com.fenlevo.clients.mall.shop.PurchaseListContract
+import com.jess.arms.c.l
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.trello.rxlifecycle2.android.ActivityEvent
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+@ActivityScope
+class PurchaseFormPresenter @Inject constructor(
+    model: PurchaseListContract.PurchaseListModel,
+    rootView: PurchaseListContract.PurchaseListView
+) : BasePresenter<PurchaseListContract.PurchaseListModel, PurchaseListContract.PurchaseListView>(
+    model,
+    rootView
+) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    /**
+     * 获取采购单列表数据
+     */
+    fun searchPurchases(likeName: String, offset: Int, limit: Int) {
+        // The model takes offset, limit and then likeName. This is not the order of this method's
+        // parameters, so keep the mapping when editing.
+        mModel.loadPurchases(offset, limit, likeName)
+            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .subscribe(PurchaseListSubscriber(this, mErrorHandler))
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlevo.clients.mvp.presenter.manufactor
+
+import com.fenlevo.baselib.entity.PageResp
+import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
+import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class ShopCartGroupSubscriber(
+        val presenter: GoodsShoppingPresenter,
+        errorHandler: RxErrorHandler) : ErrorHandlingObserver<PageResp<ShopCartGroupEntity>>(errorHandler) {
+
+    override fun onNext(resp: PageResp<ShopCartGroupEntity>) {
+        super.onNext(resp)
+        val rows = resp.rows
+        // Null rows are shown as an empty cart with a total of 0.0, so calculateTotalPrice only
+        // ever gets a non-null list.
+        if (rows == null){
+            presenter.mRootView.showCartGroups(arrayListOf(), 0.0)
+        }else {
+            presenter.mRootView.showCartGroups(rows, presenter.calculateTotalPrice(rows))
+        }
+    }
+
+    override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
+        super.onError(e, code, isNetworkError, msg)
+        presenter.mRootView.showError()
+    }
+}

@@ -1,0 +1,105 @@
+package com.fenlevo.clients.mvp.presenter.order
+
+import android.annotation.SuppressLint
+import com.fenlevo.baselib.helper.util.PriceFormatter
+import com.fenlevo.clients.mall.order.OrderSubmitContract
+import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity
+import com.fenlevo.clients.mvp.entity.ShopCartLivelihoodGroupEntity
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import java.math.BigDecimal
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * 确认订单业务层
+ */
+@ActivityScope
+class FirmOrderPresenter @Inject
+constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitContract.OrderSubmitView) :
+    BasePresenter<OrderSubmitContract.OrderSubmitModel, OrderSubmitContract.OrderSubmitView>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    // Returns "" for a null or empty list. Each item adds goodsPrice × integerGoodsAmount ×
+    // (unitWeight for goodsType 1 or 2, otherwise goodsAmount). For example, price 2.5,
+    // integerGoodsAmount 3, type 1 and unitWeight 0.4 give 3.0.
+    fun calculateGoodsTotal(shopCartGroupList: List<ShopCartGroupEntity>?): String {
+        return if (shopCartGroupList.isNullOrEmpty()) {
+            ""
+        } else {
+            var totalPrice = 0.0
+            shopCartGroupList.forEach { shopGroup ->
+                shopGroup.shopCartGoods.forEach { goods ->
+                    totalPrice += goods.goodsPrice.toDouble() * goods.integerGoodsAmount.toDouble() *
+                            (if (goods.goodsType == 1 || goods.goodsType == 2) {
+                                goods.unitWeight.toDouble()
+                            } else {
+                                goods.goodsAmount.toDouble()
+                            })
+                }
+            }
+            // The sum is kept as a double and rounded half-up to 2 places once, on the total
+            // rather than per item.
+            PriceFormatter.formatPrice(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
+        }
+    }
+
+    // Returns "" for a null or empty list; otherwise it sums goodsPrice × goodsAmount over every
+    // item, rounded like the goods total.
+    fun calculateLivelihoodTotal(shopCartGroupList: List<ShopCartLivelihoodGroupEntity>?): String {
+        return if (shopCartGroupList.isNullOrEmpty()) {
+            ""
+        } else {
+            var totalPrice = 0.0
+            shopCartGroupList.forEach { shopGroup ->
+                shopGroup.bizLivelihoodCartDtos.forEach { goods ->
+                    totalPrice += goods.goodsPrice * goods.goodsAmount
+                }
+            }
+            PriceFormatter.formatPrice(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
+        }
+    }
+
+    /**
+     * 加载基础数据
+     */
+    @SuppressLint("CheckResult")
+    fun loadOrderData(orderType: String = "normalGoods") {
+        mRootView.showLoading()
+        /**
+         * 同时调用多个网络请求
+         */
+        Observable.zip(
+                mModel.loadAddressDetail(orderType),
+                mModel.loadInvoiceDetail(orderType),
+                BiFunction<Map<String, Any>, Map<String, Any>, MutableMap<String, Any>>
+                {
+                    // zip emits only after both requests have produced a value. Invoice entries
+                    // are put last, so they overwrite address entries that share a key.
+                    cartOrder, invoiceDetail ->
+                    val map = mutableMapOf<String, Any>()
+                    map.putAll(cartOrder)
+                    map.putAll(invoiceDetail)
+                    map
+                })
+            .compose(com.jess.arms.c.l.a(mRootView))
+            .subscribe(FirmOrderSuccessConsumer(this), FirmOrderErrorConsumer(this))
+    }
+    fun submitGroupOrder(orders: List<ShopCartGroupEntity>?) {
+        mRootView.showLoading()
+        // orders must be non-null; !! throws NullPointerException before the request is built.
+        mModel.checkOrderGoods(orders!!)
+                .compose(com.jess.arms.c.l.a(mRootView))
+                .subscribe(FirmOrderPaySubscriber(this, mErrorHandler))
+    }
+    /*生计号商品结算*/
+    fun submitLivelihoodOrder(orders: List<ShopCartLivelihoodGroupEntity>?) {
+        mRootView.showLoading()
+        mModel.loadLivelihoodGroups(orders!!)
+                .compose(com.jess.arms.c.l.a(mRootView))
+                .subscribe(FirmOrderUrlsSubscriber(this, mErrorHandler))
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenlevo.clients.mvp.ui.activity.account;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+final class AuthenticationDetailsChoiceListenerThree implements MaterialDialog.ListCallback {
+    final AuthenticationDetailsActivity activity;
+
+    @Override
+    public final void onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
+        // Index 0 turns compression on, and every other index, not only 1, turns it off. The
+        // current TakePhoto is passed along on each selection.
+        if (which == 0) {
+            AuthenticationDetailsActivity.getCompressConfig(activity).setCompressEnabled(true, AuthenticationDetailsActivity.getTakePhoto(activity));
+        } else {
+            AuthenticationDetailsActivity.getCompressConfig(activity).setCompressEnabled(false, AuthenticationDetailsActivity.getTakePhoto(activity));
+        }
+    }
+
+    AuthenticationDetailsChoiceListenerThree(AuthenticationDetailsActivity activity) {
+    	super();
+        this.activity = activity;
+    }
+}

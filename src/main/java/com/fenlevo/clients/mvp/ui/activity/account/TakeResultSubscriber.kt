@@ -1,0 +1,51 @@
+package com.fenlevo.clients.mvp.ui.activity.account
+
+import com.fenlevo.baselib.helper.util.StringUtils
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mvp.ui.views.AuthenticationView
+import io.reactivex.functions.Consumer
+import org.devio.takephoto.model.TResult
+
+/**
+ * Uploads the photo just taken under a key built from the current authentication type and upload slot.
+ */
+internal class TakeResultSubscriber<T>(
+        private val activity: AuthenticationDetailsActivity,
+        private val result: TResult) : Consumer<TResult> {
+
+    /**
+     * The upload path always comes from the constructor's result; the takeResult argument is not
+     * read.
+     */
+    override fun accept(takeResult: TResult?) {
+        AuthenticationDetailsActivity.getLoadingHelper(activity).show(activity)
+        // Only enterprise and partner types are matched. Any other value, including unknown ones,
+        // uses the shop path key.
+        val authType = AuthenticationDetailsActivity.getAuthType(activity)
+        if (authType == AuthenticationView.TYPE_ENTERPRISE) {
+            // If no uploader is available, nothing is uploaded.
+            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+                // Key is "<pathKey>_<currentTimeMillis>.jpg". The timestamp keeps keys for the
+                // same slot distinct when a photo is retaken.
+                val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
+                        .getEnterprisePathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        "_" + System.currentTimeMillis() + ".jpg"
+                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+            }
+        } else if (authType == AuthenticationView.TYPE_PARTNER) {
+            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+                val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
+                        .getPartnerPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        "_" + System.currentTimeMillis() + ".jpg"
+                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+            }
+        } else {
+            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+                val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
+                        .getShopPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        "_" + System.currentTimeMillis() + ".jpg"
+                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenlevo.clients.mvp.ui.activity.common
+
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import permissions.dispatcher.PermissionRequest
+
+/**
+ * Dialog button that cancels the pending permission request, whichever action was pressed.
+ */
+internal class CancelDialogCallback(private val request: PermissionRequest) : MaterialDialog.SingleButtonCallback {
+
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+        request.cancel()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.fenlevo.clients.mvp.ui.activity.common;
+
+import com.fenlevo.clients.event.Mode;
+import com.fenlevo.clients.mvp.entity.AliPayResultEntity;
+
+import io.reactivex.functions.Consumer;
+
+import org.simple.eventbus.EventBus;
+
+final class PayBoardPaySuccessConsumer<T> implements Consumer<AliPayResultEntity> {
+    final PayBoardAliPayTask outer;
+
+    @Override
+    public final void accept(AliPayResultEntity payResultEntity) {
+        // Loading is hidden for every result. Only a successful one posts Mode(0), and failed
+        // results post nothing.
+        PayBoardPresenter.getRootView(outer.presenter).hideLoading();
+        if (payResultEntity.success()) {
+            EventBus.getDefault().post(new Mode(0));
+        }
+    }
+
+    PayBoardPaySuccessConsumer(PayBoardAliPayTask task) {
+    	super();
+        this.outer = task;
+    }
+}

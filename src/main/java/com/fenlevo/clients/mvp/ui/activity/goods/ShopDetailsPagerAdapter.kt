@@ -1,0 +1,36 @@
+package com.fenlevo.clients.mvp.ui.activity.goods
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentPagerAdapter
+import com.fenlevo.android.mvp.ui.fragment.ShopDetailsWebFragment
+import com.fenlevo.baselib.base.IBaseFragment
+import com.fenlevo.clients.mvp.ui.fragment.ShopDetailsGoodsFragment
+import java.util.ArrayList
+
+/**
+ * Two fixed pages, built once when the adapter is made; getItem and getFragmentAt return the same
+ * instances.
+ */
+class ShopDetailsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+
+    private val items: ArrayList<IBaseFragment> = ArrayList()
+
+    init {
+        items.add(ShopDetailsGoodsFragment.factory.newInstance())
+        items.add(ShopDetailsWebFragment.FACTORY.newInstance())
+    }
+
+    override fun getItem(position: Int): Fragment = items[position]
+
+    fun getFragmentAt(position: Int): IBaseFragment = items[position]
+
+    override fun getCount(): Int = items.size
+
+    override fun getPageTitle(position: Int): CharSequence? {
+        // Any position other than 0 gets the second title, matching the two-item list.
+        return if (position == 0) "精品供应" else "企业档案"
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.fenlevo.clients.mvp.ui.activity.inquiry
+
+import android.view.View
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mvp.entity.PopupEntity
+import com.fenlevo.clients.mvp.ui.views.ClientGoodsTextView
+import com.fenlevo.clients.mvp.ui.views.RecyclerPopupView
+import com.lxj.xpopup.enums.PopupType
+
+internal class GoodsTypeClickListener(val activity: PostPurchaseOrderActivity) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Bottom popup listing the goods types, the current one marked as selected
+        com.lxj.xpopup.g.a(activity).a(PopupType.Bottom)
+                .a(RecyclerPopupView(activity).setTitle("", true).setOnSelectListener(GoodsTypeSelectListener(this))
+                        .setData(arrayListOf(
+                                PopupEntity(1, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
+                                PopupEntity(2, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
+                                PopupEntity(3, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
+                                PopupEntity(4, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
+                                PopupEntity(7, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
+                                PopupEntity(8, "",
+                                        activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == "")
+                        ))).f()
+    }
+}

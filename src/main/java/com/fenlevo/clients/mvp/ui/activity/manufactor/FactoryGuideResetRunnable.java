@@ -1,0 +1,16 @@
+package com.fenlevo.clients.mvp.ui.activity.manufactor;
+
+final class FactoryGuideResetRunnable implements Runnable {
+    final FactoryGuideSwitchClickListener parentListener;
+
+    @Override
+    public final void run() {
+        // Set the page to 0 before requesting, so the reload uses page 0.
+        FactoryGuideActivity.setPage(this.parentListener.activity, 0);
+        FactoryGuideActivity.requestDataOf(this.parentListener.activity);
+    }
+
+    FactoryGuideResetRunnable(FactoryGuideSwitchClickListener parentListener) {
+        this.parentListener = parentListener;
+    }
+}

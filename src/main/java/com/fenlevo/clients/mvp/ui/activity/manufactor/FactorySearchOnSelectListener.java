@@ -1,0 +1,30 @@
+package com.fenlevo.clients.mvp.ui.activity.manufactor;
+
+import com.fenlevo.baselib.helper.PageLoader;
+import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuideSearchPresenter;
+
+public final class FactorySearchOnSelectListener implements PageLoader.PageLoadListener {
+    final FactoryGuideSearchActivity activity;
+
+    @Override
+    public void onRefresh(int currentPage) {
+        FactoryGuideSearchPresenter presenter = this.activity.getPresenter();
+        // With no presenter, nothing is searched. The query content and goods type are read fresh
+        // on each call.
+        if (presenter != null) {
+            presenter.searchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+        }
+    }
+
+    @Override
+    public void onLoadMore(int currentPage) {
+        FactoryGuideSearchPresenter presenter = this.activity.getPresenter();
+        if (presenter != null) {
+            presenter.searchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+        }
+    }
+
+    FactorySearchOnSelectListener(FactoryGuideSearchActivity outer) {
+        this.activity = outer;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlevo.clients.mvp.ui.activity.manufactor;
+
+final class SwapResetRunnable implements Runnable {
+    final FactorySwapClickListener parentListener;
+
+    @Override
+    public final void run() {
+        // The page is reset to 0 before requestDataOf, so the request after a mode toggle uses
+        // page 0.
+        FactoryGuideActivity.setPage(this.parentListener.activity, 0);
+        FactoryGuideActivity.requestDataOf(this.parentListener.activity);
+    }
+
+    SwapResetRunnable(FactorySwapClickListener parentListener) {
+        this.parentListener = parentListener;
+    }
+}

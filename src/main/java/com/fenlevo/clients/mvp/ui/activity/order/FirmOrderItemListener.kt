@@ -1,0 +1,17 @@
+package com.fenlevo.clients.mvp.ui.activity.order
+
+import com.fenlevo.clients.mvp.ui.adapter.FirmOrderAdapter
+
+class FirmOrderItemListener(private val activity: FirmOrderActivity) : FirmOrderAdapter.FirmOrderListener {
+    /**
+     * Both callbacks pass the row position with the fixed type "livelihoodGoods", regardless of
+     * fromAction.
+     */
+    override fun onGroupOptionSelected(position: Int, fromAction: String) {
+        AddressManagerActivity.LAUNCHER.start(activity,position,"livelihoodGoods")
+    }
+
+    override fun onGroupSelected(position: Int) {
+        InvoiceManagerActivity.launcher.start(activity,position,"livelihoodGoods")
+    }
+}

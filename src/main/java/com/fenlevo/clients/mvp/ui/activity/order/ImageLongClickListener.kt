@@ -1,0 +1,34 @@
+package com.fenlevo.clients.mvp.ui.activity.order
+
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.fenlevo.clients.R
+
+/**
+ * Fields are internal so DeleteItemDialogListener can reach the adapter and url.
+ */
+class ImageLongClickListener(internal val adapter: PaymentUrlsAdapter, internal val url: String?, internal val image: ImageView) : View.OnLongClickListener {
+    override fun onLongClick(v: View?): Boolean {
+        // Returning true consumes the long press, so no click follows, but an empty url offers no
+        // delete.
+        if (TextUtils.isEmpty(url)) {
+            return true
+        } else {
+            // Asks for confirmation; DeleteItemDialogListener then removes this url from the
+            // adapter.
+            MaterialDialog.Builder(image.context)
+                    .a("是否删除此项")
+                    .d(image.context.getString(R.string.client_dialog_agree))
+                    .a(true)
+                    .b(image.context.getString(R.string.client_dialog_cancel))
+                    .N(R.color.color_00a1)
+                    .F(R.color.color_gray_97)
+                    .d(DeleteItemDialogListener(this))
+                    .i()
+            return true
+        }
+    }
+}

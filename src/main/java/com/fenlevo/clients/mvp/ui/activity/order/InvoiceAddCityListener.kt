@@ -1,0 +1,26 @@
+package com.fenlevo.clients.mvp.ui.activity.order
+
+import android.widget.TextView
+import com.fenlevo.baselib.entity.ProvinceEntity
+import com.fenlevo.baselib.helper.util.StringUtils
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mvp.ui.views.AreaPicker.CitySelectionListener
+
+/**
+ * 城市选择回调
+ */
+class InvoiceAddCityListener(private val host: InvoiceAddPickClickListener) : CitySelectionListener {
+
+    /**
+     * Any level may be null: its code is stored as null and its name adds nothing, so provinces
+     * "A", cities null, areas "C" gives "AC".
+     */
+    override fun onCitySelected(provinces: ProvinceEntity?, cities: ProvinceEntity?, areas: ProvinceEntity?) {
+        InvoiceAddActivity.setProvinceCode(host.activity, provinces?.code)
+        InvoiceAddActivity.setCityCode(host.activity, cities?.code)
+        InvoiceAddActivity.setCountyCode(host.activity, areas?.code)
+
+        host.activity.findViewById<TextView>(R.id.tvInvoiceAddress).text =
+                StringUtils.orDefault(provinces?.name, "") + StringUtils.orDefault(cities?.name, "") + StringUtils.orDefault(areas?.name, "")
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlevo.clients.mvp.ui.activity.order;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenlevo.clients.R;
+
+final class InvoiceAddDeleteDialogListener implements View.OnClickListener {
+
+    final InvoiceAddActivity activity;
+
+    /**
+     * Only builds and shows the dialog. Any delete step sits in InvoiceConfirmCallback. The
+     * strings and colors match AddressAddDeleteDialogListener, so a resource change affects both.
+     */
+    @Override
+    public final void onClick(View it) {
+        // confirmation dialog before deleting
+        new MaterialDialog.Builder(activity).P(R.string.client_dialog_default_hint_title)
+                .i(R.string.client_dialog_content_delete_address)
+                .O(R.string.client_dialog_agree)
+                .G(R.string.client_dialog_cancel)
+                .F(R.color.text_gray_light)
+                .N(R.color.background_blue_popup_negative)
+                .a(true).d(new InvoiceConfirmCallback(this)).i();
+    }
+
+    InvoiceAddDeleteDialogListener(InvoiceAddActivity activity) {
+        this.activity = activity;
+    }
+}

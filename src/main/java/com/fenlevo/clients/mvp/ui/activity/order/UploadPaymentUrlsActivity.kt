@@ -1,0 +1,230 @@
+package com.fenlevo.clients.mvp.ui.activity.order
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.widget.GridLayoutManager
+import android.text.TextUtils
+import com.afollestad.materialdialogs.MaterialDialog
+import com.fenlevo.baselib.base.IBaseActivity
+import com.fenlevo.baselib.helper.OssUploader
+import com.fenlevo.baselib.helper.permissions.AppSettingsDialog
+import com.fenlevo.baselib.helper.util.CollectionUtils
+import com.fenlevo.baselib.helper.util.ToastUtil
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mall.order.ValueEditContract
+import com.fenlevo.clients.di.component.order.DaggerUploadPaymentUrlsComponent
+import com.fenlevo.clients.di.order2.UploadPaymentUrlsModule
+import com.fenlevo.clients.mvp.entity.OrderPageEntity
+import com.fenlevo.clients.mvp.presenter.order.UploadPaymentUrlsPresenter
+import com.jess.arms.di.component.AppComponent
+import droidninja.filepicker.FilePickerBuilder
+import droidninja.filepicker.utils.Orientation
+import kotlinx.android.synthetic.main.client_activity_upload_payment_urls.*
+import permissions.dispatcher.NeedsPermission
+import permissions.dispatcher.OnNeverAskAgain
+import permissions.dispatcher.OnPermissionDenied
+import permissions.dispatcher.OnShowRationale
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.RuntimePermissions
+import javax.inject.Inject
+
+/**
+ * PermissionsDispatcher generates UploadPaymentUrlsActivityPermissionsDispatcher from these
+ * annotations. pickPaymentPhotos runs only after CAMERA is granted.
+ */
+@RuntimePermissions
+class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
+        ValueEditContract.ValueEditView, PaymentUrlsAdapter.PaymentUrlsListener,
+        OssUploader.ProgressListener {
+
+    /**
+     * Supplied by the Dagger component built in setupActivityComponent. init reads it, so
+     * injection must come first, or the lateinit access throws.
+     */
+    @Inject
+    lateinit var adapter: PaymentUrlsAdapter
+
+    private var order: OrderPageEntity? = null
+
+    /**
+     * 上传至Oss组件
+     */
+    private var ossUploader: OssUploader? = null
+    /**
+     * Last picker selection. It is cleared on every result, and only its first entry is uploaded.
+     */
+    private val selectedPhotos = ArrayList<String>()
+
+    companion object {
+        const val EXTRA_ORDER_DETAILS = "order_details_data"
+
+        fun start(context: Context, data: OrderPageEntity) {
+            context.startActivity(Intent(context, UploadPaymentUrlsActivity::class.java)
+                    .putExtra(EXTRA_ORDER_DETAILS, data))
+        }
+    }
+
+    /**
+     * Picking payment photos is gated on the CAMERA permission, not on storage.
+     */
+    @NeedsPermission(Manifest.permission.CAMERA)
+    fun pickPaymentPhotos() {
+        FilePickerBuilder.getInstance()
+                .c(1)
+                .setSelectedFiles(selectedPhotos)
+                .a(R.style.FilePickerTheme)
+                .setActivityTitle("选择您的付款凭证照片")
+                .e(false)
+                .a(false)
+                .g(false)
+                .f(false)
+                .d(true)
+                .c(true)
+                .b(R.mipmap.custom_camera)
+                .withOrientation(Orientation.UNSPECIFIED)
+                .b(this)
+    }
+
+    /**
+     * Denying the camera permission closes the whole screen.
+     */
+    @OnPermissionDenied(Manifest.permission.CAMERA)
+    fun onCameraPermissionDenied() {
+        finish()
+    }
+
+    @OnNeverAskAgain(Manifest.permission.CAMERA)
+    fun showSettingsDialog() {
+        AppSettingsDialog.Builder(this).build().show()
+    }
+
+    override fun getLayoutRes() = R.layout.client_activity_upload_payment_urls
+
+    /**
+     * The URL is appended at the end of the adapter list, and the whole grid is redrawn.
+     */
+    override fun showSaveResult(url: String) {
+        adapter.data.add(url)
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun init(state: Bundle?) {
+        setupAppbar(getPageStatisticsTitle())
+
+        // 上传至Oss
+        ossUploader = OssUploader(this, "huyi-oss-user")
+        ossUploader?.setListener(this)
+
+        // Two columns. Nested scrolling is off so the grid scrolls together with its parent.
+        recyclerViewPayment.layoutManager = GridLayoutManager(this, 2)
+        recyclerViewPayment.adapter = adapter
+        recyclerViewPayment.isNestedScrollingEnabled = false
+
+        adapter.setPaymentUrlsListener(this)
+
+        // The order's existing voucher URLs are shown first. replaceData is skipped when the list
+        // is null or empty.
+        if (CollectionUtils.isNotEmpty(order?.paymentVoucherUrlList)) {
+            adapter.replaceData(order?.paymentVoucherUrlList)
+        }
+
+        // An empty string is always appended as the last item, so the list is never empty.
+        adapter.data.add("")
+
+        btn_post_contract.setOnClickListener(PaymentUrlsSubmitClickListener(this))
+    }
+
+    /**
+     * Any image click starts the permission check and picker, whatever the position.
+     */
+    override fun onImageClick(position: Int) {
+        UploadPaymentUrlsActivityPermissionsDispatcher.pickPaymentPhotosWithPermissionCheck(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // Only request code 233 with RESULT_OK and non-null data is handled. The paths are
+            // read from the "SELECTED_PHOTOS" extra.
+            233 -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    selectedPhotos.clear()
+                    selectedPhotos.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"))
+
+                    if (selectedPhotos.isEmpty()) {
+                        return
+                    }
+
+                    showLoading()
+                    // The timestamp keeps object names apart. The .jpg suffix is fixed whatever
+                    // the picked file's format.
+                    ossUploader?.upload("user_upload_paymentVoucher_${System.currentTimeMillis()}.jpg", selectedPhotos[0])
+                }
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        UploadPaymentUrlsActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+    }
+
+    /**
+     * A null or empty URL shows a toast and adds nothing to the grid.
+     */
+    override fun onComplete(url: String?, key: String?) {
+        hideLoading()
+        if (!TextUtils.isEmpty(url)) {
+            showSaveResult(url!!)
+        } else ToastUtil.show("OSS Exception")
+    }
+
+    override fun onProgress(progress: Double, key: String?) {
+    }
+
+    override fun onRetry() {
+    }
+
+    override fun getPageStatisticsTitle(): String {
+        return "上传付款凭证"
+    }
+
+    /**
+     * Shown before the system prompt. The listeners continue or cancel the pending camera request.
+     */
+    @OnShowRationale(Manifest.permission.CAMERA)
+    fun showRationale(request: PermissionRequest) {
+        MaterialDialog
+                .Builder(this)
+                .P(R.string.client_dialog_default_hint_title)
+                .i(R.string.permission_camera_rationale)
+                .O(R.string.client_dialog_agree)
+                .G(R.string.client_dialog_cancel)
+                .F(R.color.text_gray_light)
+                .N(R.color.background_blue_popup_negative)
+                .a(true)
+                .d(PaymentUrlsPermissionProceedListener(request))
+                .b(PaymentUrlsPermissionCancelListener(request))
+                .i()
+    }
+
+    /**
+     * Returns false when the order extra is absent.
+     */
+    override fun prepareDataAndState(state: Bundle?): Boolean {
+        order = intent.getParcelableExtra(EXTRA_ORDER_DETAILS)
+        return order != null
+    }
+
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerUploadPaymentUrlsComponent
+                .builder()
+                .appComponent(appComponent)
+                .uploadPaymentUrlsModule(UploadPaymentUrlsModule(this))
+                .build()
+                .inject(this)
+    }
+}

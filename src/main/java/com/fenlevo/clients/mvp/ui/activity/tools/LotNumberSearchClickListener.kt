@@ -1,0 +1,17 @@
+package com.fenlevo.clients.mvp.ui.activity.tools
+
+import android.view.View
+import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.clients.mvp.ui.activity.common.WebViewActivity
+import kotlinx.android.synthetic.main.client_activity_cotton_lot_number.*
+
+class LotNumberSearchClickListener(private val activity: QueryLotNumberActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (activity.editNumber.text.toString().isEmpty()) {
+            return
+        }
+        val url = String.format(UserManager.instance.getWebUrlByTitle("") + "?batchNumber=%s", activity.editNumber.text.toString())
+        WebViewActivity.start(activity, url, activity.pageStatisticsTitle)
+    }
+
+}

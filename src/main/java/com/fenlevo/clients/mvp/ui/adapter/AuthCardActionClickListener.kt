@@ -1,0 +1,23 @@
+package com.fenlevo.clients.mvp.ui.adapter
+
+import android.view.View
+import com.fenlevo.baselib.helper.AppStat
+import com.fenlevo.baselib.helper.util.ToastUtil
+import com.fenlevo.clients.mvp.entity.AuthenticationCard
+
+internal class AuthCardActionClickListener(
+        private val adapter: AuthenticationCardAdapter,
+        private val card: AuthenticationCard,
+        private val position: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (AppStat.instance().isMainUser) {
+            ToastUtil.show("子账号暂时没有操作权限")
+            return
+        }
+        if (card.authPerfect == 1 || card.authPerfect == 2) {
+            return
+        }
+        adapter.cardListener?.onAction(position, true)
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlevo.clients.mvp.ui.adapter;
+
+import android.view.View;
+
+import com.fenlevo.clients.mvp.entity.ShopCartLivelihoodGoodsEntity;
+
+/**
+ * Reports "unchecked" (false) for its row through onItemCheckedChanged. The position was captured
+ * at bind time.
+ */
+final class CartLivelihoodDeleteClickListener implements View.OnClickListener {
+    final ShoppingCartGoodsAdapter adapter;
+    final ShopCartLivelihoodGoodsEntity entity;
+    final int position;
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks on invalid entities are ignored, so the listener never receives them.
+        if (entity.isInvalid()) return;
+        ShoppingCartGoodsAdapter.OnShoppingSubItemListener listener = ShoppingCartGoodsAdapter.getShoppingSubItemListener(adapter);
+        if (listener != null) {
+            listener.onItemCheckedChanged(false, position, entity);
+        }
+    }
+
+    CartLivelihoodDeleteClickListener(ShoppingCartGoodsAdapter adapter, ShopCartLivelihoodGoodsEntity entity, int position) {
+        this.adapter = adapter;
+        this.entity = entity;
+        this.position = position;
+    }
+}

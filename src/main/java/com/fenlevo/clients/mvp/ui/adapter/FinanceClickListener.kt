@@ -1,0 +1,34 @@
+package com.fenlevo.clients.mvp.ui.adapter
+
+import android.content.Context
+import android.view.View
+import com.fenlevo.baselib.base.adapter.BaseViewHolder
+import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity
+import com.fenlevo.clients.mvp.entity.ValidityType
+import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
+import com.lxj.xpopup.enums.PopupType
+
+internal class FinanceClickListener(
+    internal val adapter: FirmOrderAdapter2,
+    internal val context: Context,
+    internal val entity: ShopCartGroupEntity,
+    internal val holder: BaseViewHolder,
+    internal val position: Int,
+) : View.OnClickListener {
+
+    /**
+     * Each option is marked when it equals entity.financeName; any other value leaves both
+     * unmarked. The select listener gets this object so it can reach the adapter, entity, holder
+     * and position.
+     */
+    override fun onClick(view: View) {
+        val popup = InquiryTimePopup(context)
+                .withTitle("金融服务")
+                .withValidityTypes(listOf(
+                    ValidityType("不需要", entity.financeName == "不需要"),
+                    ValidityType("需要代采", entity.financeName == "需要代采")
+                ))
+                .withListener(FinanceSelectListener(this))
+        com.lxj.xpopup.g.a(context).a(PopupType.Bottom).a(popup).f()
+    }
+}

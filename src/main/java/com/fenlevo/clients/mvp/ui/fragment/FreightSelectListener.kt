@@ -1,0 +1,16 @@
+package com.fenlevo.clients.mvp.ui.fragment
+
+import android.widget.TextView
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mvp.entity.ValidityType
+import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
+
+/**
+ * Stores the chosen type under "isFreight" and shows its text in tvIsFreightContent.
+ */
+class FreightSelectListener(private val fragment: PostInquiryOrderFragment) : InquiryTimePopup.ValidityTypeListener {
+    override fun onValiditySelected(data: ValidityType) {
+        fragment.params.put("isFreight", data.type)
+        fragment.requireView().findViewById<TextView>(R.id.tvIsFreightContent).text = data.content
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenlevo.clients.mvp.ui.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.fenlevo.clients.R;
+
+/**
+ * 弹出了类型选择
+ */
+final class MainOrderPickerListener implements View.OnClickListener {
+    final MainOrderFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Runs when the type picker is tapped. It passes the goods type popup and the
+        // llGoodsTypePicker row, so the fragment's view must already exist.
+        com.lxj.xpopup.g.a(fragment.getActivity()).a(MainOrderFragment.getGoodsTypePopup(fragment))
+                .a((LinearLayout) fragment.findCachedView(R.id.llGoodsTypePicker)).f();
+    }
+
+    MainOrderPickerListener(MainOrderFragment mainOrderFragment) {
+        fragment = mainOrderFragment;
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenlevo.clients.mvp.ui.fragment
+
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * Closes the dialog with no further action.
+ */
+private object NoOpDialogCallback : MaterialDialog.SingleButtonCallback {
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+
+    }
+}

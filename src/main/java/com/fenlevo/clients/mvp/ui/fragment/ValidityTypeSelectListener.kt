@@ -1,0 +1,16 @@
+package com.fenlevo.clients.mvp.ui.fragment
+
+import android.widget.TextView
+import com.fenlevo.clients.R
+import com.fenlevo.clients.mvp.entity.ValidityType
+import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
+
+/**
+ * Stores the chosen type under "validityType" and shows its text in tvTime.
+ */
+class ValidityTypeSelectListener(private val fragment: PostInquiryOrderFragment) : InquiryTimePopup.ValidityTypeListener {
+    override fun onValiditySelected(data: ValidityType) {
+        fragment.params.put("validityType", data.type)
+        fragment.requireView().findViewById<TextView>(R.id.tvTime).text = data.content
+    }
+}

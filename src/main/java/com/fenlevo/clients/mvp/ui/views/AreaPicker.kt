@@ -1,0 +1,153 @@
+package com.fenlevo.clients.mvp.ui.views
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import com.fenlevo.baselib.api.ApiService
+import com.fenlevo.baselib.entity.EmptyBody
+import com.fenlevo.baselib.entity.PageResp
+import com.fenlevo.baselib.entity.ProvinceEntity
+import com.fenlevo.baselib.entity.request.CityParams
+import com.fenlevo.baselib.entity.request.ProvinceParams
+import com.fenlevo.baselib.helper.LoadingDialog
+import com.jess.arms.integration.i
+import com.lxj.xpopup.g
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * kotlin 实现城市选择器
+ */
+class AreaPicker @Inject constructor(var mRepositoryManager: i) {
+    /**
+     * An empty list means "not loaded yet". An empty server reply therefore triggers a new request
+     * on every open.
+     */
+    private var provinces: List<ProvinceEntity> = ArrayList()
+    private var cityMap = HashMap<String, List<ProvinceEntity>>()
+    private var countyMap = HashMap<String, List<ProvinceEntity>>()
+    private var selectionListener: CitySelectionListener? = null
+    private var provincePicker: CityPickerDialog? = null
+    private var popup: CityPickerPopup? = null
+
+    private var loadingHelper = LoadingDialog()
+
+    interface CitySelectionListener {
+        fun onCitySelected(province: ProvinceEntity?, city: ProvinceEntity?, area: ProvinceEntity?)
+    }
+
+    /**
+     * The dialog is built once. number and context only take effect on the first call, and later
+     * calls reuse them. The listener is replaced on every call.
+     */
+    fun showProvincePicker(context: Context, listener: CitySelectionListener, number: Int = 2) {
+        selectionListener = listener
+        if (provincePicker == null) {
+            provincePicker = CityPickerDialog(context).setWheelCount(number)
+                    .setProvinceChangeListener(ProvinceSelectionRelay(this))
+                    .setCityChangeListener(InputCityChangeListener(this))
+                    .setCitySelectedListener(CitySelectionRelay(this))
+        }
+        showProvinceDialog(context)
+    }
+
+    /**
+     * Like showProvincePicker, the popup and its wheel count are fixed by the first call.
+     */
+    fun showPopupAt(context: Context, attachView: View, listener: CitySelectionListener, number: Int = 2) {
+        selectionListener = listener
+        if (popup == null) {
+            popup = CityPickerPopup(context).setWheelCount(number)
+                    .setOnProvinceChangeListener(ProvinceSelectionResetRelay(this))
+                    .setOnCityChangeListener(CityPopupListener(this))
+                    .setOnSelectedListener(CityPickerForwarder(this))
+        }
+        showPopupView(context, attachView)
+    }
+
+    private fun showPopupView(mContext: Context, view: View) {
+        if (provinces.isNotEmpty()) {
+            g.a(mContext).a(popup)
+                    .a(view)
+                    .a(PickerDismissListener(this))
+                    .f()
+        } else {
+            // The context must be an Activity here, or the cast throws. This only happens on the
+            // path where provinces still need loading.
+            loadingHelper.showLoading(mContext as Activity)
+            requestProvinces().subscribe(ProvinceAnchorCallback(this, mContext, view))
+        }
+    }
+
+    private fun showProvinceDialog(mContext: Context) {
+        if (provinces.isNotEmpty()) {
+            provincePicker?.show()
+            provincePicker?.setProvinces(provinces)
+        } else {
+            loadingHelper.showLoading(mContext as Activity)
+            requestProvinces().subscribe(ProvinceListCallback(this, mContext))
+        }
+    }
+
+
+    /**
+     * The request runs on the io scheduler, and results arrive on the main thread so the callbacks
+     * can touch views.
+     */
+    private fun requestProvinces(): Observable<PageResp<ProvinceEntity>> {
+        return mRepositoryManager
+                .a(ApiService::class.java)
+                .getAllProvinces(EmptyBody())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    private fun fetchCities(cityParams: ProvinceParams): Observable<PageResp<ProvinceEntity>> {
+        return mRepositoryManager
+                .a(ApiService::class.java)
+                .getCitiesByProvinceCode(cityParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    private fun fetchCounties(cityParams: CityParams): Observable<PageResp<ProvinceEntity>> {
+        return mRepositoryManager
+                .a(ApiService::class.java)
+                .getAreasByCityCode(cityParams)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * isCityLevel picks the target: true feeds the popup, false feeds the dialog. On a cache hit
+     * the whole map is passed, not only this key's list. Only a miss makes a network call.
+     */
+    private fun loadCities(provinceCode: String, cacheKey: String, isCityLevel: Boolean) {
+        if (cityMap.containsKey(cacheKey)) {
+            if (isCityLevel) {
+                popup?.setCityData(cityMap)
+            } else {
+                provincePicker?.updateCities(cityMap)
+            }
+        } else {
+            fetchCities(ProvinceParams(provinceCode)).subscribe(ProvinceCallback(this, cacheKey, isCityLevel))
+        }
+    }
+
+    /**
+     * Same cache-then-fetch rule as loadCities, keyed separately in countyMap.
+     */
+    private fun loadCounties(cityCode: String, cacheKey: String, isCityLevel: Boolean) {
+        if (countyMap.containsKey(cacheKey)) {
+            if (isCityLevel) {
+                popup?.setCountyData(countyMap)
+            } else {
+                provincePicker?.updateCounties(countyMap)
+            }
+        } else {
+            fetchCounties(CityParams(cityCode)).subscribe(CountyCallback(this, cacheKey, isCityLevel))
+        }
+    }
+}

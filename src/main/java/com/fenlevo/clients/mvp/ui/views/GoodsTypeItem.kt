@@ -1,0 +1,4 @@
+package com.fenlevo.clients.mvp.ui.views
+
+class GoodsTypeItem(var text: String, var selected: Boolean) {
+}

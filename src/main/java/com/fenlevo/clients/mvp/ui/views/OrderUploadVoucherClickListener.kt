@@ -1,0 +1,16 @@
+package com.fenlevo.clients.mvp.ui.views
+
+import android.view.View
+
+import com.fenlevo.clients.mvp.entity.OrderPageEntity
+
+internal class OrderUploadVoucherClickListener(val itemView: OrderItemBottomView, val order: OrderPageEntity) :
+    View.OnClickListener {
+    /**
+     * Does nothing when no bottom listener is set on the item view.
+     */
+    override fun onClick(v: View?) {
+        itemView.onItemBottomListener?.onOrderAction(order, "上传付款凭证")
+    }
+
+}

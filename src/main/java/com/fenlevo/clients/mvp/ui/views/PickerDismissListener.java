@@ -1,0 +1,26 @@
+package com.fenlevo.clients.mvp.ui.views;
+
+import com.lxj.xpopup.c.i;
+
+public final class PickerDismissListener implements i {
+    final AreaPicker pickerView;
+
+    /**
+     * Pushes the picker's province list into its popup, if a popup exists.
+     */
+    @Override
+    public void a() {
+        CityPickerPopup it = AreaPicker.getPopup(this.pickerView);
+        if (it != null) {
+            it.setProvinceData(AreaPicker.getProvinces(this.pickerView));
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    PickerDismissListener(AreaPicker pickerView) {
+        this.pickerView = pickerView;
+    }
+}

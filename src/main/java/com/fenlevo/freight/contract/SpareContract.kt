@@ -1,0 +1,13 @@
+package com.fenlevo.freight.contract
+
+import com.fenlevo.baselib.base.IBaseView
+import com.jess.arms.mvp.IModel
+
+/**
+ * Neither interface declares members beyond IBaseView and IModel.
+ */
+interface SpareContract {
+    interface SpareView: IBaseView
+
+    interface SpareModel: IModel
+}

@@ -1,0 +1,24 @@
+package com.fenlevo.freight.contract2
+
+import com.fenlevo.baselib.contract.ProvinceModel
+import com.fenlevo.baselib.helper.rx.BaseResponse
+import com.fenlevo.baselib.helper.rx.HttpResult
+import com.fenlevo.baselib.view.ProvinceView
+import com.fenlevo.freight.mvp.entity.request.AddRouteParams
+import io.reactivex.Observable
+
+interface AddRouteContract {
+    interface AddRouteModel: ProvinceModel {
+        /**
+         * Both calls take the same AddRouteParams; the code is a nullable String in a nullable
+         * result.
+         */
+        fun requestRouteCode(addRouteParams: AddRouteParams): Observable<HttpResult<String?>?>
+        fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse?>
+    }
+
+    interface AddRouteView: ProvinceView {
+        fun showRouteAdded()
+        fun finishRouteAdd()
+    }
+}

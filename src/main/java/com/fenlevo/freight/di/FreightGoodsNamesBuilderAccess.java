@@ -1,0 +1,4 @@
+package com.fenlevo.freight.di;
+
+// Empty companion class of FreightGoodsNamesComponent.
+class FreightGoodsNamesBuilderAccess {}

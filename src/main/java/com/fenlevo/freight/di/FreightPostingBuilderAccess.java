@@ -1,0 +1,4 @@
+package com.fenlevo.freight.di;
+
+// Empty companion class of FreightPostingComponent.
+class FreightPostingBuilderAccess {}

@@ -1,0 +1,151 @@
+package com.fenlevo.freight.di;
+
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
+import com.fenlevo.freight.di.factory.PayingModule;
+import com.fenlevo.freight.di.module.PayingModuleModelFactory;
+import com.fenlevo.freight.di.factory.PayingViewFactory;
+import com.fenlevo.freight.domain.contract.PayingContract;
+import com.fenlevo.freight.mvp.model.PayingModel;
+import com.fenlevo.freight.mvp.model.PayingModelFactory;
+import com.fenlevo.freight.mvp.presenter.PayingPresenter;
+import com.fenlevo.freight.mvp.presenter.PayingPresenterFactory;
+import com.fenlevo.freight.mvp.ui.activity.PayingActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.i;
+
+import javax.inject.Provider;
+
+import dagger.internal.c_2;
+import dagger.internal.l;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the paying screen. Instances are made only via Builder and set the presenter of a
+ * PayingActivity through inject.
+ */
+public final class PayingComponent implements PayingActivityComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private Provider<PayingModel> modelProvider;
+
+  private Provider<PayingContract.Model> viewProvider;
+
+  private Provider<PayingContract.View> helperProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private Provider<PayingPresenter> presenterProvider;
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Only the presenter is injected here, and the same activity object is returned.
+   */
+  private PayingActivity injectFields(PayingActivity instance) {
+    ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  private PayingComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  /**
+   * Each provider is used as an argument to the following factory call. Keep this order, or a
+   * factory receives a null field.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.modelProvider =
+        c_2.b(PayingModelFactory.create(repositoryManagerProvider));
+    // viewProvider supplies the contract Model and helperProvider the contract View, the order the
+    // presenter factory takes them in.
+    this.viewProvider =
+        c_2.b(PayingModuleModelFactory.create(builder.module, modelProvider));
+    this.helperProvider =
+        c_2.b(PayingViewFactory.create(builder.module));
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(builder.appComponent);
+    this.presenterProvider =
+        c_2.b(
+            PayingPresenterFactory.create(
+                viewProvider, helperProvider, errorHandlerProvider));
+  }
+
+  @Override
+  public void inject(PayingActivity activity) {
+    injectFields(activity);
+  }
+
+  public static final class Builder {
+    private PayingModule module;
+
+    private a_2 appComponent;
+
+    private Builder() {}
+
+    /**
+     * Fails with IllegalStateException unless both setters ran. The module is checked first.
+     */
+    public PayingActivityComponent build() {
+      if (module == null) {
+        throw new IllegalStateException(PayingModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new PayingComponent(this);
+    }
+
+    /**
+     * Returns this builder for chaining. A later call overwrites the earlier module.
+     */
+    public Builder setModule(PayingModule module) {
+      l.a(module);
+      this.module = module;
+      return this;
+    }
+
+    public Builder setAppComponent(a_2 appComponent) {
+      l.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    /**
+     * Looks up the repository manager from the app component on each call instead of caching it.
+     */
+    @Override
+    public i get() {
+      i repositoryManager = appComponent.i();
+      l.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.f();
+      l.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+}

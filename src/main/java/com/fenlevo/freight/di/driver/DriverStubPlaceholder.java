@@ -1,0 +1,7 @@
+package com.fenlevo.freight.di.driver;
+
+/**
+ * Package-private and empty, so it adds no state or behaviour to the package.
+ */
+class DriverStubPlaceholder {
+}

@@ -1,0 +1,14 @@
+package com.fenlevo.freight.mvp.model
+
+import com.fenlevo.freight.contract.GenericContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.i
+import com.jess.arms.mvp.BaseModel
+import javax.inject.Inject
+
+@ActivityScope
+class FreightModel @Inject
+/**
+ * Extends BaseModel instead of IBaseModel and adds no methods.
+ */
+constructor(repositoryManager: i) : BaseModel(repositoryManager), GenericContract.GenericModel

@@ -1,0 +1,14 @@
+package com.fenlevo.freight.mvp.model.driver
+
+import com.fenlevo.baselib.base.IBaseModel
+import com.fenlevo.freight.contract2.BlankRouteContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.i
+import javax.inject.Inject
+
+/**
+ * Adds no members; everything comes from IBaseModel and BlankRouteContract.BlankRouteModel.
+ */
+@ActivityScope
+class DriverUserInfoModel @Inject constructor(repositoryManager: i)
+ : IBaseModel(repositoryManager), BlankRouteContract.BlankRouteModel

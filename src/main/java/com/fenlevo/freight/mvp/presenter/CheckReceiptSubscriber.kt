@@ -1,0 +1,16 @@
+package com.fenlevo.freight.mvp.presenter
+
+import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
+import com.fenlevo.baselib.helper.rx.HttpResult
+import com.fenlevo.freight.mvp.entity.CheckReceiptEntity
+
+class CheckReceiptSubscriber(private val presenter: FreightOrderDetailsPresenter) : ErrorHandlingObserver<HttpResult<CheckReceiptEntity>>() {
+
+    /**
+     * Only success is handled here; errors go entirely to the inherited handler.
+     */
+    override fun onSuccess(resp: HttpResult<CheckReceiptEntity>) {
+        presenter.view.hideLoading()
+        presenter.view.showCheckReceipt(resp.data)
+    }
+}

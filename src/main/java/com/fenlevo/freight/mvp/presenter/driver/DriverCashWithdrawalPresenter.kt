@@ -1,0 +1,142 @@
+package com.fenlevo.freight.mvp.presenter.driver
+
+import android.annotation.SuppressLint
+import com.fenlevo.baselib.entity.NetBody
+import com.fenlevo.freight.contract2.BankContract
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.mvp.BasePresenter
+import com.jess.arms.utils.RxLifecycleUtils
+import com.trello.rxlifecycle2.android.ActivityEvent
+import io.reactivex.Flowable
+import io.reactivex.functions.Consumer
+import io.reactivex.observers.DisposableObserver
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+/**
+ * 司机端-提现
+ */
+@ActivityScope
+class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.BankModel, rootView: BankContract.BankView) : BasePresenter<BankContract.BankModel, BankContract.BankView>(model, rootView) {
+
+    /**
+     * Field-injected after construction, so it must not be read from the constructor or an init
+     * block.
+     */
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+
+    /**
+     * 根据卡号查询银行信息
+     */
+    fun queryCardInfo(cardNo: String, loading: Boolean) {
+        // loading is false for search-driven lookups, so typing never opens a dialog. The same
+        // flag gates hideLoading in onNext and onError, so the two calls always pair.
+        if (loading) mRootView.showLoading()
+        mModel.requestBankInfo(cardNo)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .subscribe(object : DisposableObserver<NetBody<String?>>() {
+                    override fun onNext(data: NetBody<String?>) {
+                        if (loading) mRootView.hideLoading()
+                        // exec() is checked first, so the "not found" message only appears when
+                        // exec() is false and the body is empty.
+                        if (data.exec()) {
+                            mRootView.showBankInfo(data.content)
+                        } else if (data.isResponseEmpty) {
+                            mRootView.showMessage("未查询到当前卡的信息")
+                        } else {
+                            mRootView.showMessage(data.message)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        if (loading) mRootView.hideLoading()
+                        // Errors go only to the shared handler; the view just has its loading
+                        // cleared.
+                        mErrorHandler.handlerFactory.handleError(e)
+                    }
+
+                    override fun onComplete() {
+                    }
+                })
+    }
+
+    /**
+     * 添加银行卡
+     */
+    fun submitWithdrawal(cashAccount: String, accountName: String, cashAmt: String) {
+        mRootView.showLoading()
+        mModel.addBankCard(cashAccount, accountName, cashAmt)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .subscribe(object : DisposableObserver<NetBody<Int?>>() {
+                    override fun onNext(data: NetBody<Int?>) {
+                        mRootView.hideLoading()
+                        if (data.exec()) {
+                            // Success closes the screen. Every failure keeps it open with a
+                            // message so the user can retry.
+                            mRootView.killMyself()
+                        } else if (data.isResponseEmpty) {
+                            mRootView.showMessage("未查询到当前卡的信息")
+                        } else {
+                            mRootView.showMessage(data.message)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        mRootView.hideLoading()
+                        mErrorHandler.handlerFactory.handleError(e)
+                    }
+
+                    override fun onComplete() {
+                    }
+                })
+    }
+
+    /**
+     * 更新银行卡
+     */
+    fun submitBankWithdrawal(cashAccount: String, accountName: String, cashAmt: String, bank: String, bankName: String) {
+        mRootView.showLoading()
+        mModel.updateBankCard(cashAccount, accountName, cashAmt, bank, bankName)
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
+                .subscribe(object : DisposableObserver<NetBody<Int?>>() {
+                    override fun onNext(data: NetBody<Int?>) {
+                        mRootView.hideLoading()
+                        if (data.exec()) {
+                            mRootView.killMyself()
+                        } else if (data.isResponseEmpty) {
+                            mRootView.showMessage("未查询到当前卡的信息")
+                        } else {
+                            mRootView.showMessage(data.message)
+                        }
+                    }
+
+                    override fun onError(e: Throwable) {
+                        mRootView.hideLoading()
+                        mErrorHandler.handlerFactory.handleError(e)
+                    }
+
+                    override fun onComplete() {
+                    }
+                })
+    }
+
+    /**
+     * 搜索内容变动
+     */
+    @SuppressLint("CheckResult")
+    fun onSearchChanged(content: CharSequence?) {
+        // A null content is ignored rather than treated as an empty search.
+        val searchKey = content ?: return
+        // Each change builds a new one-item stream. Only text passing NonEmptyTextPredicate
+        // triggers a lookup, and that lookup runs without the loading dialog.
+        Flowable.just(searchKey)
+                .filter(NonEmptyTextPredicate(searchKey)) // 非空文本过滤
+                .debounce(1, TimeUnit.SECONDS)
+                .subscribe(Consumer {
+                    //搜索查询
+                    queryCardInfo(it.toString(), false)
+                })
+    }
+}

@@ -1,0 +1,14 @@
+package com.fenlevo.freight.mvp.ui.activity
+
+import android.view.View
+import com.fenlevo.freight.mvp.ui.dialog.CancelSourceDialog
+
+internal class SourceDeleteClickListener(private val activity: FreightSourceDetailsActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        CancelSourceDialog(activity)
+                .setMessage("确定取消货源信息?")
+                .setOnConfirmListener { activity.presenter?.loadPostDetail(activity.sourceDetails?.id) }
+                .show()
+    }
+}

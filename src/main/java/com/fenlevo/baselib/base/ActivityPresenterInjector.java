@@ -1,6 +1,6 @@
 package com.fenlevo.baselib.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -9,14 +9,14 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector that sets the presenter field of an IBaseActivity from a provider.
  */
-public final class ActivityPresenterInjector<P extends b_2> implements MembersInjector<IBaseActivity<P>> {
+public final class ActivityPresenterInjector<P extends IPresenter> implements MembersInjector<IBaseActivity<P>> {
     private final Provider<P> provider;
 
     public ActivityPresenterInjector(Provider<P> provider) {
         this.provider = provider;
     }
 
-    public static <P extends b_2> MembersInjector<IBaseActivity<P>> create(Provider<P> provider) {
+    public static <P extends IPresenter> MembersInjector<IBaseActivity<P>> create(Provider<P> provider) {
         return new ActivityPresenterInjector<P>(provider);
     }
 
@@ -27,7 +27,7 @@ public final class ActivityPresenterInjector<P extends b_2> implements MembersIn
         injectPresenter(activity, provider.get());
     }
 
-    public static <P extends b_2> void injectPresenter(IBaseActivity<P> activity, P presenter) {
+    public static <P extends IPresenter> void injectPresenter(IBaseActivity<P> activity, P presenter) {
         // Overwrites any presenter already set on the activity.
         activity.mPagePresenter = presenter;
     }

@@ -29,7 +29,7 @@ class CommonWebChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // Null or empty titles are not forwarded.
         if (webView.webListener != null && !TextUtils.isEmpty(title)) {
-            webView.webListener.onReceivedTitle(title);
+            webView.webListener.onUrlChanged(title);
         }
     }
 }

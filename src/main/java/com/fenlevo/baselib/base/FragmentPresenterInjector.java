@@ -1,6 +1,6 @@
 package com.fenlevo.baselib.base;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Dagger members injector that sets the presenter field of an IBaseFragment from a provider.
  */
-public final class FragmentPresenterInjector<P extends b_2> implements MembersInjector<IBaseFragment<P>> {
+public final class FragmentPresenterInjector<P extends IPresenter> implements MembersInjector<IBaseFragment<P>> {
 
     private final Provider<P> provider;
 
@@ -17,7 +17,7 @@ public final class FragmentPresenterInjector<P extends b_2> implements MembersIn
         this.provider = provider;
     }
 
-    public static <P extends b_2> MembersInjector<IBaseFragment<P>> create(Provider<P> provider) {
+    public static <P extends IPresenter> MembersInjector<IBaseFragment<P>> create(Provider<P> provider) {
         return new FragmentPresenterInjector<>(provider);
     }
 
@@ -28,7 +28,7 @@ public final class FragmentPresenterInjector<P extends b_2> implements MembersIn
         injectPresenter(fragment, provider.get());
     }
 
-    public static <P extends b_2> void injectPresenter(IBaseFragment<P> fragment, P presenter) {
+    public static <P extends IPresenter> void injectPresenter(IBaseFragment<P> fragment, P presenter) {
         // Overwrites any presenter already set on the fragment.
         fragment.mPagePresenter = presenter;
     }

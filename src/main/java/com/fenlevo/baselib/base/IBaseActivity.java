@@ -35,7 +35,12 @@ import com.fenlevo.baselib.helper.LoadingDialog;
 import com.fenlevo.baselib.helper.util.StatusBarUtils;
 import com.fenlevo.baselib.helper.util.StringUtils;
 import com.fenlevo.baselib.status.ResultCode;
-import com.jess.arms.integration.a.a_2;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.bumptech.glide.Glide;
+import qiu.niorgai.StatusBarCompat;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.umeng.analytics.MobclickAgent;
 
@@ -52,8 +57,8 @@ import org.simple.eventbus.ThreadMode;
  * page on a global ResultCode event, reports page statistics, and builds the app bar from
  * R.id.appbar and R.id.app_toolbar.
  */
-public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends AppCompatActivity
-    implements com.jess.arms.base.a.h, com.jess.arms.mvp.c_2, com.jess.arms.integration.lifecycle.d_2 {
+public abstract class IBaseActivity<P extends com.jess.arms.mvp.IPresenter> extends AppCompatActivity
+    implements com.jess.arms.base.delegate.IActivity, com.jess.arms.mvp.IView, com.jess.arms.integration.lifecycle.ActivityLifecycleable {
 
   public static final String TAG = "IBaseActivity";
   public static final String EXTRA_PAGE_FROM = "_extra_page_from";
@@ -193,7 +198,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends App
    * @param view The content view to apply immersive, padded by the status bar height.
    */
   public void translucentStatusBar(View view) {
-    qiu.niorgai.b_2.a(this);
+    StatusBarCompat.translucentStatusBar(this);
     int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
     // Replaces all existing padding: the top gets the status bar height and left, right and bottom
     // become 0.
@@ -310,7 +315,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends App
 
     this.mPagePresenter = null;
 
-    com.jess.arms.http.imageloader.glide.c_2.a((Context) this).clearMemory();
+    Glide.get((Context) this).clearMemory();
   }
 
   @Override
@@ -453,14 +458,14 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends App
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.c.k.a(message);
-    com.jess.arms.c.a_2.b(message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   @Override
   public void launchActivity(@NonNull Intent intent) {
-    com.jess.arms.c.k.a(intent);
-    com.jess.arms.c.a_2.a(intent);
+    Preconditions.checkNotNull(intent);
+    ArmsUtils.startActivity(intent);
   }
 
   @Override
@@ -484,16 +489,16 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends App
     }
   }
 
-  private a_2<String, Object> mCache;
+  private Cache<String, Object> mCache;
 
   /**
    * 获取缓存
    */
   @NonNull
   @Override
-  public synchronized a_2<String, Object> provideCache() {
+  public synchronized Cache<String, Object> provideCache() {
     if (mCache == null) {
-      mCache = com.jess.arms.c.a_2.d(this).c().a(com.jess.arms.integration.a.g.i);
+      mCache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
     }
     return mCache;
   }
@@ -667,7 +672,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.b_2> extends App
       }
       mAppBarLayout = appBarLayout;
       if (bgColor != 0) {
-        qiu.niorgai.b_2.a(this, ContextCompat.getColor(this, bgColor));
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, bgColor));
         mAppBarLayout.setBackgroundColor(ContextCompat.getColor(this, bgColor));
       } else {
         mAppBarLayout.setBackgroundResource(R.drawable.bg_appbar_primary);

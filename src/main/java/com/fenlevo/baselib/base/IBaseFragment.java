@@ -10,7 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.jess.arms.integration.a.a_2;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -24,8 +26,8 @@ import org.simple.eventbus.EventBus;
  * Base fragment. lazyLoad runs once, and only after the page is both visible to the user and
  * attached to a created activity.
  */
-public abstract class IBaseFragment<P extends com.jess.arms.mvp.b_2> extends Fragment
-    implements com.jess.arms.base.a.i, com.jess.arms.mvp.c_2, com.jess.arms.integration.lifecycle.f {
+public abstract class IBaseFragment<P extends com.jess.arms.mvp.IPresenter> extends Fragment
+    implements com.jess.arms.base.delegate.IFragment, com.jess.arms.mvp.IView, com.jess.arms.integration.lifecycle.FragmentLifecycleable {
   protected final String mClassName = getClass().getSimpleName();
 
   private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
@@ -57,7 +59,7 @@ public abstract class IBaseFragment<P extends com.jess.arms.mvp.b_2> extends Fra
   int getLayoutRes();
 
   @Override
-  public View a(@NonNull LayoutInflater inflater,
+  public View initView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     int layoutResId = getLayoutRes();
     if (0 != layoutResId) {
@@ -84,7 +86,7 @@ public abstract class IBaseFragment<P extends com.jess.arms.mvp.b_2> extends Fra
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return a(inflater, container, savedInstanceState);
+    return initView(inflater, container, savedInstanceState);
   }
 
   @Override
@@ -173,18 +175,18 @@ public abstract class IBaseFragment<P extends com.jess.arms.mvp.b_2> extends Fra
     return mLifecycleSubject;
   }
 
-  private a_2<String, Object> mCache;
+  private Cache<String, Object> mCache;
 
   /**
    * 获取缓存
    */
   @NonNull
   @Override
-  public synchronized a_2<String, Object> provideCache() {
+  public synchronized Cache<String, Object> provideCache() {
     if (mCache == null) {
       // Uses the host activity, so call this only while the fragment is attached.
-      mCache = com.jess.arms.c.a_2.d(getActivity()).c()
-          .a(com.jess.arms.integration.a.g.j);
+      mCache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory()
+          .build(CacheType.FRAGMENT_CACHE);
     }
     return mCache;
   }

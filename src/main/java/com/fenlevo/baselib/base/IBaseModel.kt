@@ -1,6 +1,6 @@
 package com.fenlevo.baselib.base
 
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Flowable
 import io.reactivex.FlowableTransformer
@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 open class IBaseModel(
-        repositoryManager: i
+        repositoryManager: IRepositoryManager
 ) : BaseModel(repositoryManager) {
 
     /**
@@ -23,7 +23,7 @@ open class IBaseModel(
     }
 
     @Suppress("UNCHECKED_CAST")
-    protected fun <RESP> applySchedulers2(): ObservableTransformer<RESP, RESP> {
+    protected fun <RESP> applySchedulers(): ObservableTransformer<RESP, RESP> {
         return SchedulerObservableTransformer as ObservableTransformer<RESP, RESP>
     }
 

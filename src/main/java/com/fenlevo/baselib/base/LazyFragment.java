@@ -9,7 +9,7 @@ import android.view.View;
  * 懒加载Fragment
  */
 
-public abstract class LazyFragment<P extends com.jess.arms.mvp.b_2> extends IBaseFragment<P> {
+public abstract class LazyFragment<P extends com.jess.arms.mvp.IPresenter> extends IBaseFragment<P> {
 
   private boolean mVisibleToUser;
   private boolean mViewCreated;

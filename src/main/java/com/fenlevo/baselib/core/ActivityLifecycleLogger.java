@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import d.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs each activity lifecycle event with the activity's toString. It keeps no state and holds no
@@ -15,36 +15,36 @@ public class ActivityLifecycleLogger implements Application.ActivityLifecycleCal
     @Override
     public void onActivityCreated(final Activity activity, Bundle savedInstanceState) {
         // The saved state is not logged, so a restore looks the same as a fresh creation.
-        c_2.e(activity + " - onActivityCreated");
+        Timber.e(activity + " - onActivityCreated");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        c_2.e(activity + " - onActivityDestroyed");
+        Timber.e(activity + " - onActivityDestroyed");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        c_2.e(activity + " - onActivityPaused");
+        Timber.e(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        c_2.e(activity + " - onActivityResumed");
+        Timber.e(activity + " - onActivityResumed");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        c_2.e(activity + " - onActivitySaveInstanceState");
+        Timber.e(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        c_2.e(activity + " - onActivityStarted");
+        Timber.e(activity + " - onActivityStarted");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        c_2.e(activity + " - onActivityStopped");
+        Timber.e(activity + " - onActivityStopped");
     }
 }

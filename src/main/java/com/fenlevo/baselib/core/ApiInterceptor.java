@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.fenlevo.baselib.helper.RouteNavigator;
-import com.fenlevo.baselib.helper.UserManager;
-import com.jess.arms.b.c_2;
+import com.fenlevo.baselib.helper.AppStat;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Adds the token and client headers to every request, and watches response bodies for
  * token-rejection codes.
  */
-class ApiInterceptor implements c_2 {
+class ApiInterceptor implements GlobalHttpHandler {
 
     final GlobalConfiguration configuration;
     final Context context;
@@ -36,7 +36,7 @@ class ApiInterceptor implements c_2 {
 
     @SuppressLint("CheckResult")
     @Override
-    public Response a(String url, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String url, Interceptor.Chain chain, Response response) {
         try {
             if (!TextUtils.isEmpty(url)) {
                 // The string argument is parsed as a JSON body. A non-JSON body throws, the
@@ -64,16 +64,16 @@ class ApiInterceptor implements c_2 {
     }
 
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         final Request.Builder newBuilder = chain.request().newBuilder();
-        final String token = UserManager.getInstance().getToken();
+        final String token = AppStat.instance().getToken();
         // The token header is sent only when a token exists. The remaining headers go on every
         // request.
         if (!TextUtils.isEmpty(token)) {
             newBuilder.addHeader("token", token);
         }
         return newBuilder.addHeader("Content-Type", "application/json;charset=UTF-8")
-                .addHeader("UUID", UserManager.getInstance().getDeviceId())
+                .addHeader("UUID", AppStat.instance().getDeviceId())
                 .addHeader("platform", "Android")
                 .addHeader("AppVersion", "1.3.2")
                 .build();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.RefWatcher;
 
 class FragmentLeakWatcher extends FragmentManager.FragmentLifecycleCallbacks {
@@ -28,7 +28,7 @@ class FragmentLeakWatcher extends FragmentManager.FragmentLifecycleCallbacks {
         }
         // Reads the watcher stored under the same key that LeakCanaryInitializer writes. Both key
         // strings must stay identical.
-        RefWatcher refWatcher = (RefWatcher) a_2.d(f.getActivity())
+        RefWatcher refWatcher = (RefWatcher) ArmsUtils.obtainAppComponentFromContext(f.getActivity())
                 .extras()
                 .get("Keep=" + RefWatcher.class.getName());
         refWatcher.watch(f);

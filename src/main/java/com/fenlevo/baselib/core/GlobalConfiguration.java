@@ -4,10 +4,11 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.a_2;
-import com.jess.arms.a.b.o;
-import com.jess.arms.base.a.e_2;
-import com.jess.arms.integration.g;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.integration.ConfigModule;
 import com.readystatesoftware.chuck.ChuckInterceptor;
 
 import java.util.List;
@@ -16,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
     /**
      * Only the write timeout is set here.
@@ -24,14 +25,14 @@ public final class GlobalConfiguration implements g {
     private final static int WRITE_TIME_OUT_SECONDS = 20;
 
     @Override
-    public void a(Context context, o.a_2 builder) {
-        builder.a("https://www.freight.example")
-                .a(new ResponseErrorHandler())
-                .a((a_2.a_3) (context1, retrofitBuilder) -> {
-                    retrofitBuilder.g().d();
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.baseurl("https://www.freight.example")
+                .responseErrorListener(new ResponseErrorHandler())
+                .gsonConfiguration((AppModule.GsonConfiguration) (context1, retrofitBuilder) -> {
+                    retrofitBuilder.serializeNulls().enableComplexMapKeySerialization();
                 })
-                .a(new ApiInterceptor(GlobalConfiguration.this, context))
-                .a((com.jess.arms.a.b.f.a_2) (context1, clientBuilder) -> {
+                .globalHttpHandler(new ApiInterceptor(GlobalConfiguration.this, context))
+                .okhttpConfiguration((ClientModule.OkhttpConfiguration) (context1, clientBuilder) -> {
                     clientBuilder.writeTimeout(WRITE_TIME_OUT_SECONDS, TimeUnit.SECONDS);
                     clientBuilder.addInterceptor(new ChuckInterceptor(context));
                     // Both managers attach their interceptors to this builder, so these calls must
@@ -42,18 +43,18 @@ public final class GlobalConfiguration implements g {
     }
 
     @Override
-    public void b(Context context, List<e_2> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new LeakCanaryInitializer());
     }
 
 
     @Override
-    public void c(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new ActivityLifecycleLogger());
     }
 
     @Override
-    public void a(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
         // FragmentLeakWatcher reads the watcher that LeakCanaryInitializer stores, so these two
         // registrations belong together.
         list.add(new FragmentLeakWatcher(GlobalConfiguration.this));

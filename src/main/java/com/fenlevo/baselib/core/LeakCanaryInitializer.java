@@ -4,28 +4,29 @@ import android.app.Application;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.jess.arms.base.a.e_2;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.utils.ArmsUtils;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
 
-public class LeakCanaryInitializer implements e_2 {
+public class LeakCanaryInitializer implements AppLifecycles {
     @Override
-    public void b(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
 
         // The LeakCanary analyzer runs in its own process. Returning early keeps the rest of this
         // setup in the main app process.
         if (LeakCanary.isInAnalyzerProcess(application)) return;
-        a_2.a(application);
+        ARouter.init(application);
 
         // 放入一个禁用的 RefWatcher, 不做内存泄漏检测
-        com.jess.arms.c.a_2.d(application).extras()
+        ArmsUtils.obtainAppComponentFromContext(application).extras()
                 .put("Keep=" + RefWatcher.class.getName(), RefWatcher.DISABLED);
 
-        com.jess.arms.c.a_2.d(application)
-                .a()
-                .a((event, message) -> {
+        ArmsUtils.obtainAppComponentFromContext(application)
+                .appManager()
+                .setHandleListener((event, message) -> {
 
                 });
 
@@ -34,12 +35,12 @@ public class LeakCanaryInitializer implements e_2 {
 
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.fenlevo.baselib.core;
 
 import android.content.Context;
 
-import com.jess.arms.b.c_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -12,7 +12,7 @@ import okhttp3.Response;
  * Leaves the outgoing request and the incoming response untouched. The stored context is never
  * read.
  */
-public class PassThroughInterceptor implements c_2 {
+public class PassThroughInterceptor implements GlobalHttpHandler {
 
     private Context context;
 
@@ -21,12 +21,12 @@ public class PassThroughInterceptor implements c_2 {
     }
 
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         return request;
     }
 
     @Override
-    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
         return response;
     }
 }

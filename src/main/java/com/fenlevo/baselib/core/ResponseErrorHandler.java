@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException;
 import com.fenlevo.baselib.helper.rx.HttpApiException;
 import com.fenlevo.baselib.helper.util.ToastUtil;
 
-import d.a.c_2;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -43,7 +43,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        c_2.a("Catch-Error").e(t);
+        Timber.tag("Catch-Error").e(t);
         String errMsg = "";
         // API errors are shown with their own message. A null or empty message means no toast.
         if (t instanceof HttpApiException) {
@@ -65,7 +65,7 @@ public class ResponseErrorHandler implements ResponseErrorListener {
         // A throwable that matches no branch leaves errMsg empty, so it is only logged and never
         // shown.
         if (!TextUtils.isEmpty(errMsg)) {
-            ToastUtil.b(errMsg);
+            ToastUtil.show(errMsg);
         }
     }
 }

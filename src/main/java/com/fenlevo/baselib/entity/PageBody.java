@@ -2,7 +2,7 @@ package com.fenlevo.baselib.entity;
 
 import android.text.TextUtils;
 
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 /**
  * Paging and filter parameters. The defaults are a limit of 10, offset 0, and ordering by
@@ -28,7 +28,7 @@ public class PageBody {
      * hold a user at that point. A later change to the sales type needs setGoodsType or a new
      * instance.
      */
-    private Integer goodsType = UserManager.getInstance().getUser().getSalesType();
+    private Integer goodsType = AppStat.instance().getUser().getSalesType();
     private String orderBy = create_time;
     private String sortAsc = "desc";
     private String shopId;

@@ -18,8 +18,8 @@ class LoadingDialog {
         }
         dialog = MaterialDialog.Builder(activity)
                 .customView(R.layout.default_loading, false)
-                .c(R.color.translucent)
-                .i()
+                .backgroundColorRes(R.color.translucent)
+                .show()
         return this
     }
 

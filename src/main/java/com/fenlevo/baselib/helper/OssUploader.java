@@ -11,7 +11,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.fenlevo.baselib.helper.util.ToastUtil;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -93,14 +93,14 @@ public class OssUploader {
         // With an empty path there is only a log: the request built above is discarded and the
         // listener gets no onComplete.
         if (TextUtils.isEmpty(filePath)) {
-            com.jess.arms.c.h.a("请选择图片....");
+            LogUtils.debugInfo("请选择图片....");
             return;
         }
-        com.jess.arms.c.h.a("正在上传中....");
+        LogUtils.debugInfo("正在上传中....");
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
-                h.a("currentSize: " + currentSize + " totalSize: " + totalSize);
+                LogUtils.debugInfo("currentSize: " + currentSize + " totalSize: " + totalSize);
                 // Percent from 0 to 100, so 512 of 2048 bytes gives 25.0. A totalSize of 0 yields
                 // NaN or Infinity instead of throwing.
                 double progress = currentSize * 1.0 / totalSize * 100;

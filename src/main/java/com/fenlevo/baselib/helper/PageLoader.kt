@@ -3,8 +3,8 @@ package com.fenlevo.baselib.helper
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter
 import com.fenlevo.baselib.base.adapter.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.f.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import javax.inject.Inject
 
 /**
@@ -19,6 +19,9 @@ class PageLoader @Inject constructor() {
          * 空状态类型
          */
         const val EMPTY_STATUS_KEY = "item_status_empty"
+
+        @JvmStatic
+        fun getRefreshLayout(owner: PageLoader): RefreshLayout? = owner.refreshLayout
     }
 
     /**
@@ -33,7 +36,7 @@ class PageLoader @Inject constructor() {
     @Volatile
     private var noMoreData = false
 
-    private var refreshLayout: j? = null
+    private var refreshLayout: RefreshLayout? = null
     private var adapter: BaseLoadMoreAdapter<*>? = null
     private var pageLoadListener: PageLoadListener? = null
 
@@ -94,13 +97,13 @@ class PageLoader @Inject constructor() {
         loadingMore = false
     }
 
-    private inner class RefreshListener : d_2 {
+    private inner class RefreshListener : OnRefreshListener {
 
         /**
          * A pull to refresh always restarts at offset 0, and does nothing when no listener is
          * bound.
          */
-        override fun a(refreshLayout: j) {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             if (pageLoadListener != null) {
                 loading = true
                 pageIndex = 0
@@ -142,7 +145,7 @@ class PageLoader @Inject constructor() {
 
     fun finishRefresh() {
         loading = false
-        refreshLayout?.a()
+        refreshLayout?.finishRefresh()
     }
 
     fun notifyDataChanged() {
@@ -162,7 +165,7 @@ class PageLoader @Inject constructor() {
         get() {
             // Only page 0 can be empty; any later page reports false.
             return if (pageIndex == 0) {
-                adapter?.data2?.isEmpty()!!
+                adapter?.data?.isEmpty()!!
             } else {
                 false
             }
@@ -180,7 +183,7 @@ class PageLoader @Inject constructor() {
         this.setPageLoadListener(onPageLoadListener)
         // Registers both the pull-to-refresh and the load-more callbacks for this adapter and
         // layout.
-        layout.a(RefreshListener())
+        layout.setOnRefreshListener(RefreshListener())
         adapter.isLoadMoreEnabled = true
         adapter.setLoadMoreListener(LoadMoreListener())
     }

@@ -2,18 +2,18 @@ package com.fenlevo.baselib.helper;
 
 import android.content.Context;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
 public class RouteNavigator {
 
     public static void navigate(Context context, String path) {
-        a_2.f().a(path).navigation(context);
+        ARouter.getInstance().build(path).navigation(context);
     }
 
     public static void navigateTo(String path) {
-        a_2.f().a(path).navigation();
+        ARouter.getInstance().build(path).navigation();
     }
 
     /**
@@ -21,6 +21,6 @@ public class RouteNavigator {
      * navigation().
      */
     public static Postcard buildPostcard(String path) {
-        return a_2.f().a(path);
+        return ARouter.getInstance().build(path);
     }
 }

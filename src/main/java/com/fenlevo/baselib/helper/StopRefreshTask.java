@@ -1,6 +1,6 @@
 package com.fenlevo.baselib.helper;
 
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 final class StopRefreshTask implements Runnable {
     final PageLoader owner;
@@ -8,8 +8,8 @@ final class StopRefreshTask implements Runnable {
     @Override
     public final void run() {
         // Does nothing when PageLoader.getRefreshLayout returns null for the owner.
-        j refreshLayout = PageLoader.getRefreshLayout(owner);
-        if (refreshLayout != null) refreshLayout.f();
+        RefreshLayout refreshLayout = PageLoader.getRefreshLayout(owner);
+        if (refreshLayout != null) refreshLayout.finishRefresh();
     }
 
     StopRefreshTask(PageLoader owner) {

@@ -5,14 +5,14 @@ import android.os.Environment;
 
 import java.io.File;
 
-import org.devio.takephoto.app.a_2;
+import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.compress.CompressConfig;
 import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.LubanOptions;
 import org.devio.takephoto.model.TakePhotoOptions;
 
 /**
- * Sets up picking or capturing on the given a_2. maxCount above 1 selects the multi-item path.
+ * Sets up picking or capturing on the given TakePhoto. maxCount above 1 selects the multi-item path.
  */
 public class TakePhotoHelper {
 
@@ -30,28 +30,28 @@ public class TakePhotoHelper {
         this.cropHeight = cropHeight;
     }
 
-    private void compressImage(a_2 takePhoto) {
-        LubanOptions option = new LubanOptions.a_2()
-                .b(302400)
-                .a();
+    private void compressImage(TakePhoto takePhoto) {
+        LubanOptions option = new LubanOptions.Builder()
+                .setMaxSize(302400)
+                .create();
 
-        CompressConfig config = CompressConfig.a(option);
-        config.c(true);
-        takePhoto.a(config, true);
+        CompressConfig config = CompressConfig.ofLuban(option);
+        config.enableReserveRaw(true);
+        takePhoto.onEnableCompress(config, true);
     }
 
-    private void configureOptions(a_2 takePhoto) {
-        TakePhotoOptions.a_2 builder = new TakePhotoOptions.a_2();
+    private void configureOptions(TakePhoto takePhoto) {
+        TakePhotoOptions.Builder builder = new TakePhotoOptions.Builder();
         // A maxCount of 1 or less passes false, and any larger count passes true.
         if (maxCount > 1) {
-            builder.b(true);
+            builder.setWithOwnGallery(true);
         } else {
-            builder.b(false);
+            builder.setWithOwnGallery(false);
         }
-        takePhoto.a(builder.a());
+        takePhoto.setTakePhotoOptions(builder.create());
     }
 
-    public void takePicture(boolean crop, a_2 takePhoto) {
+    public void takePicture(boolean crop, TakePhoto takePhoto) {
 
         // Named by current milliseconds so repeated captures do not overwrite each other. Missing
         // parent directories under temp are created first.
@@ -63,12 +63,12 @@ public class TakePhotoHelper {
             // With cropping and several items allowed, the count is passed instead of the capture
             // Uri.
             if (maxCount > 1) {
-                takePhoto.a(maxCount, buildCropOptions());
+                takePhoto.onPickMultipleWithCrop(maxCount, buildCropOptions());
             } else {
-                takePhoto.c(imageUri, buildCropOptions());
+                takePhoto.onPickFromGalleryWithCrop(imageUri, buildCropOptions());
             }
         } else {
-            takePhoto.a(imageUri, buildCropOptions());
+            takePhoto.onPickFromCaptureWithCrop(imageUri, buildCropOptions());
         }
     }
 
@@ -76,8 +76,8 @@ public class TakePhotoHelper {
      * 裁剪配置
      */
     private CropOptions buildCropOptions() {
-        CropOptions.a_2 builder = new CropOptions.a_2();
-        builder.a(false);
-        return builder.a();
+        CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setWithOwnCrop(false);
+        return builder.create();
     }
 }

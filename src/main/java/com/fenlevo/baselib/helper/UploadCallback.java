@@ -6,7 +6,7 @@ import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.fenlevo.baselib.helper.util.ToastUtil;
-import com.jess.arms.c.h;
+import com.jess.arms.utils.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,18 +82,18 @@ class UploadCallback implements OSSCompletedCallback<PutObjectRequest, PutObject
         // 请求异常
         if (clientException != null) {
             // 本地异常如网络异常等
-            com.jess.arms.c.h.a("UploadFailure：表示向OSS发送请求或解析来自OSS的响应时发生错误。\n" +
+            LogUtils.debugInfo("UploadFailure：表示向OSS发送请求或解析来自OSS的响应时发生错误。\n" +
                     "  *例如，当网络不可用时，这个异常将被抛出");
             clientException.printStackTrace();
         }
         // Client and service errors are checked separately, and either one may be null.
         if (serviceException != null) {
             // 服务异常
-            h.a("UploadFailure：表示在OSS服务端发生错误");
-            h.a("ErrorCode", serviceException.getErrorCode());
-            h.a("RequestId", serviceException.getRequestId());
-            h.a("HostId", serviceException.getHostId());
-            h.a("RawMessage", serviceException.getRawMessage());
+            LogUtils.debugInfo("UploadFailure：表示在OSS服务端发生错误");
+            LogUtils.debugInfo("ErrorCode", serviceException.getErrorCode());
+            LogUtils.debugInfo("RequestId", serviceException.getRequestId());
+            LogUtils.debugInfo("HostId", serviceException.getHostId());
+            LogUtils.debugInfo("RawMessage", serviceException.getRawMessage());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.github.piasy.biv.view.BigImageView;
 import com.fenlevo.baselib.R;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.baselib.base.adapter.BaseViewHolder;
-import com.fenlevo.baselib.views.progress.ProgressPieIndicator;
+import com.github.piasy.biv.indicator.progresspie.ProgressPieIndicator;
 
 /**
  * Shows pages of full-size images from URL strings with BigImageView.

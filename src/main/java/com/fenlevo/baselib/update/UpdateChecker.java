@@ -2,7 +2,7 @@ package com.fenlevo.baselib.update;
 
 import android.text.TextUtils;
 
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,11 +33,11 @@ public class UpdateChecker extends CheckWorker {
 
         Request.Builder requestBuilder = new Request.Builder().url(checkEntity.getUrl()).put(body);
         // The token header is added only when a token exists, so checks still run without one.
-        String token = UserManager.getInstance().getToken();
+        String token = AppStat.instance().getToken();
         if (!TextUtils.isEmpty(token)) {
             requestBuilder.addHeader("token", token);
         }
-        requestBuilder.addHeader("Content-Type","application/json;charset=UTF-8").addHeader("UUID",UserManager.getInstance().getDeviceId()).
+        requestBuilder.addHeader("Content-Type","application/json;charset=UTF-8").addHeader("UUID",AppStat.instance().getDeviceId()).
                 addHeader("platform","Android").addHeader("AppVersion","1.3.2");
         Response response = httpClient.newCall(requestBuilder.build()).execute();
         // Returns the raw body text whatever the status. An HTTP error status does not throw here.
@@ -48,12 +48,12 @@ public class UpdateChecker extends CheckWorker {
      */
     public Map<String, String> buildHeaders() {
         Map<String, String> headers = new HashMap<>();
-        String token = UserManager.getInstance().getToken();
+        String token = AppStat.instance().getToken();
         if (!TextUtils.isEmpty(token)) {
             headers.put("token", token);
         }
         headers.put("Content-Type","application/json;charset=UTF-8");
-        headers.put("UUID",UserManager.getInstance().getDeviceId());
+        headers.put("UUID",AppStat.instance().getDeviceId());
         headers.put("platform","Android");
         headers.put("AppVersion","1.3.2");
         return headers;

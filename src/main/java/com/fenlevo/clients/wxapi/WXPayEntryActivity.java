@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import b.j.b.a.c.a_2;
-import b.j.b.a.c.b_2;
-import b.j.b.a.g.c_2;
-import b.j.b.a.g.d_2;
-import b.j.b.a.g.f;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import com.fenlevo.baselib.helper.util.ToastUtil;
 import com.fenlevo.clients.event.Mode;
@@ -17,18 +17,18 @@ import com.fenlevo.clients.event.Mode;
 import org.simple.eventbus.EventBus;
 
 /**
- * The activity finishes after every response passed to a(b_2), whichever branch runs.
+ * The activity finishes after every response passed to onResp(BaseResp), whichever branch runs.
  */
-public class WXPayEntryActivity extends Activity implements d_2 {
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private static final String LOG_TAG = "WXPayEntryActivity";
-    private c_2 wxApi;
+    private IWXAPI wxApi;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        wxApi = f.a(this, "YOUR_WX_APP_ID");
-        wxApi.a(getIntent(), this);
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        wxApi.handleIntent(getIntent(), this);
     }
 
     @Override
@@ -37,22 +37,22 @@ public class WXPayEntryActivity extends Activity implements d_2 {
         // Replaces the stored intent so that later getIntent() calls return this intent rather
         // than the launch intent.
         setIntent(intent);
-        wxApi.a(intent, this);
+        wxApi.handleIntent(intent, this);
     }
 
     @Override
-    public void a(a_2 req) {
+    public void onReq(BaseReq req) {
     }
 
     @Override
-    public void a(b_2 resp) {
-        Log.d(LOG_TAG, "onPayFinish, errCode = " + resp.a);
+    public void onResp(BaseResp resp) {
+        Log.d(LOG_TAG, "onPayFinish, errCode = " + resp.errCode);
         // 微信支付
-        if (resp.b() == 5) {
-            if (resp.a == 0) {
+        if (resp.getType() == 5) {
+            if (resp.errCode == 0) {
                 EventBus.getDefault().post(new Mode(1));
             } else {
-                ToastUtil.show("支付失败：" + resp.a);
+                ToastUtil.show("支付失败：" + resp.errCode);
             }
         }
         finish();

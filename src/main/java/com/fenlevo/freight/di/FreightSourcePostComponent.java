@@ -10,13 +10,13 @@ import com.fenlevo.freight.mvp.model.FreightSourcePostModelFactory;
 import com.fenlevo.freight.mvp.presenter.FreightSourcePostPresenter;
 import com.fenlevo.freight.mvp.presenter.FreightSourcePostPresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.FreightSourcePostActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.c_2;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -61,17 +61,17 @@ public final class FreightSourcePostComponent implements FreightSourcePostActivi
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.modelProvider =
-        c_2.b(FreightSourcePostModelFactory.create(repositoryManagerProvider));
+        DoubleCheck.provider(FreightSourcePostModelFactory.create(repositoryManagerProvider));
     // viewProvider supplies the SourcePostModel contract and helperProvider the SourcePostView,
     // and the presenter factory receives them in that order.
     this.viewProvider =
-        c_2.b(PostPresenterFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(PostPresenterFactory.create(builder.module, modelProvider));
     this.helperProvider =
-        c_2.b(PostViewFactory.create(builder.module));
+        DoubleCheck.provider(PostViewFactory.create(builder.module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        c_2.b(
+        DoubleCheck.provider(
             FreightSourcePostPresenterFactory.create(
                 viewProvider, helperProvider, errorHandlerProvider));
   }
@@ -84,7 +84,7 @@ public final class FreightSourcePostComponent implements FreightSourcePostActivi
   public static final class Builder {
     private FreightSourcePostModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -97,7 +97,7 @@ public final class FreightSourcePostComponent implements FreightSourcePostActivi
         throw new IllegalStateException(FreightSourcePostModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new FreightSourcePostComponent(this);
     }
@@ -106,22 +106,22 @@ public final class FreightSourcePostComponent implements FreightSourcePostActivi
      * Returns this builder so calls can be chained. Calling it again replaces the earlier module.
      */
     public Builder setModule(FreightSourcePostModule module) {
-      l.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
-      l.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -130,24 +130,24 @@ public final class FreightSourcePostComponent implements FreightSourcePostActivi
      * until a value is actually requested.
      */
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
-      l.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      l.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -13,13 +13,13 @@ import com.fenlevo.freight.mvp.presenter.FreightUserDetailsPresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.FreightUserDetailsActivity;
 import com.fenlevo.freight.mvp.ui.activity.FreightUserDetailsActivityInjector;
 import com.fenlevo.freight.mvp.ui.adapter.UserDetailsSourceAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.c_2;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -66,17 +66,17 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.modelProvider =
-        c_2.b(FreightUserDetailsModelFactory.create(repositoryManagerProvider));
+        DoubleCheck.provider(FreightUserDetailsModelFactory.create(repositoryManagerProvider));
     // viewProvider carries the contract Model and helperProvider the contract View, which is the
     // order the presenter factory takes them.
     this.viewProvider =
-        c_2.b(UserDetailsPresenterFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(UserDetailsPresenterFactory.create(builder.module, modelProvider));
     this.helperProvider =
-        c_2.b(UserDetailsViewFactory.create(builder.module));
+        DoubleCheck.provider(UserDetailsViewFactory.create(builder.module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        c_2.b(
+        DoubleCheck.provider(
             FreightUserDetailsPresenterFactory.create(
                 viewProvider, helperProvider, errorHandlerProvider));
   }
@@ -89,7 +89,7 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
   public static final class Builder {
     private FreightUserDetailsModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -102,7 +102,7 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
         throw new IllegalStateException(FreightUserDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new FreightUserDetailsComponent(this);
     }
@@ -111,22 +111,22 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
      * Returns the same builder for chaining. A repeated call replaces the module set earlier.
      */
     public Builder setModule(FreightUserDetailsModule module) {
-      l.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
-      l.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -134,24 +134,24 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
      * Fetches the repository manager from the app component on each call, with no copy kept here.
      */
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
-      l.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      l.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

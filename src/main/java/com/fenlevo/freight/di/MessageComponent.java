@@ -13,13 +13,13 @@ import com.fenlevo.freight.mvp.presenter.MessagePresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.MessageActivity;
 import com.fenlevo.freight.mvp.ui.activity.MessageActivityInjector;
 import com.fenlevo.freight.mvp.ui.adapter.MessageAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.c_2;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -66,17 +66,17 @@ public final class MessageComponent implements MessageActivityComponent {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.modelProvider =
-        c_2.b(MessageModelFactory.create(repositoryManagerProvider));
+        DoubleCheck.provider(MessageModelFactory.create(repositoryManagerProvider));
     // viewProvider holds the contract Model and helperProvider the contract View, and the
     // presenter factory receives them in that order.
     this.viewProvider =
-        c_2.b(MessageModuleModelFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(MessageModuleModelFactory.create(builder.module, modelProvider));
     this.helperProvider =
-        c_2.b(MessageViewFactory.create(builder.module));
+        DoubleCheck.provider(MessageViewFactory.create(builder.module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        c_2.b(
+        DoubleCheck.provider(
             MessagePresenterFactory.create(
                 viewProvider, helperProvider, errorHandlerProvider));
   }
@@ -89,7 +89,7 @@ public final class MessageComponent implements MessageActivityComponent {
   public static final class Builder {
     private MessageModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -101,7 +101,7 @@ public final class MessageComponent implements MessageActivityComponent {
         throw new IllegalStateException(MessageModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new MessageComponent(this);
     }
@@ -110,37 +110,37 @@ public final class MessageComponent implements MessageActivityComponent {
      * Returns this builder for chaining. The last module set wins.
      */
     public Builder setModule(MessageModule module) {
-      l.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
-      l.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
-      l.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -149,8 +149,8 @@ public final class MessageComponent implements MessageActivityComponent {
      */
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      l.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

@@ -10,13 +10,13 @@ import com.fenlevo.freight.mvp.model.PayingModelFactory;
 import com.fenlevo.freight.mvp.presenter.PayingPresenter;
 import com.fenlevo.freight.mvp.presenter.PayingPresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.PayingActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-import dagger.internal.c_2;
-import dagger.internal.l;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -60,17 +60,17 @@ public final class PayingComponent implements PayingActivityComponent {
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(builder.appComponent);
     this.modelProvider =
-        c_2.b(PayingModelFactory.create(repositoryManagerProvider));
+        DoubleCheck.provider(PayingModelFactory.create(repositoryManagerProvider));
     // viewProvider supplies the contract Model and helperProvider the contract View, the order the
     // presenter factory takes them in.
     this.viewProvider =
-        c_2.b(PayingModuleModelFactory.create(builder.module, modelProvider));
+        DoubleCheck.provider(PayingModuleModelFactory.create(builder.module, modelProvider));
     this.helperProvider =
-        c_2.b(PayingViewFactory.create(builder.module));
+        DoubleCheck.provider(PayingViewFactory.create(builder.module));
     this.errorHandlerProvider =
         new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
-        c_2.b(
+        DoubleCheck.provider(
             PayingPresenterFactory.create(
                 viewProvider, helperProvider, errorHandlerProvider));
   }
@@ -83,7 +83,7 @@ public final class PayingComponent implements PayingActivityComponent {
   public static final class Builder {
     private PayingModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -95,7 +95,7 @@ public final class PayingComponent implements PayingActivityComponent {
         throw new IllegalStateException(PayingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new PayingComponent(this);
     }
@@ -104,22 +104,22 @@ public final class PayingComponent implements PayingActivityComponent {
      * Returns this builder for chaining. A later call overwrites the earlier module.
      */
     public Builder setModule(PayingModule module) {
-      l.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
-      l.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -127,24 +127,24 @@ public final class PayingComponent implements PayingActivityComponent {
      * Looks up the repository manager from the app component on each call instead of caching it.
      */
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
-      l.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.f();
-      l.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }

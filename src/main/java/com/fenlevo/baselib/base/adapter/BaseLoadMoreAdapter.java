@@ -609,7 +609,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     //region Data Handling
     @SuppressWarnings("unused")
-    public List<T> getData2() {
+    public List<T> getData() {
         return data;
     }
 

@@ -109,6 +109,19 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) views[index];
     }
 
+    /** The short names that the adapters call. */
+    public <T extends View> T find(@IdRes int viewId) {
+        return findViewCached(viewId);
+    }
+
+    public TextView findText(@IdRes int viewId) {
+        return findViewCached(viewId);
+    }
+
+    public ImageView findImage(@IdRes int viewId) {
+        return findViewCached(viewId);
+    }
+
     @CheckResult
     public TextView getTextView(@IdRes int viewId) {
         return findViewCached(viewId);

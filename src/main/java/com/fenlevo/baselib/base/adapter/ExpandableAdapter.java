@@ -33,7 +33,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
 
     OnItemClickListener itemClickListener;
     OnItemLongClickListener itemLongClickListener;
-    DiffCallback<AdapterItem> dataLoader;
+    DiffCallback2<AdapterItem> dataLoader;
 
     private RecyclerView recyclerView;
 
@@ -106,7 +106,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
         if (list != null) {
             data.addAll(list);
         }
-        DiffUtil.calculateDiff(new DataDiffCallback(this, oldDataList), detectMoves)
+        DiffUtil.calculateDiff(new DiffCallback(this, oldDataList), detectMoves)
                 .dispatchUpdatesTo(new AdapterUpdateCallback(this));
     }
 
@@ -183,7 +183,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
      * A null or empty list counts as 0. A collapsed group counts as one row, however many children
      * it has.
      */
-    private int countDataItems(List<? extends AdapterItem> list) {
+    int countDataItems(List<? extends AdapterItem> list) {
         if (list == null || list.isEmpty()) {
             return 0;
         }
@@ -218,7 +218,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
      * Walks the tree in pre-order. Each item uses one offset, then its expanded children follow.
      * Example: [A(open: a1, a2), B] maps 0 to A, 1 to a1, 2 to a2 and 3 to B.
      */
-    private AdapterItem getItemInList(List<? extends AdapterItem> list, int positionOffset) {
+    AdapterItem getItemInList(List<? extends AdapterItem> list, int positionOffset) {
         for (AdapterItem item : list) {
             if (positionOffset == 0) {
                 return item;
@@ -560,7 +560,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
     }
 
 
-    public DiffCallback<? extends AdapterItem> getDataLoader() {
+    public DiffCallback2<? extends AdapterItem> getDataLoader() {
         return dataLoader;
     }
 
@@ -1103,7 +1103,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
         }
     }
 
-    public void setDataLoader(DiffCallback<AdapterItem> dataLoader) {
+    public void setDataLoader(DiffCallback2<AdapterItem> dataLoader) {
         this.dataLoader = dataLoader;
     }
 
@@ -1112,7 +1112,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
      * @param dataLoader  用于比较新旧数据
      * @param detectMoves 是否检测移动
      */
-    public void setDataLoader(DiffCallback<AdapterItem> dataLoader, boolean detectMoves) {
+    public void setDataLoader(DiffCallback2<AdapterItem> dataLoader, boolean detectMoves) {
         // With a non-null loader, setData compares old and new lists instead of refreshing
         // everything.
         this.dataLoader = dataLoader;

@@ -17,8 +17,8 @@ class GridSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
      */
     @Override public int getSpanSize(int position) {
         int spanSize, i, item;
-        if (adapter.placeholderMode) {
-            if (adapter.headerEnabled && position < adapter.getHeaderCount()) {
+        if (adapter.isPlaceholderMode) {
+            if (adapter.hasHeader && position < adapter.getHeaderCount()) {
                 // An explicit span is capped at the span count, e.g. 6 on a 4-span grid gives 4.
                 if (adapter.headers[position * 3 + 2] > 0) {
                     spanSize = layoutManager.getSpanCount();
@@ -29,8 +29,8 @@ class GridSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
                 } else {
                     return layoutManager.getSpanCount();
                 }
-            } else if (adapter.footerEnabled
-                    && (i = position - (adapter.headerEnabled
+            } else if (adapter.hasFooter
+                    && (i = position - (adapter.hasHeader
                             ? adapter.getHeaderCount() + 1 : 1)) >= 0
                     && i < adapter.getFooterCount()) {
                 // The footer index skips the headers plus one extra row, so the first footer sits
@@ -52,7 +52,7 @@ class GridSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
         } else if (adapter.data.isEmpty()) {
             // Empty data uses the same layout as placeholder mode, with one full-width row between
             // headers and footers.
-            if (adapter.headerEnabled && position < adapter.getHeaderCount()) {
+            if (adapter.hasHeader && position < adapter.getHeaderCount()) {
                 if (adapter.headers[position * 3 + 2] > 0) {
                     spanSize = layoutManager.getSpanCount();
                     return adapter.headers[position * 3 + 2] <= spanSize
@@ -62,8 +62,8 @@ class GridSpanSizeLookup2 extends GridLayoutManager.SpanSizeLookup {
                 } else {
                     return layoutManager.getSpanCount();
                 }
-            } else if (adapter.footerEnabled
-                    && (i = position - (adapter.headerEnabled
+            } else if (adapter.hasFooter
+                    && (i = position - (adapter.hasHeader
                             ? adapter.getHeaderCount() + 1 : 1)) >= 0
                     && i < adapter.getFooterCount()) {
                 if (adapter.footers[i * 3 + 2] > 0) {

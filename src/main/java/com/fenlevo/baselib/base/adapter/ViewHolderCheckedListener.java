@@ -16,7 +16,7 @@ class ViewHolderCheckedListener implements View.OnClickListener {
         if (holder.childClickListener != null && v instanceof Checkable) {
             // Reads the checked state at click time. Clicks on views that are not Checkable are
             // ignored.
-            holder.childClickListener.onCheckedChanged(v, ((Checkable) v).isChecked(), holder.getAdapterPosition());
+            holder.childClickListener.onItemChecked(v, ((Checkable) v).isChecked(), holder.getAdapterPosition());
         }
 
     }

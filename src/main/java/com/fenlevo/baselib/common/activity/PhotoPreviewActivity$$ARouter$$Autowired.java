@@ -2,7 +2,7 @@ package com.fenlevo.baselib.common.activity;
 
 import android.util.Log;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -13,7 +13,7 @@ public class PhotoPreviewActivity$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object target) {
         // The service is looked up again on every inject call.
-        serializationService = a_2.f().a(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         PhotoPreviewActivity substitute = (PhotoPreviewActivity) target;
         if (serializationService != null) {
             // The URLs arrive as a string extra under a key that differs from the field name, and

@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -17,7 +17,7 @@ import com.github.piasy.biv.BigImageViewer;
 import com.fenlevo.baselib.R;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.baselib.helper.util.DensityUtil;
-import com.fenlevo.baselib.image.ImageLoader;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.fenlevo.baselib.photo.PhotoPreviewAdapter;
 
 import java.util.List;
@@ -49,11 +49,11 @@ public class PhotoPreviewActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pre_photo);
-        a_2.f().a(this);
-        StatusBarCompat.a(this, getResources().getColor(R.color.black));
+        ARouter.getInstance().inject(this);
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.black));
 
         //初始化BigImageViewer的图片加载器
-        BigImageViewer.a(ImageLoader.with(getApplicationContext()));
+        BigImageViewer.initialize(GlideImageLoader.with(getApplicationContext()));
 
         RecyclerView        recyclerView    = findViewById(R.id.common_photo_recycler_view);
         LinearLayout        indicatorLayout = findViewById(R.id.ll_indicator);

@@ -1,6 +1,6 @@
 package com.fenlevo.baselib.entity.request;
 
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 /**
  * Paging query. With the defaults a page is 10 items, newest first by create_time.
@@ -14,7 +14,7 @@ public class PageParams {
      * A field initializer, so UserManager is queried on every construction, before either
      * constructor body runs. setGoodsType can replace it afterwards.
      */
-    private Integer goodsType = UserManager.getInstance().getUser().getSalesType(); // 商品类型
+    private Integer goodsType = AppStat.instance().getUser().getSalesType(); // 商品类型
 
     public PageParams(int offset) {
         this.offset = offset;

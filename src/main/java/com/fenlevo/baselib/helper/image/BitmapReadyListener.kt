@@ -19,7 +19,7 @@ class BitmapReadyListener(private val imageView: ImageView) : RequestListener<Dr
         val bitmapDrawable = drawable as BitmapDrawable
 
         val bitmap = bitmapDrawable.bitmap
-        scaleBitmap(imageView, bitmap)
+        imageView.scaleBitmap(bitmap)
         // Returning true tells Glide not to set the resource on the target.
         return true
     }

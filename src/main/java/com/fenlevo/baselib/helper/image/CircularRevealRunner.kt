@@ -29,7 +29,7 @@ class CircularRevealRunner(val info: ExitTransitionListener): Runnable {
         // The host's animator callback is created on first use and reused after that. This
         // animation is attached to it before it starts.
         if (null == ActivityTransition.getAnimatorCallback(this.info.host)) {
-            ActivityTransition.setAnimatorCallback(this.info.host, TransitionHelper.createAnimatorCallback(TransitionHelper))
+            ActivityTransition.setAnimatorCallback(this.info.host, TransitionHelper.createAnimatorCallback())
         }
         if (null != ActivityTransition.getAnimatorCallback(this.info.host)) {
             ActivityTransition.getAnimatorCallback(this.info.host)!!.attach(returnAnim)

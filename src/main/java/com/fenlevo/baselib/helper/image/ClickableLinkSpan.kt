@@ -8,7 +8,7 @@ import android.view.View
 class ClickableLinkSpan(private val clickListener: View.OnClickListener,
                             private val linkColor: Int,
                             private val underlined: Boolean,
-                            val obj: kotlin.f.k?):ClickableSpan(){
+                            val obj: kotlin.ranges.IntRange?):ClickableSpan(){
     /**
      * Forwards every click on the span to clickListener, passing the widget that holds the text.
      */

@@ -90,3 +90,41 @@ fun getMaterialName(material: Int? = 1): String {
         else -> return "棉纱"
     }
 }
+
+// The extensions get their own JVM names: the plain functions already have the same signature.
+@JvmName("contextDpToPx")
+fun Context.dpToPx(dpValue: Float): Int = dpToPx(this, dpValue)
+
+/** Same as [dpToPx]. */
+fun dp2px(context: Context, dpValue: Float): Int = dpToPx(context, dpValue)
+
+@JvmName("contextDp2px")
+fun Context.dp2px(dpValue: Float): Int = dpToPx(this, dpValue)
+
+/** The string, or "" for null. */
+fun String?.value(): String = this ?: ""
+
+fun String?.toDisplayString(): String = value()
+
+/**
+ * Object form of the functions above, for callers that write DisplayUtil.dpToPx(...), also from
+ * Java. The top-level functions are named in full because these members hide them.
+ */
+object DisplayUtil {
+    /** Takes any number because some callers pass an Int. */
+    @JvmStatic
+    fun dpToPx(context: Context, dpValue: Number): Int = context.dpToPx(dpValue.toFloat())
+
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = com.fenlevo.baselib.helper.image.getScreenWidth(context)
+
+    /** Dials the default number. */
+    @JvmStatic
+    fun dialPhone(context: Context) = com.fenlevo.baselib.helper.image.dialPhone(context)
+
+    @JvmStatic
+    fun dialPhone(context: Context, phone: String?) = com.fenlevo.baselib.helper.image.dialPhone(context, phone)
+
+    @JvmStatic
+    fun getMaterialName(material: Int?): String = com.fenlevo.baselib.helper.image.getMaterialName(material)
+}

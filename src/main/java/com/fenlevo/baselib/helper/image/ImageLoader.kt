@@ -130,3 +130,55 @@ fun String?.buildResizeUrl(reSizeLength: Int, reSizeHeight: Int,
         else -> return "$this?x-oss-process=image/resize,m_fill,h_$reSizeHeight,w_$reSizeLength$limitZoom"
     }
 }
+
+// The plain-call forms below get their own JVM names: the extensions already have the same signature.
+
+/** Plain-call form of the extension above: buildResizeUrl(url, width, height). */
+@JvmName("buildResizeUrlOf")
+fun buildResizeUrl(url: String?, reSizeLength: Int, reSizeHeight: Int,
+                   reSizeMode: String = MODE_FILL, reSizeZoomMode: String = ZOOM_OUT): String? =
+        url.buildResizeUrl(reSizeLength, reSizeHeight, reSizeMode, reSizeZoomMode)
+
+/** The first load above: optional cross-fade and center crop, with a placeholder. */
+fun ImageView.loadImage(url: Any?, isAnimate: Boolean = false, isCrop: Boolean = true,
+                        placeholderImg: Int = R.mipmap.img_placeholder_rectangle) =
+        load(url, isAnimate, isCrop, placeholderImg)
+
+/** Plain-call form: loadImage(view, url, isAnimate, isCrop, placeholderImg). */
+@JvmName("loadImageInto")
+fun loadImage(view: ImageView, url: Any?, isAnimate: Boolean, isCrop: Boolean, placeholderImg: Int) =
+        view.loadImage(url, isAnimate, isCrop, placeholderImg)
+
+/** The second load above: center crop with a placeholder, which Glide also shows when the load fails. */
+fun ImageView.loadCenterCrop(url: Any?, placeholderImg: Int = R.mipmap.img_placeholder_rectangle) =
+        load(url, placeholderImg)
+
+/** The load above that appends the OSS resize parameters to the url; the placeholder is also the error image. */
+fun ImageView.loadResized(url: Any?, reSizeMode: String, reSizeZoomMode: String, reSizeLength: Int,
+                          reSizeHeight: Int, placeholderImg: Int = R.mipmap.img_placeholder_rectangle) =
+        load(url, reSizeMode, reSizeZoomMode, reSizeLength, reSizeHeight, placeholderImg)
+
+/** Plain-call form: loadResized(view, url, mode, zoom, length, height, placeholderImg). */
+@JvmName("loadResizedInto")
+fun loadResized(view: ImageView, url: Any?, reSizeMode: String, reSizeZoomMode: String, reSizeLength: Int,
+                reSizeHeight: Int, placeholderImg: Int) =
+        view.loadResized(url, reSizeMode, reSizeZoomMode, reSizeLength, reSizeHeight, placeholderImg)
+
+/** Object form of the functions above, for callers that write ImageLoader.loadCenterCrop(view, ...). */
+object ImageLoader {
+    fun load(view: ImageView, url: Any?, placeholderImg: Int) = view.load(url, placeholderImg)
+
+    fun loadImage(view: ImageView, url: Any?, isAnimate: Boolean, isCrop: Boolean, placeholderImg: Int) =
+            view.loadImage(url, isAnimate, isCrop, placeholderImg)
+
+    fun loadCenterCrop(view: ImageView, url: Any?, placeholderImg: Int = R.mipmap.img_placeholder_rectangle) =
+            view.loadCenterCrop(url, placeholderImg)
+
+    fun loadResized(view: ImageView, url: Any?, reSizeMode: String, reSizeZoomMode: String, reSizeLength: Int,
+                    reSizeHeight: Int, placeholderImg: Int) =
+            view.loadResized(url, reSizeMode, reSizeZoomMode, reSizeLength, reSizeHeight, placeholderImg)
+
+    fun buildResizeUrl(url: String?, reSizeLength: Int, reSizeHeight: Int,
+                       reSizeMode: String = MODE_FILL, reSizeZoomMode: String = ZOOM_OUT): String? =
+            url.buildResizeUrl(reSizeLength, reSizeHeight, reSizeMode, reSizeZoomMode)
+}

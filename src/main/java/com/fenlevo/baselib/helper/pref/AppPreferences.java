@@ -10,7 +10,7 @@ import com.fenlevo.baselib.entity.HistorySearchEntity;
 import com.fenlevo.baselib.entity.ProvinceEntity;
 import com.fenlevo.baselib.entity.User;
 import com.fenlevo.baselib.entity.UserEntity;
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -74,7 +74,7 @@ public class AppPreferences {
                 user1.setIdentity(1);
             }
         }
-        UserManager.getInstance().setUserEntity(user);
+        AppStat.instance().setUserEntity(user);
         Gson gson = new Gson();
         String userStr = gson.toJson(user);
         try {
@@ -95,7 +95,7 @@ public class AppPreferences {
      * place before persisting it.
      */
     public void updateUser(User user) {
-        UserEntity userEntity = UserManager.getInstance().getUserEntity();
+        UserEntity userEntity = AppStat.instance().getUserEntity();
         if (userEntity != null && user != null) {
             if (user.getIdentity() == 0) {
                 user.setIdentity(1);
@@ -136,7 +136,7 @@ public class AppPreferences {
      * Writes an empty string instead of removing the key; getUser maps it to null.
      */
     public void clearUser() {
-        UserManager.getInstance().setUserEntity(null);
+        AppStat.instance().setUserEntity(null);
         preferences
                 .edit()
                 .putString(KEY_USER_INFO, "")

@@ -150,7 +150,7 @@ public class CityPickerView extends BaseDialog {
         cityWheelView.setVisibility(CollectionUtils.isEmpty(citiesList) ? View.INVISIBLE : View.VISIBLE);
         if (!CollectionUtils.isEmpty(citiesList)) {
             cityWheelView.setCurrentItem(0);//设置当前选项
-            cityWheelView.c();
+            cityWheelView.onItemSelected();
             if (onCityChangeListener != null) {
                 // Reports the first city at once, so the county wheel can be filled without the
                 // user moving the city wheel.
@@ -218,7 +218,7 @@ public class CityPickerView extends BaseDialog {
             cityWheelView.setAdapter(new CityWheelAdapter(Collections.singletonList(new ProvinceEntity(""))));
             countyWheelView.setAdapter(new CityWheelAdapter(Collections.singletonList(new ProvinceEntity(""))));
             provinceWheelView.setCurrentItem(0);//设置当前选项
-            provinceWheelView.c();
+            provinceWheelView.onItemSelected();
         }
     }
 

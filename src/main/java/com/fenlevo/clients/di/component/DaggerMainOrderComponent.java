@@ -14,8 +14,8 @@ import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter;
 import com.fenlevo.clients.mvp.ui.fragment.MainOrderFragment;
 import com.fenlevo.clients.mvp.ui.fragment.MainOrderFragmentInjector;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -40,7 +40,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
 
   private Provider<MainOrderPresenter> mainOrderPresenterProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   /**
    * Builder.build has already checked that the module and the dependency are both set, so
@@ -102,7 +102,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
    * with a NullPointerException.
    */
   private AreaPicker createView() {
-    i repositoryManager = appComponent.i();
+    IRepositoryManager repositoryManager = appComponent.repositoryManager();
     Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
     return new AreaPicker(repositoryManager);
   }
@@ -116,31 +116,31 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
    * Not memoized: each get() asks the dependency again and rejects a null result with a
    * NullPointerException.
    */
-  private static class AppProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppProvider(a_2 appComponent) {
+    AppProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.f();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -153,7 +153,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
   public static final class Builder {
     private MainOrderModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -164,7 +164,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
         throw new IllegalStateException(MainOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainOrderComponent(this);
     }
@@ -175,7 +175,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

@@ -14,8 +14,8 @@ import com.fenlevo.clients.mvp.ui.adapter.ShopCartAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.ShopCartAdapter2;
 import com.fenlevo.clients.mvp.ui.fragment.MainShoppingFragment;
 import com.fenlevo.clients.mvp.ui.fragment.MainShoppingFragmentInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -101,16 +101,16 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
    * Not memoized: every get() asks the dependency again and throws NullPointerException on a null
    * result.
    */
-  private static class AppProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppProvider(a_2 appComponent) {
+    AppProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
@@ -121,15 +121,15 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
    * that wraps it.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.f();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -141,7 +141,7 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
   public static final class Builder {
     private MainShoppingModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -154,7 +154,7 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
             MainShoppingModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMainShoppingComponent(this);
     }
@@ -165,7 +165,7 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

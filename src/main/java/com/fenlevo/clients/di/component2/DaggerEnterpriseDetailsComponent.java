@@ -9,8 +9,8 @@ import com.fenlevo.clients.mvp.model.manufactor.EnterpriseDetailsModel;
 import com.fenlevo.clients.mvp.model.manufactor.EnterpriseDetailsModelFactory;
 import com.fenlevo.clients.mvp.presenter.manufactor.EnterpriseDetailsPresenter;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.EnterpriseDetailsActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -91,7 +91,7 @@ public final class DaggerEnterpriseDetailsComponent implements EnterpriseDetails
   public static final class Builder {
     private EnterpriseDetailsModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -105,7 +105,7 @@ public final class DaggerEnterpriseDetailsComponent implements EnterpriseDetails
         throw new IllegalStateException(EnterpriseDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerEnterpriseDetailsComponent(this);
     }
@@ -118,36 +118,36 @@ public final class DaggerEnterpriseDetailsComponent implements EnterpriseDetails
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      return Preconditions.checkNotNull(appComponent.i(), 
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), 
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,8 +13,8 @@ import com.fenlevo.clients.mvp.ui.fragment.PostInquiryOrderFragment;
 
 import javax.inject.Provider;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -45,7 +45,7 @@ public final class DaggerPostInquiryOrderFragmentComponent implements PostInquir
     }
 
     /**
-     * Private: reached only through Builder.build(), which has rejected a null module or a_2.
+     * Private: reached only through Builder.build(), which has rejected a null module or AppComponent.
      */
     private DaggerPostInquiryOrderFragmentComponent(Builder builder) {
 
@@ -85,13 +85,13 @@ public final class DaggerPostInquiryOrderFragmentComponent implements PostInquir
     public static final class Builder {
         private PostInquiryOrderFragmentModule moduleList;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
         /**
          * Throws IllegalStateException naming the first missing input, checking the module before
-         * a_2.
+         * AppComponent.
          */
         public PostInquiryOrderFragmentComponent build() {
             if (moduleList == null) {
@@ -99,7 +99,7 @@ public final class DaggerPostInquiryOrderFragmentComponent implements PostInquir
                         PostInquiryOrderFragmentModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPostInquiryOrderFragmentComponent(this);
         }
@@ -112,45 +112,45 @@ public final class DaggerPostInquiryOrderFragmentComponent implements PostInquir
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Re-reads appComponent.i() on every get(). A null result throws NullPointerException with the
+     * Re-reads appComponent.repositoryManager() on every get(). A null result throws NullPointerException with the
      * message below.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Re-reads appComponent.f() on every get(). A null result throws NullPointerException.
+     * Re-reads appComponent.rxErrorHandler() on every get(). A null result throws NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -12,8 +12,8 @@ import com.fenlevo.clients.mvp.presenter.inquiry.PostOfferOrderPresenter_Factory
 import com.fenlevo.clients.mvp.ui.activity.inquiry.OfferGoodsAdapter;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostOfferOrderActivity;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostOfferOrderActivityMembersInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -85,12 +85,12 @@ public final class DaggerPostOfferOrderComponent implements PostOfferOrderCompon
   public static final class Builder {
     private PostOfferOrderModule postOfferOrderModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both the module and a_2 are mandatory. A missing one throws IllegalStateException naming its
+     * Both the module and AppComponent are mandatory. A missing one throws IllegalStateException naming its
      * class.
      */
     public PostOfferOrderComponent build() {
@@ -99,7 +99,7 @@ public final class DaggerPostOfferOrderComponent implements PostOfferOrderCompon
             PostOfferOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPostOfferOrderComponent(this);
     }
@@ -112,44 +112,44 @@ public final class DaggerPostOfferOrderComponent implements PostOfferOrderCompon
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not memoized: every get() calls a_2.i() again, and a null result throws NullPointerException
+   * Not memoized: every get() calls AppComponent.repositoryManager() again, and a null result throws NullPointerException
    * with the message below.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same contract as AppManagerProvider, using a_2.f().
+   * Same contract as AppManagerProvider, using AppComponent.rxErrorHandler().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -12,8 +12,8 @@ import com.fenlevo.clients.mvp.ui.activity.inquiry.PostPurchaseOrderActivity;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostPurchaseOrderActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -30,7 +30,7 @@ public final class DaggerPostPurchaseOrderComponent implements PostPurchaseOrder
    * Read only by createView. It is assigned last in initialize, so nothing inside initialize may
    * use it.
    */
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private AppManagerProvider appManagerProvider;
 
@@ -89,24 +89,24 @@ public final class DaggerPostPurchaseOrderComponent implements PostPurchaseOrder
   }
 
   /**
-   * Builds a new AreaPicker on every inject call and reads a_2.i() at that moment. A null from it
+   * Builds a new AreaPicker on every inject call and reads AppComponent.repositoryManager() at that moment. A null from it
    * throws NullPointerException.
    */
   private AreaPicker createView() {
     return new AreaPicker(
         Preconditions.checkNotNull(
-            appComponent.i(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
     private PostPurchaseOrderModule postPurchaseOrderModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both the module and a_2 are mandatory. A missing one throws IllegalStateException naming its
+     * Both the module and AppComponent are mandatory. A missing one throws IllegalStateException naming its
      * class.
      */
     public PostPurchaseOrderComponent build() {
@@ -115,7 +115,7 @@ public final class DaggerPostPurchaseOrderComponent implements PostPurchaseOrder
             PostPurchaseOrderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerPostPurchaseOrderComponent(this);
     }
@@ -128,43 +128,43 @@ public final class DaggerPostPurchaseOrderComponent implements PostPurchaseOrder
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not memoized: every get() calls a_2.i() again and rejects a null result.
+   * Not memoized: every get() calls AppComponent.repositoryManager() again and rejects a null result.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same contract as AppManagerProvider, using a_2.f().
+   * Same contract as AppManagerProvider, using AppComponent.rxErrorHandler().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

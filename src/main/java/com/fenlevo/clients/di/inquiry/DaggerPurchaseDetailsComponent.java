@@ -14,8 +14,8 @@ import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseDetailsActivityMember
 
 import javax.inject.Provider;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -48,7 +48,7 @@ public final class DaggerPurchaseDetailsComponent implements PurchaseDetailsComp
 
     /**
      * Private: the only way in is Builder.build(), which has already rejected a missing module or
-     * a_2.
+     * AppComponent.
      */
     private DaggerPurchaseDetailsComponent(Builder builder) {
 
@@ -88,20 +88,20 @@ public final class DaggerPurchaseDetailsComponent implements PurchaseDetailsComp
     public static final class Builder {
         private InquiryDetailsModule moduleList;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
         /**
          * Throws IllegalStateException naming the first missing input. The module is checked
-         * before a_2.
+         * before AppComponent.
          */
         public PurchaseDetailsComponent build() {
             if (moduleList == null) {
                 throw new IllegalStateException(InquiryDetailsModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPurchaseDetailsComponent(this);
         }
@@ -114,46 +114,46 @@ public final class DaggerPurchaseDetailsComponent implements PurchaseDetailsComp
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Calls appComponent.i() on every get(). A null result throws NullPointerException with the
+     * Calls appComponent.repositoryManager() on every get(). A null result throws NullPointerException with the
      * message below.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Calls appComponent.f() on every get(). A null result throws NullPointerException rather than
+     * Calls appComponent.rxErrorHandler() on every get(). A null result throws NullPointerException rather than
      * reaching the presenter.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

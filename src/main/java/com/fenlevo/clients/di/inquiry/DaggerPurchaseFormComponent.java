@@ -15,8 +15,8 @@ import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormActivityMembersIn
 
 import javax.inject.Provider;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -90,19 +90,19 @@ public final class DaggerPurchaseFormComponent implements PurchaseFormComponent 
     public static final class Builder {
         private InquiryFormModule moduleList;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
         /**
-         * Fails with IllegalStateException naming the first unset input, the module before a_2.
+         * Fails with IllegalStateException naming the first unset input, the module before AppComponent.
          */
         public PurchaseFormComponent build() {
             if (moduleList == null) {
                 throw new IllegalStateException(InquiryFormModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPurchaseFormComponent(this);
         }
@@ -115,45 +115,45 @@ public final class DaggerPurchaseFormComponent implements PurchaseFormComponent 
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Each get() calls appComponent.i() afresh. A null result throws NullPointerException with the
+     * Each get() calls appComponent.repositoryManager() afresh. A null result throws NullPointerException with the
      * message shown.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Each get() calls appComponent.f() afresh. A null result throws NullPointerException.
+     * Each get() calls appComponent.rxErrorHandler() afresh. A null result throws NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -14,8 +14,8 @@ import com.fenlevo.clients.mvp.ui.activity.inquiry.SellerAdapter;
 
 import javax.inject.Provider;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -89,13 +89,13 @@ public final class DaggerPurchaseFormDetailsComponent implements PurchaseFormDet
     public static final class Builder {
         private InquiryFormDetailsModule moduleList;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
         /**
          * Throws IllegalStateException for the first missing input, checking the module before
-         * a_2.
+         * AppComponent.
          */
         public PurchaseFormDetailsComponent build() {
             if (moduleList == null) {
@@ -103,7 +103,7 @@ public final class DaggerPurchaseFormDetailsComponent implements PurchaseFormDet
                         InquiryFormDetailsModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPurchaseFormDetailsComponent(this);
         }
@@ -116,46 +116,46 @@ public final class DaggerPurchaseFormDetailsComponent implements PurchaseFormDet
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Calls appComponent.i() on each get(). A null return throws NullPointerException with the
+     * Calls appComponent.repositoryManager() on each get(). A null return throws NullPointerException with the
      * message below.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Calls appComponent.f() on each get(). A null return throws NullPointerException before the
+     * Calls appComponent.rxErrorHandler() on each get(). A null return throws NullPointerException before the
      * presenter can receive it.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

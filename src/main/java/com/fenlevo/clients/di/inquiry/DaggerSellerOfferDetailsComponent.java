@@ -12,8 +12,8 @@ import com.fenlevo.clients.mvp.ui.activity.inquiry.SellerOfferDetailsActivity;
 
 import javax.inject.Provider;
 
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -83,7 +83,7 @@ public final class DaggerSellerOfferDetailsComponent implements SellerOfferDetai
     public static final class Builder {
         private OfferGoodsModule moduleList;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {}
 
@@ -96,7 +96,7 @@ public final class DaggerSellerOfferDetailsComponent implements SellerOfferDetai
                 throw new IllegalStateException(OfferGoodsModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerSellerOfferDetailsComponent(this);
         }
@@ -109,45 +109,45 @@ public final class DaggerSellerOfferDetailsComponent implements SellerOfferDetai
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Each get() calls appComponent.i(). A null result throws NullPointerException with the
+     * Each get() calls appComponent.repositoryManager(). A null result throws NullPointerException with the
      * message below.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             return Preconditions.checkNotNull(
-                    appComponent.i(),
+                    appComponent.repositoryManager(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Each get() calls appComponent.f(). A null result throws NullPointerException.
+     * Each get() calls appComponent.rxErrorHandler(). A null result throws NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
             return Preconditions.checkNotNull(
-                    appComponent.f(),
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.inquiry;
 
 import com.fenlevo.clients.inquiry.di.PostInquiryOrderFragmentModule;
 import com.fenlevo.clients.mvp.ui.fragment.PostInquiryOrderFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Component;
@@ -10,11 +10,11 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Dagger builds this from PostInquiryOrderFragmentModule plus an a_2 instance. FragmentScope
+ * Dagger builds this from PostInquiryOrderFragmentModule plus an AppComponent instance. FragmentScope
  * bindings are held per component.
  */
 @FragmentScope
-@Component(modules = PostInquiryOrderFragmentModule.class, dependencies = a_2.class)
+@Component(modules = PostInquiryOrderFragmentModule.class, dependencies = AppComponent.class)
 public interface PostInquiryOrderFragmentComponent {
 
     void inject(@NotNull PostInquiryOrderFragment activity);

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.inquiry;
 
 import com.fenlevo.clients.inquiry.di.PostPurchaseOrderModule;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostPurchaseOrderActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Implemented by DaggerPostPurchaseOrderComponent, whose builder requires a
- * PostPurchaseOrderModule and an a_2 instance.
+ * PostPurchaseOrderModule and an AppComponent instance.
  */
 @ActivityScope
-@Component(modules = PostPurchaseOrderModule.class, dependencies = a_2.class)
+@Component(modules = PostPurchaseOrderModule.class, dependencies = AppComponent.class)
 public interface PostPurchaseOrderComponent {
 
     void inject(@NotNull PostPurchaseOrderActivity activity);

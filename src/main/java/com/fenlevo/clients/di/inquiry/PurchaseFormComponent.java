@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.inquiry;
 
 import com.fenlevo.clients.inquiry.di.InquiryFormModule;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PurchaseFormActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,11 +10,11 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Dagger builds this from InquiryFormModule plus an a_2 instance. ActivityScope bindings are held
+ * Dagger builds this from InquiryFormModule plus an AppComponent instance. ActivityScope bindings are held
  * per component.
  */
 @ActivityScope
-@Component(modules = InquiryFormModule.class, dependencies = a_2.class)
+@Component(modules = InquiryFormModule.class, dependencies = AppComponent.class)
 public interface PurchaseFormComponent {
 
     void inject(@NotNull PurchaseFormActivity activity);

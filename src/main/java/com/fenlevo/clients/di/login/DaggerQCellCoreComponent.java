@@ -12,8 +12,8 @@ import com.fenlevo.clients.mvp.presenter.login.QCellCorePresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.login.QCellCoreActivity;
 import com.fenlevo.clients.mvp.ui.activity.login.QCellCoreActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.CityIndexAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -84,12 +84,12 @@ public final class DaggerQCellCoreComponent implements QCellCoreComponent {
   public static final class Builder {
     private QCellCoreModule qCellCoreModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both qCellCoreModule and a_2 are mandatory. A missing one throws IllegalStateException
+     * Both qCellCoreModule and AppComponent are mandatory. A missing one throws IllegalStateException
      * naming its class.
      */
     public QCellCoreComponent build() {
@@ -97,7 +97,7 @@ public final class DaggerQCellCoreComponent implements QCellCoreComponent {
         throw new IllegalStateException(QCellCoreModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerQCellCoreComponent(this);
     }
@@ -110,43 +110,43 @@ public final class DaggerQCellCoreComponent implements QCellCoreComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not memoized: each get() calls a_2.i() again and rejects null with NullPointerException.
+   * Not memoized: each get() calls AppComponent.repositoryManager() again and rejects null with NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same contract as AppManagerProvider, using a_2.f().
+   * Same contract as AppManagerProvider, using AppComponent.rxErrorHandler().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

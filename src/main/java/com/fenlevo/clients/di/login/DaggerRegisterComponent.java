@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.model.login.RegisterModelFactory;
 import com.fenlevo.clients.mvp.presenter.login.RegisterPresenter;
 import com.fenlevo.clients.mvp.presenter.login.RegisterPresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.login.RegisterActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -79,12 +79,12 @@ public final class DaggerRegisterComponent implements RegisterComponent {
   public static final class Builder {
     private RegisterModule registerModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
     /**
-     * Both registerModule and a_2 are mandatory. A missing one throws IllegalStateException naming
+     * Both registerModule and AppComponent are mandatory. A missing one throws IllegalStateException naming
      * its class.
      */
     public RegisterComponent build() {
@@ -92,7 +92,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
         throw new IllegalStateException(RegisterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRegisterComponent(this);
     }
@@ -105,43 +105,43 @@ public final class DaggerRegisterComponent implements RegisterComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Not memoized: each get() calls a_2.i() again and rejects null with NullPointerException.
+   * Not memoized: each get() calls AppComponent.repositoryManager() again and rejects null with NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same contract as AppManagerProvider, using a_2.f().
+   * Same contract as AppManagerProvider, using AppComponent.rxErrorHandler().
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

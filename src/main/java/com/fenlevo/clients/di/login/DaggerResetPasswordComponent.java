@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.model.login.ResetPasswordModelFactory;
 import com.fenlevo.clients.mvp.presenter.login.ResetPasswordPresenter;
 import com.fenlevo.clients.mvp.presenter.login.ResetPasswordPresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.login.ResetPasswordActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -90,7 +90,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
   public static final class Builder {
     private ResetPasswordModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -104,7 +104,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
         throw new IllegalStateException(ResetPasswordModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerResetPasswordComponent(this);
     }
@@ -117,39 +117,39 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * A null from i() throws NullPointerException with this message before it can reach the model.
+     * A null from repositoryManager() throws NullPointerException with this message before it can reach the model.
      */
     @Override
-    public i get() {
-      return Preconditions.checkNotNull(appComponent.i(), 
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), 
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }

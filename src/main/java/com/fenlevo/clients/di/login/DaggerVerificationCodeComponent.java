@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.model.login.VerificationCodeModelFactory;
 import com.fenlevo.clients.mvp.presenter.login.VerificationCodePresenter;
 import com.fenlevo.clients.mvp.presenter.login.VerificationCodePresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.login.VerificationCodeActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -89,7 +89,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
   public static final class Builder {
     private VerificationCodeModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -103,7 +103,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
         throw new IllegalStateException(VerificationCodeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerVerificationCodeComponent(this);
     }
@@ -116,30 +116,30 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      return Preconditions.checkNotNull(appComponent.i(), 
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -149,7 +149,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
      */
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), 
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), 
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,8 +13,8 @@ import com.fenlevo.clients.mvp.presenter.common.MessageCenterPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.common.MessageCenterActivity;
 import com.fenlevo.clients.mvp.ui.activity.common.MessageCenterActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.common.MsgCenterAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -98,16 +98,16 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
    * Not memoized: each get() asks the dependency again and fails with NullPointerException if it
    * returns null.
    */
-  private static class AppProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppProvider(a_2 appComponent) {
+    AppProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
@@ -118,15 +118,15 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
    * this to one call.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.f();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
@@ -138,7 +138,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
   public static final class Builder {
     private MessageCenterModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -150,7 +150,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
             MessageCenterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerMessageCenterComponent(this);
     }
@@ -161,7 +161,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

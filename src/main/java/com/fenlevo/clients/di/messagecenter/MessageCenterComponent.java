@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.messagecenter;
 
 import com.fenlevo.clients.di.message.MessageCenterModule;
 import com.fenlevo.clients.mvp.ui.activity.common.MessageCenterActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 @ActivityScope
 @Component(
-  dependencies = a_2.class,
+  dependencies = AppComponent.class,
   modules = MessageCenterModule.class
 )
 public interface MessageCenterComponent {
   /**
-   * Activity-scoped. The builder must be given a MessageCenterModule and the a_2 dependency before
+   * Activity-scoped. The builder must be given a MessageCenterModule and the AppComponent dependency before
    * build().
    */
   void inject(@NotNull MessageCenterActivity activity);

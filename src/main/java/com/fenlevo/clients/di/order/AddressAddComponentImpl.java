@@ -12,7 +12,7 @@ import com.fenlevo.clients.mvp.presenter.order.AddressAddPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.order.AddressAddActivity;
 import com.fenlevo.clients.mvp.ui.activity.order.AddressAddActivityInjector;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -23,10 +23,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for AddressAddActivity. Create it through builder(), which requires both the
- * module and the a_2 instance.
+ * module and the AppComponent instance.
  */
 public final class AddressAddComponentImpl implements AddressAddComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private AppManagerProvider appManagerProvider;
 
@@ -45,11 +45,11 @@ public final class AddressAddComponentImpl implements AddressAddComponent {
   }
 
   /**
-   * Builds a new AreaPicker on every injection and calls appComponent.i() directly, not through
+   * Builds a new AreaPicker on every injection and calls appComponent.repositoryManager() directly, not through
    * appManagerProvider. A null result throws NullPointerException.
    */
   private AreaPicker provideView() {
-    return new AreaPicker(Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method"));
+    return new AreaPicker(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -77,7 +77,7 @@ public final class AddressAddComponentImpl implements AddressAddComponent {
     this.modelProvider = DoubleCheck.provider(AddressAddModelFactory.create(appManagerProvider));
     this.repositoryProvider = DoubleCheck.provider(AddressAddContractModelFactory.create(builder.module, modelProvider));
     this.localRepositoryProvider = DoubleCheck.provider(AddressViewFactory.create(builder.module));
-    // Not cached, so every get() calls appComponent.f() again.
+    // Not cached, so every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(AddressAddPresenterFactory.create(repositoryProvider, localRepositoryProvider, errorHandlerProvider));
     // Set after the providers. Only provideView reads this field, and that runs during inject,
@@ -93,7 +93,7 @@ public final class AddressAddComponentImpl implements AddressAddComponent {
   public static final class Builder {
     private AddressAddModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -107,7 +107,7 @@ public final class AddressAddComponentImpl implements AddressAddComponent {
         throw new IllegalStateException(AddressAddModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new AddressAddComponentImpl(this);
     }
@@ -119,42 +119,42 @@ public final class AddressAddComponentImpl implements AddressAddComponent {
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Wraps appComponent.i() as a Provider. A null result throws NullPointerException with this
+   * Wraps appComponent.repositoryManager() as a Provider. A null result throws NullPointerException with this
    * message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.f(). Nothing is cached, so each get() calls it again.
+   * Same pattern for appComponent.rxErrorHandler(). Nothing is cached, so each get() calls it again.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

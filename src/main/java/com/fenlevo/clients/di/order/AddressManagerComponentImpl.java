@@ -13,7 +13,7 @@ import com.fenlevo.clients.mvp.presenter.order.AddressManagerPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.order.AddressManagerActivity;
 import com.fenlevo.clients.mvp.ui.activity.order.AddressManagerActivityInjector;
 import com.fenlevo.clients.mvp.ui.adapter.AddressAdapter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for AddressManagerActivity. Create it through builder(), which requires both
- * the module and the a_2 instance.
+ * the module and the AppComponent instance.
  */
 public final class AddressManagerComponentImpl implements AddressManagerComponent {
   private AppManagerProvider appManagerProvider;
@@ -69,7 +69,7 @@ public final class AddressManagerComponentImpl implements AddressManagerComponen
     this.modelProvider = DoubleCheck.provider(AddressManagerModelFactory.create(appManagerProvider));
     this.repositoryProvider = DoubleCheck.provider(AddressManagerContractModelFactory.create(builder.module, modelProvider));
     this.localRepositoryProvider = DoubleCheck.provider(AddressManagerViewFactory.create(builder.module));
-    // Not cached, so every get() calls appComponent.f() again.
+    // Not cached, so every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(AddressManagerPresenterFactory.create(repositoryProvider, localRepositoryProvider, errorHandlerProvider));
   }
@@ -82,7 +82,7 @@ public final class AddressManagerComponentImpl implements AddressManagerComponen
   public static final class Builder {
     private AddressManagerModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -96,7 +96,7 @@ public final class AddressManagerComponentImpl implements AddressManagerComponen
         throw new IllegalStateException(AddressManagerModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new AddressManagerComponentImpl(this);
     }
@@ -108,42 +108,42 @@ public final class AddressManagerComponentImpl implements AddressManagerComponen
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Wraps appComponent.i() as a Provider. A null result throws NullPointerException with this
+   * Wraps appComponent.repositoryManager() as a Provider. A null result throws NullPointerException with this
    * message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.f(). Nothing is cached, so each get() calls it again.
+   * Same pattern for appComponent.rxErrorHandler(). Nothing is cached, so each get() calls it again.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.order;
 
 import com.fenlevo.clients.di.order2.CheckContractModule;
 import com.fenlevo.clients.mvp.ui.activity.order.CheckContractActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,10 +10,10 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component, built from an a_2 instance plus CheckContractModule.
+ * Activity-scoped component, built from an AppComponent instance plus CheckContractModule.
  */
 @ActivityScope
-@Component(dependencies = a_2.class,
+@Component(dependencies = AppComponent.class,
     modules = CheckContractModule.class)
 public interface CheckContractComponent {
     /**

@@ -10,7 +10,7 @@ import com.fenlevo.clients.mvp.model.order.CheckContractModelFactory;
 import com.fenlevo.clients.mvp.presenter.order.CheckContractPresenter;
 import com.fenlevo.clients.mvp.presenter.order.CheckContractPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.order.CheckContractActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for CheckContractActivity. Create it through builder(), which requires both the
- * module and the a_2 instance.
+ * module and the AppComponent instance.
  */
 public final class CheckContractComponentImpl implements CheckContractComponent {
   private AppManagerProvider appManagerProvider;
@@ -63,7 +63,7 @@ public final class CheckContractComponentImpl implements CheckContractComponent 
     this.modelProvider = DoubleCheck.provider(CheckContractModelFactory.create(appManagerProvider));
     this.repositoryProvider = DoubleCheck.provider(CheckContractContractModelFactory.create(builder.module, modelProvider));
     this.localRepositoryProvider = DoubleCheck.provider(CheckContractViewFactory.create(builder.module));
-    // Not cached, so every get() calls appComponent.f() again.
+    // Not cached, so every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(CheckContractPresenterFactory.create(repositoryProvider, localRepositoryProvider, errorHandlerProvider));
   }
@@ -76,7 +76,7 @@ public final class CheckContractComponentImpl implements CheckContractComponent 
   public static final class Builder {
     private CheckContractModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -90,7 +90,7 @@ public final class CheckContractComponentImpl implements CheckContractComponent 
         throw new IllegalStateException(CheckContractModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new CheckContractComponentImpl(this);
     }
@@ -102,42 +102,42 @@ public final class CheckContractComponentImpl implements CheckContractComponent 
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Wraps appComponent.i() as a Provider. A null result throws NullPointerException with this
+   * Wraps appComponent.repositoryManager() as a Provider. A null result throws NullPointerException with this
    * message.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.f(). Nothing is cached, so each get() calls it again.
+   * Same pattern for appComponent.rxErrorHandler(). Nothing is cached, so each get() calls it again.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,12 +11,12 @@ import com.fenlevo.clients.mvp.presenter.order.CheckDeliveryOrderPresenter;
 import com.fenlevo.clients.mvp.presenter.order.CheckDeliveryOrderPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.order.CheckDeliveryOrderActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -56,11 +56,11 @@ public final class DaggerCheckDeliveryOrderComponent implements CheckDeliveryOrd
   private void initialize(final Builder builder) {
     // Only stores the AppComponent; it is queried on each get, not here.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.checkDeliveryOrderModelProvider = c_2.b(CheckDeliveryOrderModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(CheckDeliveryOrderContractModelFactory.create(builder.checkDeliveryOrderModule, checkDeliveryOrderModelProvider));
-    this.contractViewProvider = c_2.b(CheckDeliveryOrderViewFactory.create(builder.checkDeliveryOrderModule));
+    this.checkDeliveryOrderModelProvider = DoubleCheck.provider(CheckDeliveryOrderModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(CheckDeliveryOrderContractModelFactory.create(builder.checkDeliveryOrderModule, checkDeliveryOrderModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(CheckDeliveryOrderViewFactory.create(builder.checkDeliveryOrderModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(CheckDeliveryOrderPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(CheckDeliveryOrderPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class DaggerCheckDeliveryOrderComponent implements CheckDeliveryOrd
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -118,10 +118,10 @@ public final class DaggerCheckDeliveryOrderComponent implements CheckDeliveryOrd
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null from the AppComponent fails at get time with this message, not when the component
       // is built.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -134,7 +134,7 @@ public final class DaggerCheckDeliveryOrderComponent implements CheckDeliveryOrd
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -13,12 +13,12 @@ import com.fenlevo.clients.mvp.ui.activity.order.EditDelivererActivity;
 import com.fenlevo.clients.mvp.ui.activity.order.EditDelivererActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.TakeGoodsAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -57,11 +57,11 @@ public final class DaggerEditDelivererComponent implements EditDelivererComponen
   private void initialize(final Builder builder) {
     // Holds the AppComponent and asks it for the instance only when get is called.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.editDelivererModelProvider = c_2.b(EditDelivererModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(EditDelivererContractModelFactory.create(builder.editDelivererModule, editDelivererModelProvider));
-    this.contractViewProvider = c_2.b(EditDelivererViewFactory.create(builder.editDelivererModule));
+    this.editDelivererModelProvider = DoubleCheck.provider(EditDelivererModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(EditDelivererContractModelFactory.create(builder.editDelivererModule, editDelivererModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(EditDelivererViewFactory.create(builder.editDelivererModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(EditDelivererPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(EditDelivererPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class DaggerEditDelivererComponent implements EditDelivererComponen
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -118,9 +118,9 @@ public final class DaggerEditDelivererComponent implements EditDelivererComponen
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null result throws NullPointerException on each failing get, with this message.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -133,7 +133,7 @@ public final class DaggerEditDelivererComponent implements EditDelivererComponen
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,12 +15,12 @@ import com.fenlevo.clients.mvp.ui.activity.order.FirmOrderActivityInjector;
 import com.fenlevo.clients.mvp.ui.adapter.FirmOrderAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.FirmOrderAdapter2;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -58,11 +58,11 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
   private void initialize(final Builder builder) {
     // Defers the AppComponent call to get, so nothing is asked of it during construction.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.firmOrderModelProvider = c_2.b(FirmOrderModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(FirmOrderContractModelFactory.create(builder.firmOrderModule, firmOrderModelProvider));
-    this.contractViewProvider = c_2.b(FirmOrderViewFactory.create(builder.firmOrderModule));
+    this.firmOrderModelProvider = DoubleCheck.provider(FirmOrderModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(FirmOrderContractModelFactory.create(builder.firmOrderModule, firmOrderModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(FirmOrderViewFactory.create(builder.firmOrderModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(FirmOrderPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(FirmOrderPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -121,9 +121,9 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null from the AppComponent throws at get time, carrying this message.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -136,7 +136,7 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,12 +11,12 @@ import com.fenlevo.clients.mvp.presenter.order.FirmOrderSucceedPresenter;
 import com.fenlevo.clients.mvp.presenter.order.FirmOrderSucceedPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.order.FirmOrderSucceedActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,11 +54,11 @@ public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedCo
   private void initialize(final Builder builder) {
     // Calls the AppComponent lazily, on each get.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.firmOrderSucceedModelProvider = c_2.b(FirmOrderSucceedModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(FirmOrderSucceedContractModelFactory.create(builder.firmOrderSucceedModule, firmOrderSucceedModelProvider));
-    this.contractViewProvider = c_2.b(FirmOrderSucceedViewFactory.create(builder.firmOrderSucceedModule));
+    this.firmOrderSucceedModelProvider = DoubleCheck.provider(FirmOrderSucceedModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(FirmOrderSucceedContractModelFactory.create(builder.firmOrderSucceedModule, firmOrderSucceedModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(FirmOrderSucceedViewFactory.create(builder.firmOrderSucceedModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(FirmOrderSucceedPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(FirmOrderSucceedPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
   }
 
   @Override
@@ -105,7 +105,7 @@ public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedCo
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -113,9 +113,9 @@ public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedCo
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // Fails with NullPointerException and this message if the AppComponent returns null.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -128,7 +128,7 @@ public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedCo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

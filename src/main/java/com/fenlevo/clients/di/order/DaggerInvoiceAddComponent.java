@@ -13,12 +13,12 @@ import com.fenlevo.clients.mvp.ui.activity.order.InvoiceAddActivity;
 import com.fenlevo.clients.mvp.ui.activity.order.InvoiceAddActivityInjector;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,11 +54,11 @@ public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
    */
   private void initialize(final Builder builder) {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.invoiceAddModelProvider = c_2.b(InvoiceAddModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(InvoiceAddContractModelFactory.create(builder.invoiceAddModule, invoiceAddModelProvider));
-    this.contractViewProvider = c_2.b(InvoiceAddViewFactory.create(builder.invoiceAddModule));
+    this.invoiceAddModelProvider = DoubleCheck.provider(InvoiceAddModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(InvoiceAddContractModelFactory.create(builder.invoiceAddModule, invoiceAddModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(InvoiceAddViewFactory.create(builder.invoiceAddModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(InvoiceAddPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(InvoiceAddPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
     // createView reads this field. createView runs only from injectActivity, after construction
     // has finished, so assigning it last is enough.
     this.appComponent = builder.appComponent;
@@ -77,12 +77,12 @@ public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
   }
 
   /**
-   * Builds a new AreaPicker per injection from appComponent.i() directly, not through
+   * Builds a new AreaPicker per injection from appComponent.repositoryManager() directly, not through
    * appManagerProvider. A null result throws NullPointerException before the picker is
    * constructed.
    */
   private AreaPicker createView() {
-    return new AreaPicker(Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method"));
+    return new AreaPicker(Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   public static final class Builder {
@@ -118,7 +118,7 @@ public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -126,9 +126,9 @@ public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null result fails on get with this message, not at build time.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -141,7 +141,7 @@ public final class DaggerInvoiceAddComponent implements InvoiceAddComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

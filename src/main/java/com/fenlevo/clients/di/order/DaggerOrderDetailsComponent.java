@@ -11,12 +11,12 @@ import com.fenlevo.clients.mvp.presenter.order.OrderDetailsPresenterFactory;
 import com.fenlevo.clients.mvp.presenter.order.OrderDetailsPresenter;
 import com.fenlevo.clients.mvp.ui.activity.order.OrderDetailsActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
 import dagger.internal.Preconditions;
-import dagger.internal.c_2;
+import dagger.internal.DoubleCheck;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -54,11 +54,11 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
   private void initialize(final Builder builder) {
     // Does not touch the AppComponent until get is called.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
-    this.orderDetailsModelProvider = c_2.b(OrderDetailsModelFactory.create(appManagerProvider));
-    this.contractModelProvider = c_2.b(OrderDetailsContractModelFactory.create(builder.orderDetailsModule, orderDetailsModelProvider));
-    this.contractViewProvider = c_2.b(OrderDetailsViewFactory.create(builder.orderDetailsModule));
+    this.orderDetailsModelProvider = DoubleCheck.provider(OrderDetailsModelFactory.create(appManagerProvider));
+    this.contractModelProvider = DoubleCheck.provider(OrderDetailsContractModelFactory.create(builder.orderDetailsModule, orderDetailsModelProvider));
+    this.contractViewProvider = DoubleCheck.provider(OrderDetailsViewFactory.create(builder.orderDetailsModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = c_2.b(OrderDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderDetailsPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));
   }
 
   @Override
@@ -106,7 +106,7 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
     }
   }
 
-  private static class AppManagerProvider implements Provider<i> {
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -114,10 +114,10 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null from the AppComponent surfaces here as NullPointerException with this message, at
       // get time.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -130,7 +130,7 @@ public final class DaggerOrderDetailsComponent implements OrderDetailsComponent 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -14,8 +14,8 @@ import com.fenlevo.clients.mvp.ui.adapter.MineOrderAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.OrderLivelihoodAdapter;
 import com.fenlevo.clients.mvp.ui.fragment.OrderManageFragment;
 import com.fenlevo.clients.mvp.ui.fragment.OrderManageFragmentInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Wires OrderManageFragment. Each component instance holds one OrderManagePresenter, built from
- * the order model, the module's view and the error handler taken from the a_2 dependency.
+ * the order model, the module's view and the error handler taken from the AppComponent dependency.
  */
 public final class DaggerOrderManageComponent implements OrderManageComponent {
     private AppManagerProvider orderManageModelProvider;
@@ -82,13 +82,13 @@ public final class DaggerOrderManageComponent implements OrderManageComponent {
     public static final class Builder {
         private OrderManageModule orderManageModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * Both the module and the a_2 dependency are required. If either is missing, this throws
+         * Both the module and the AppComponent dependency are required. If either is missing, this throws
          * IllegalStateException naming its class before any provider is built.
          */
         public OrderManageComponent build() {
@@ -96,7 +96,7 @@ public final class DaggerOrderManageComponent implements OrderManageComponent {
                 throw new IllegalStateException(OrderManageModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerOrderManageComponent(this);
         }
@@ -110,44 +110,44 @@ public final class DaggerOrderManageComponent implements OrderManageComponent {
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Not cached: every get() calls appComponent.i() again.
+     * Not cached: every get() calls appComponent.repositoryManager() again.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
+        public IRepositoryManager get() {
             // A null result throws NullPointerException with this message rather than reaching the
             // model factory.
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for appComponent.f(): it is read on each get(), and a null result throws
+     * Same pattern for appComponent.rxErrorHandler(): it is read on each get(), and a null result throws
      * NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

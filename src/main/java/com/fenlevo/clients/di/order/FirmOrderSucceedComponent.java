@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.order;
 
 import com.fenlevo.clients.di.order2.FirmOrderSucceedModule;
 import com.fenlevo.clients.mvp.ui.activity.order.FirmOrderSucceedActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,10 +10,10 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component, built from an a_2 instance plus FirmOrderSucceedModule.
+ * Activity-scoped component, built from an AppComponent instance plus FirmOrderSucceedModule.
  */
 @ActivityScope
-@Component(dependencies = a_2.class, modules = {FirmOrderSucceedModule.class})
+@Component(dependencies = AppComponent.class, modules = {FirmOrderSucceedModule.class})
 public interface FirmOrderSucceedComponent {
     // Fills the injected members of the given activity. Call it before they are used.
     void inject(@NotNull FirmOrderSucceedActivity activity);

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.order;
 
 import com.fenlevo.clients.di.order2.InvoiceAddModule;
 import com.fenlevo.clients.mvp.ui.activity.order.InvoiceAddActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,10 +10,10 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component whose dependencies come from a_2 and InvoiceAddModule.
+ * Activity-scoped component whose dependencies come from AppComponent and InvoiceAddModule.
  */
 @ActivityScope
-@Component(dependencies = a_2.class, modules = InvoiceAddModule.class)
+@Component(dependencies = AppComponent.class, modules = InvoiceAddModule.class)
 public interface InvoiceAddComponent {
     /**
      * Fills the injected members of the activity. Call it before they are read.

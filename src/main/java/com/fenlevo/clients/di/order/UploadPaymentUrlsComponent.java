@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.order;
 
 import com.fenlevo.clients.di.order2.UploadPaymentUrlsModule;
 import com.fenlevo.clients.mvp.ui.activity.order.UploadPaymentUrlsActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,10 +10,10 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component, built from an a_2 instance plus UploadPaymentUrlsModule.
+ * Activity-scoped component, built from an AppComponent instance plus UploadPaymentUrlsModule.
  */
 @ActivityScope
-@Component(dependencies = a_2.class,
+@Component(dependencies = AppComponent.class,
     modules = UploadPaymentUrlsModule.class)
 public interface UploadPaymentUrlsComponent {
     /**

@@ -12,7 +12,7 @@ import com.fenlevo.clients.mvp.presenter.order.UploadPaymentUrlsPresenterFactory
 import com.fenlevo.clients.mvp.ui.activity.order.PaymentUrlsAdapter;
 import com.fenlevo.clients.mvp.ui.activity.order.UploadPaymentUrlsActivity;
 import com.fenlevo.clients.mvp.ui.activity.order.UploadPaymentUrlsActivityInjector;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for UploadPaymentUrlsActivity. Create it only through builder(), which needs
- * both the module and the a_2 instance.
+ * both the module and the AppComponent instance.
  */
 public final class UploadPaymentUrlsComponentImpl implements UploadPaymentUrlsComponent {
   private AppManagerProvider appManagerProvider;
@@ -67,7 +67,7 @@ public final class UploadPaymentUrlsComponentImpl implements UploadPaymentUrlsCo
     this.uploadPaymentUrlsModelProvider = DoubleCheck.provider(UploadPaymentUrlsModelFactory.create(appManagerProvider));
     this.repositoryProvider = DoubleCheck.provider(UploadPaymentUrlsContractModelFactory.create(builder.module, uploadPaymentUrlsModelProvider));
     this.localRepositoryProvider = DoubleCheck.provider(UploadPaymentUrlsViewFactory.create(builder.module));
-    // This provider is not wrapped in DoubleCheck, so every get() calls appComponent.f() again.
+    // This provider is not wrapped in DoubleCheck, so every get() calls appComponent.rxErrorHandler() again.
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(UploadPaymentUrlsPresenterFactory.create(repositoryProvider, localRepositoryProvider, errorHandlerProvider));
   }
@@ -80,7 +80,7 @@ public final class UploadPaymentUrlsComponentImpl implements UploadPaymentUrlsCo
   public static final class Builder {
     private UploadPaymentUrlsModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -94,7 +94,7 @@ public final class UploadPaymentUrlsComponentImpl implements UploadPaymentUrlsCo
         throw new IllegalStateException(UploadPaymentUrlsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new UploadPaymentUrlsComponentImpl(this);
     }
@@ -106,42 +106,42 @@ public final class UploadPaymentUrlsComponentImpl implements UploadPaymentUrlsCo
       return this;
     }
 
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Wraps appComponent.i() as a Provider. A null result throws NullPointerException with this
+   * Wraps appComponent.repositoryManager() as a Provider. A null result throws NullPointerException with this
    * message instead of being passed on.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.f(). Nothing is cached, so each get() calls it again.
+   * Same pattern for appComponent.rxErrorHandler(). Nothing is cached, so each get() calls it again.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.model.partner.PartnerDashboardModelFactory;
 import com.fenlevo.clients.mvp.presenter.partner.PartnerDashboardPresenter;
 import com.fenlevo.clients.mvp.presenter.partner.PartnerDashboardPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerDashboardActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -71,13 +71,13 @@ public final class DaggerPartnerDashboardComponent implements PartnerDashboardCo
     public static final class Builder {
         private PartnerDashboardModule partnerDashboardModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * Both the module and the a_2 dependency must be set. Otherwise this throws
+         * Both the module and the AppComponent dependency must be set. Otherwise this throws
          * IllegalStateException naming the missing class, and no component is built.
          */
         public PartnerDashboardComponent build() {
@@ -85,7 +85,7 @@ public final class DaggerPartnerDashboardComponent implements PartnerDashboardCo
                 throw new IllegalStateException(PartnerDashboardModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerDashboardComponent(this);
         }
@@ -98,43 +98,43 @@ public final class DaggerPartnerDashboardComponent implements PartnerDashboardCo
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Uncached. Every get() calls appComponent.i() again and turns a null result into
+     * Uncached. Every get() calls appComponent.repositoryManager() again and turns a null result into
      * NullPointerException.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for appComponent.f(): it is read on each call, and a null result throws
+     * Same pattern for appComponent.rxErrorHandler(): it is read on each call, and a null result throws
      * NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.model.partner.PartnerInvitationModelFactory;
 import com.fenlevo.clients.mvp.presenter.partner.PartnerInvitationPresenter;
 import com.fenlevo.clients.mvp.presenter.partner.PartnerInvitationPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerInvitationActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -71,13 +71,13 @@ public final class DaggerPartnerInvitationComponent implements PartnerInvitation
     public static final class Builder {
         private PartnerInvitationModule partnerInvitationModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * Requires both the module and the a_2 dependency. A missing one throws
+         * Requires both the module and the AppComponent dependency. A missing one throws
          * IllegalStateException naming its class.
          */
         public PartnerInvitationComponent build() {
@@ -85,7 +85,7 @@ public final class DaggerPartnerInvitationComponent implements PartnerInvitation
                 throw new IllegalStateException(PartnerInvitationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerInvitationComponent(this);
         }
@@ -99,43 +99,43 @@ public final class DaggerPartnerInvitationComponent implements PartnerInvitation
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Uncached. Each get() calls appComponent.i() again and throws NullPointerException on a null
+     * Uncached. Each get() calls appComponent.repositoryManager() again and throws NullPointerException on a null
      * result.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same for appComponent.f(): it is read on each call, and null is rejected with
+     * Same for appComponent.rxErrorHandler(): it is read on each call, and null is rejected with
      * NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -13,8 +13,8 @@ import com.fenlevo.clients.mvp.presenter.partner.PartnerProfitPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerProfitActivity;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerProfitActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerProfitAdapter;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -77,13 +77,13 @@ public final class DaggerPartnerProfitComponent implements PartnerProfitComponen
     public static final class Builder {
         private PartnerProfitModule partnerProfitModule;
 
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private Builder() {
         }
 
         /**
-         * Both the module and the a_2 dependency are mandatory. If either is absent, this throws
+         * Both the module and the AppComponent dependency are mandatory. If either is absent, this throws
          * IllegalStateException naming the missing class.
          */
         public PartnerProfitComponent build() {
@@ -91,7 +91,7 @@ public final class DaggerPartnerProfitComponent implements PartnerProfitComponen
                 throw new IllegalStateException(PartnerProfitModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
-                throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerPartnerProfitComponent(this);
         }
@@ -105,43 +105,43 @@ public final class DaggerPartnerProfitComponent implements PartnerProfitComponen
             return this;
         }
 
-        public Builder setAppComponent(a_2 appComponent) {
+        public Builder setAppComponent(AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     /**
-     * Uncached. Every get() calls appComponent.i() again and throws NullPointerException if it
+     * Uncached. Every get() calls appComponent.repositoryManager() again and throws NullPointerException if it
      * returns null.
      */
-    private static class AppManagerProvider implements Provider<i> {
-        private final a_2 appComponent;
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public i get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     /**
-     * Same pattern for appComponent.f(): it is read on each call, and a null result throws
+     * Same pattern for appComponent.rxErrorHandler(): it is read on each call, and a null result throws
      * NullPointerException.
      */
     private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.partner;
 
 import com.fenlevo.clients.di.partner2.PartnerDashboardModule;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerDashboardActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,11 +10,11 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component. Its builder demands both the a_2 dependency and
+ * Activity-scoped component. Its builder demands both the AppComponent dependency and
  * PartnerDashboardModule before build() succeeds.
  */
 @ActivityScope
-@Component(dependencies = a_2.class, modules = PartnerDashboardModule.class)
+@Component(dependencies = AppComponent.class, modules = PartnerDashboardModule.class)
 public interface PartnerDashboardComponent {
     void inject(@NotNull PartnerDashboardActivity activity);
 }

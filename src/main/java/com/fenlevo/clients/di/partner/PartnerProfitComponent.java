@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.partner;
 
 import com.fenlevo.clients.di.partner2.PartnerProfitModule;
 import com.fenlevo.clients.mvp.ui.activity.partner.PartnerProfitActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,11 +10,11 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component. Its builder demands both the a_2 dependency and PartnerProfitModule
+ * Activity-scoped component. Its builder demands both the AppComponent dependency and PartnerProfitModule
  * before build() succeeds.
  */
 @ActivityScope
-@Component(dependencies = a_2.class, modules = PartnerProfitModule.class)
+@Component(dependencies = AppComponent.class, modules = PartnerProfitModule.class)
 public interface PartnerProfitComponent {
     void inject(@NotNull PartnerProfitActivity activity);
 }

@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.presenter.account.SettingsPresenter;
 import com.fenlevo.clients.mvp.presenter.account.SettingsPresenterFactory;
 import com.fenlevo.clients.mvp.presenter.account.SettingsPresenterMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.account.SettingsActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -36,7 +36,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
   private Provider<UserContract.View2> userViewProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private DaggerSettingsComponent(Builder builder) {
     initialize(builder);
@@ -93,22 +93,22 @@ public final class DaggerSettingsComponent implements SettingsComponent {
    * cannot use it. A null result throws NullPointerException.
    */
   private SettingsPresenter injectSettingsPresenter(SettingsPresenter instance) {
-    RxErrorHandler rxErrorHandler = appComponent.f();
+    RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
     Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
     SettingsPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandler);
     return instance;
   }
 
-  private static class AppProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppProvider(a_2 appComponent) {
+    AppProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      i repositoryManager = appComponent.i();
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
@@ -121,7 +121,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
   public static final class Builder {
     private SettingsModule module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
@@ -131,7 +131,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
         throw new IllegalStateException(SettingsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSettingsComponent(this);
     }
@@ -142,7 +142,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;

@@ -2,7 +2,7 @@ package com.fenlevo.clients.di.settings;
 
 import com.fenlevo.clients.di.module.account.SettingsModule;
 import com.fenlevo.clients.mvp.ui.activity.account.SettingsActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 @ActivityScope
 @Component(
-  dependencies = a_2.class,
+  dependencies = AppComponent.class,
   modules = SettingsModule.class
 )
 public interface SettingsComponent {
   /**
-   * Activity-scoped. Building it requires both a SettingsModule and the a_2 dependency on the
+   * Activity-scoped. Building it requires both a SettingsModule and the AppComponent dependency on the
    * builder.
    */
   void inject(@NotNull SettingsActivity activity);

@@ -13,8 +13,8 @@ import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity_MembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.GoodsAdapter;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -40,7 +40,7 @@ public final class DaggerGoodsComponent implements GoodsComponent {
 
   private Provider<GoodsPresenter> goodsPresenterProvider;
 
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private DaggerGoodsComponent(Builder builder) {
     initialize(builder);
@@ -51,13 +51,13 @@ public final class DaggerGoodsComponent implements GoodsComponent {
   }
 
   /**
-   * Returns a new AreaPicker on every call. Throws NullPointerException if appComponent.i()
+   * Returns a new AreaPicker on every call. Throws NullPointerException if appComponent.repositoryManager()
    * returns null.
    */
   private AreaPicker createViewHelper() {
     return new AreaPicker(
         Preconditions.checkNotNull(
-            appComponent.i(), "Cannot return null from a non-@Nullable component method"));
+            appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -78,7 +78,7 @@ public final class DaggerGoodsComponent implements GoodsComponent {
     this.provideGoodsDataSourceProvider =
         DoubleCheck.provider(GoodsViewFactory.create(builder.goodsModule));
 
-    // Not wrapped in DoubleCheck, so every get() calls appComponent.f() again.
+    // Not wrapped in DoubleCheck, so every get() calls appComponent.rxErrorHandler() again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
     this.goodsPresenterProvider =
@@ -114,7 +114,7 @@ public final class DaggerGoodsComponent implements GoodsComponent {
   public static final class Builder {
     private GoodsModule goodsModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -127,7 +127,7 @@ public final class DaggerGoodsComponent implements GoodsComponent {
         throw new IllegalStateException(GoodsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGoodsComponent(this);
     }
@@ -140,40 +140,40 @@ public final class DaggerGoodsComponent implements GoodsComponent {
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Uncached: every get() calls appComponent.i() and rejects a null result.
+   * Uncached: every get() calls appComponent.repositoryManager() and rejects a null result.
    */
-  private static class AppComponentProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppComponentProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppComponentProvider(a_2 appComponent) {
+    AppComponentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

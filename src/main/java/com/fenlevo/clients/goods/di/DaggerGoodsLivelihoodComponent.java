@@ -9,8 +9,8 @@ import com.fenlevo.clients.mvp.model.goods.GoodsLivelihoodModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsLivelihoodModelFactory;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsLivelihoodPresenter;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsLivelihoodActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -64,7 +64,7 @@ public final class DaggerGoodsLivelihoodComponent implements GoodsLivelihoodComp
     this.provideAccountDataSourceProvider =
         DoubleCheck.provider(GoodsLivelihoodViewFactory.create(builder.accountModule));
 
-    // Not wrapped in DoubleCheck, so every get() calls appComponent.f() again.
+    // Not wrapped in DoubleCheck, so every get() calls appComponent.rxErrorHandler() again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
     this.accountPresenterProvider =
@@ -94,7 +94,7 @@ public final class DaggerGoodsLivelihoodComponent implements GoodsLivelihoodComp
   public static final class Builder {
     private GoodsLivelihoodModule accountModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -108,7 +108,7 @@ public final class DaggerGoodsLivelihoodComponent implements GoodsLivelihoodComp
             GoodsLivelihoodModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerGoodsLivelihoodComponent(this);
     }
@@ -121,40 +121,40 @@ public final class DaggerGoodsLivelihoodComponent implements GoodsLivelihoodComp
       return this;
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Uncached: every get() calls appComponent.i() and rejects a null result.
+   * Uncached: every get() calls appComponent.repositoryManager() and rejects a null result.
    */
-  private static class AppComponentProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppComponentProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppComponentProvider(a_2 appComponent) {
+    AppComponentProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.goods.di;
 
 import com.fenlevo.clients.goods.di2.GoodsLivelihoodModule;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsLivelihoodActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,11 +10,11 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component. Building it requires both a GoodsLivelihoodModule and an a_2
+ * Activity-scoped component. Building it requires both a GoodsLivelihoodModule and an AppComponent
  * instance.
  */
 @ActivityScope
-@Component(dependencies={a_2.class},modules = {GoodsLivelihoodModule.class})
+@Component(dependencies={AppComponent.class},modules = {GoodsLivelihoodModule.class})
 public interface GoodsLivelihoodComponent {
     void inject(@NotNull GoodsLivelihoodActivity goodsLivelihoodActivity);
 }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.goods.di;
 
 import com.fenlevo.clients.goods.di2.GoodsNameModule;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsNameActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -10,10 +10,10 @@ import dagger.Component;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Activity-scoped component. Building it requires both a GoodsNameModule and an a_2 instance.
+ * Activity-scoped component. Building it requires both a GoodsNameModule and an AppComponent instance.
  */
 @ActivityScope
-@Component(dependencies={a_2.class},modules = {GoodsNameModule.class})
+@Component(dependencies={AppComponent.class},modules = {GoodsNameModule.class})
 public interface GoodsNameComponent {
     void inject(@NotNull GoodsNameActivity goodsNameActivity);
 }

@@ -1,9 +1,9 @@
 package com.fenlevo.clients.mvp.entity;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenlevo.baselib.helper.rx.a_2;
+import com.fenlevo.baselib.helper.rx.BaseResponse;
 
-public class EnterpriseGuideEntity extends a_2{
+public class EnterpriseGuideEntity extends BaseResponse{
 
     /**
      * The wire keys "countMap" and "enterpriseDtoPage" differ from the Java field names.

@@ -1,9 +1,9 @@
 package com.fenlevo.clients.mvp.entity;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenlevo.baselib.helper.rx.a_2;
+import com.fenlevo.baselib.helper.rx.BaseResponse;
 
-public class FactoryGuideEntity extends a_2{
+public class FactoryGuideEntity extends BaseResponse{
 
     /**
      * The wire keys are "shopHomepageDtoPage" and "countMap", not the Java field names.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ShopCartGroupEntity implements Parcelable {
      * groups. The Parcel constructor also runs this initializer and then overwrites the value with
      * the written one.
      */
-    private String enterpriseName = UserManager.getInstance().getEnterpriseName(); // 公司名称
+    private String enterpriseName = AppStat.instance().getEnterpriseName(); // 公司名称
 
     public static Creator<ShopCartGroupEntity> getCREATOR() {
         return CREATOR;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
-import com.fenlevo.baselib.helper.UserManager;
+import com.fenlevo.baselib.helper.AppStat;
 
 import java.util.List;
 
@@ -221,7 +221,7 @@ public class ShopCartLivelihoodGroupEntity implements Parcelable {
 	 * Field initializers run in every constructor. This lookup therefore runs even when the object
 	 * is built from a parcel or by Gson, and a parcelled value then overwrites it.
 	 */
-	private String enterpriseName = UserManager.getInstance().getEnterpriseName();
+	private String enterpriseName = AppStat.instance().getEnterpriseName();
 
 	/**
 	 * Gson calls this constructor, so the defaults for selfTake, financeName and enterpriseName

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.model
 
 import com.fenlevo.baselib.base.IBaseModel
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.api.AccountApi
@@ -14,17 +14,17 @@ import com.fenlevo.clients.mvp.entity.params.EnterpriseParams
 import com.fenlevo.clients.mvp.entity.params.PartnerAuthParams
 import com.fenlevo.clients.mvp.entity.params.ShopAuthParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 /**
- * Every load and submit call below is composed with applySchedulers2 before being returned to the
+ * Every load and submit call below is composed with applySchedulers before being returned to the
  * presenter.
  */
 @ActivityScope
 class AuthenticationDetailsModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), AuthContract.AuthPresenter {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), AuthContract.AuthPresenter {
 
     // Shop and enterprise details are both looked up by the current enterprise id; only partner
     // details use the partner id.
@@ -32,18 +32,18 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), AuthContract.
         // The id is read from UserManager when this method is called, so it reflects whoever is
         // logged in at that moment.
         val params = AuthDetailsParams()
-        params.enterpriseId = UserManager.instance().getEnterpriseId()
+        params.enterpriseId = AppStat.instance().getEnterpriseId()
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readShopDetail(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadPartnerAuth(): Observable<HttpResult<AuthPartnerEntity>> {
         val params = AuthDetailsParams()
-        params.partnerId = UserManager.instance().getPartnerId()
+        params.partnerId = AppStat.instance().getPartnerId()
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readPartnerDetail(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     // Submit calls pass the caller's params through unchanged and return a bare BaseResponse
@@ -51,26 +51,26 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), AuthContract.
     override fun submitShopAuth(shopParams: ShopAuthParams): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .insertShopAuth(shopParams)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun submitPartnerAuth(partnerAuthParams: PartnerAuthParams): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .insertPartnerAuth(partnerAuthParams)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun submitEnterpriseAuth(enterpriseParams: EnterpriseParams): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .insertEnterpriseAuth(enterpriseParams)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadEnterpriseAuth(): Observable<HttpResult<AuthEnterpriseEntity>> {
         val params = AuthDetailsParams()
-        params.enterpriseId = UserManager.instance().getEnterpriseId()
+        params.enterpriseId = AppStat.instance().getEnterpriseId()
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readEnterpriseDetail(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 }

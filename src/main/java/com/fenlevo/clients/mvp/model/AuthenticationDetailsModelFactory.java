@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for AuthenticationDetailsModel.
  */
 public final class AuthenticationDetailsModelFactory implements Factory<AuthenticationDetailsModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public AuthenticationDetailsModelFactory(Provider<i> appManagerProvider) {
+  public AuthenticationDetailsModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AuthenticationDetailsModelFactory implements Factory<Authenti
     return new AuthenticationDetailsModel(appManagerProvider.get());
   }
 
-  public static AuthenticationDetailsModelFactory create(Provider<i> appManagerProvider) {
+  public static AuthenticationDetailsModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new AuthenticationDetailsModelFactory(appManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for AuthenticationModel.
  */
 public final class AuthenticationModelFactory implements Factory<AuthenticationModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public AuthenticationModelFactory(Provider<i> appManagerProvider) {
+  public AuthenticationModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AuthenticationModelFactory implements Factory<AuthenticationM
     return new AuthenticationModel(appManagerProvider.get());
   }
 
-  public static AuthenticationModelFactory create(Provider<i> appManagerProvider) {
+  public static AuthenticationModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new AuthenticationModelFactory(appManagerProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.model
 import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.clients.contract.BaseContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import javax.inject.Inject
 
 /**
@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ClientPublishDemandModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager),BaseContract.BasePresenter2 {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),BaseContract.BasePresenter2 {
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for ClientPublishDemandModel.
  */
 public final class ClientPublishDemandModelFactory implements Factory<ClientPublishDemandModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public ClientPublishDemandModelFactory(Provider<i> appManagerProvider) {
+  public ClientPublishDemandModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ClientPublishDemandModelFactory implements Factory<ClientPubl
     return new ClientPublishDemandModel(appManagerProvider.get());
   }
 
-  public static ClientPublishDemandModelFactory create(Provider<i> appManagerProvider) {
+  public static ClientPublishDemandModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new ClientPublishDemandModelFactory(appManagerProvider);
   }
 }

@@ -5,13 +5,13 @@ import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.clients.api.AccountApi
 import com.fenlevo.clients.contract.PairQueryContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class FeedbackModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), PairQueryContract.PairQueryPresenter {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), PairQueryContract.PairQueryPresenter {
 
     // Both values go into a two-entry map exactly as given, so empty strings are sent unchanged.
     override fun query(remarkContent: String, contactWay: String): Observable<BaseResponse> {
@@ -21,6 +21,6 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), PairQueryCont
 
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .insertConsultation(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for FeedbackModel.
  */
 public final class FeedbackModelFactory implements Factory<FeedbackModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public FeedbackModelFactory(Provider<i> appManagerProvider) {
+  public FeedbackModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FeedbackModelFactory implements Factory<FeedbackModel> {
     return new FeedbackModel(appManagerProvider.get());
   }
 
-  public static FeedbackModelFactory create(Provider<i> appManagerProvider) {
+  public static FeedbackModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new FeedbackModelFactory(appManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for GlobalTaskModel.
  */
 public final class GlobalTaskModelFactory implements Factory<GlobalTaskModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public GlobalTaskModelFactory(Provider<i> appManagerProvider) {
+  public GlobalTaskModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GlobalTaskModelFactory implements Factory<GlobalTaskModel> {
     return new GlobalTaskModel(appManagerProvider.get());
   }
 
-  public static GlobalTaskModelFactory create(Provider<i> appManagerProvider) {
+  public static GlobalTaskModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new GlobalTaskModelFactory(appManagerProvider);
   }
 }

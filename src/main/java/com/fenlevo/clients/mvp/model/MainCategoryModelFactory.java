@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainCategoryModel.
  */
 public final class MainCategoryModelFactory implements Factory<MainCategoryModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainCategoryModelFactory(Provider<i> appManagerProvider) {
+  public MainCategoryModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainCategoryModelFactory implements Factory<MainCategoryModel
     return new MainCategoryModel(appManagerProvider.get());
   }
 
-  public static MainCategoryModelFactory create(Provider<i> appManagerProvider) {
+  public static MainCategoryModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainCategoryModelFactory(appManagerProvider);
   }
 }

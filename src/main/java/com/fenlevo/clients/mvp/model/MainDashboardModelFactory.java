@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainDashboardModel.
  */
 public final class MainDashboardModelFactory implements Factory<MainDashboardModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainDashboardModelFactory(Provider<i> appManagerProvider) {
+  public MainDashboardModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainDashboardModelFactory implements Factory<MainDashboardMod
     return new MainDashboardModel(appManagerProvider.get());
   }
 
-  public static MainDashboardModelFactory create(Provider<i> appManagerProvider) {
+  public static MainDashboardModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainDashboardModelFactory(appManagerProvider);
   }
 }

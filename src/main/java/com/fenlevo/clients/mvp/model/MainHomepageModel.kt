@@ -11,15 +11,15 @@ import com.fenlevo.clients.mvp.entity.HomeShopEntity
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.fenlevo.clients.mvp.entity.NewsEntity
 import com.fenlevo.clients.mvp.entity.PageInfoWrapperEntity
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @FragmentScope
 class MainHomepageModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), HomeContract.HomePresenter {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), HomeContract.HomePresenter {
 
     // Fixed pages of 10, sorted by id_ descending. start is a row offset, so successive pages use
     // 0, 10, 20. Only goodsState 1 and goodsStorageThan 1 are requested.
@@ -36,7 +36,7 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), HomeContract.
 
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
                 .getGoodsPage(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadShops(goodsType: Int, cityCode: String): Observable<PageResp<HomeShopEntity>> {
@@ -49,7 +49,7 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), HomeContract.
         params["limit"] = "8"
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
                 .getRecommendShopList(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadNews(): Observable<HttpResult<PageInfoWrapperEntity<NewsEntity>>> {
@@ -57,28 +57,28 @@ constructor(repositoryManager: i) : IBaseModel(repositoryManager), HomeContract.
         params["resType"] = "app"
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
                 .getNewsList(params)
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadBanners(): Observable<HttpResult<HomeBannerEntity>> {
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
-                .getHomeBanners(UserManager.instance().getUserId())
-                .compose(applySchedulers2())
+                .getHomeBanners(AppStat.instance().getUserId())
+                .compose(applySchedulers())
     }
 
     override fun loadCount(): Observable<HttpResult<Int>> {
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
                 .getUnreadMsgCount(LinkedHashMap<String, String>())
-                .compose(applySchedulers2())
+                .compose(applySchedulers())
     }
 
     override fun loadDailyList(): Observable<PageResp<HomeDailyEntity>> {
         val map = LinkedHashMap<String, Any>()
         // At most 3 demands created by the current user, with queryType "1", sorted descending.
-        map["createBy"] = UserManager.instance().getUserId()
+        map["createBy"] = AppStat.instance().getUserId()
         map["queryType"] = "1"
         map["limit"] = 3
         map["sortAsc"] = "desc"
-        return mRepositoryManager.obtainRetrofitService(HomeApi::class.java).getActiveDemandList(map).compose(applySchedulers2())
+        return mRepositoryManager.obtainRetrofitService(HomeApi::class.java).getActiveDemandList(map).compose(applySchedulers())
     }
 }

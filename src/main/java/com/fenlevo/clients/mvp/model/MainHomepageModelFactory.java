@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainHomepageModel.
  */
 public final class MainHomepageModelFactory implements Factory<MainHomepageModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainHomepageModelFactory(Provider<i> appManagerProvider) {
+  public MainHomepageModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainHomepageModelFactory implements Factory<MainHomepageModel
     return new MainHomepageModel(appManagerProvider.get());
   }
 
-  public static MainHomepageModelFactory create(Provider<i> appManagerProvider) {
+  public static MainHomepageModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainHomepageModelFactory(appManagerProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainModel.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainModelFactory(Provider<i> appManagerProvider) {
+  public MainModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainModelFactory implements Factory<MainModel> {
     return new MainModel(appManagerProvider.get());
   }
 
-  public static MainModelFactory create(Provider<i> appManagerProvider) {
+  public static MainModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainModelFactory(appManagerProvider);
   }
 }

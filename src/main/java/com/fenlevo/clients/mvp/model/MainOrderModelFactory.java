@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainOrderModel.
  */
 public final class MainOrderModelFactory implements Factory<MainOrderModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainOrderModelFactory(Provider<i> appManagerProvider) {
+  public MainOrderModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainOrderModelFactory implements Factory<MainOrderModel> {
     return new MainOrderModel(appManagerProvider.get());
   }
 
-  public static MainOrderModelFactory create(Provider<i> appManagerProvider) {
+  public static MainOrderModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainOrderModelFactory(appManagerProvider);
   }
 }

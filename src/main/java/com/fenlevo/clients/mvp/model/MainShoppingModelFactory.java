@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for MainShoppingModel.
  */
 public final class MainShoppingModelFactory implements Factory<MainShoppingModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public MainShoppingModelFactory(Provider<i> appManagerProvider) {
+  public MainShoppingModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainShoppingModelFactory implements Factory<MainShoppingModel
     return new MainShoppingModel(appManagerProvider.get());
   }
 
-  public static MainShoppingModelFactory create(Provider<i> appManagerProvider) {
+  public static MainShoppingModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new MainShoppingModelFactory(appManagerProvider);
   }
 }

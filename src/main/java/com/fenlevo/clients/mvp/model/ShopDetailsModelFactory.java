@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.model;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Dagger factory for ShopDetailsModel.
  */
 public final class ShopDetailsModelFactory implements Factory<ShopDetailsModel> {
-  private final Provider<i> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
-  public ShopDetailsModelFactory(Provider<i> appManagerProvider) {
+  public ShopDetailsModelFactory(Provider<IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ShopDetailsModelFactory implements Factory<ShopDetailsModel> 
     return new ShopDetailsModel(appManagerProvider.get());
   }
 
-  public static ShopDetailsModelFactory create(Provider<i> appManagerProvider) {
+  public static ShopDetailsModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
     return new ShopDetailsModelFactory(appManagerProvider);
   }
 }

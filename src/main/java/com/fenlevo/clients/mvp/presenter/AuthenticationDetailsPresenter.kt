@@ -4,7 +4,7 @@ import com.fenlevo.clients.contract.AuthContract
 import com.fenlevo.clients.mvp.entity.params.EnterpriseParams
 import com.fenlevo.clients.mvp.entity.params.PartnerAuthParams
 import com.fenlevo.clients.mvp.entity.params.ShopAuthParams
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -21,24 +21,24 @@ constructor(model: AuthContract.AuthPresenter, rootView: AuthContract.AuthView)
     lateinit var mErrorHandler: RxErrorHandler
 
     fun loadAuthenticationDetails() {
-        // Every request composes l.a(mRootView) before subscribing; this one loads enterprise
+        // Every request composes RxLifecycleUtils.bindToLifecycle(mRootView) before subscribing; this one loads enterprise
         // authentication.
         mModel.loadEnterpriseAuth()
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthEnterpriseSubscriber(this, mErrorHandler))
     }
 
     fun loadAuthenticationStatus() {
         // Loads partner authentication data through the model.
         mModel.loadPartnerAuth()
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthPartnerSubscriber(this, mErrorHandler))
     }
 
     fun loadAuthenticationRecord() {
         // Loads shop authentication data through the model.
         mModel.loadShopAuth()
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthShopSubscriber(this, mErrorHandler))
     }
 
@@ -46,19 +46,19 @@ constructor(model: AuthContract.AuthPresenter, rootView: AuthContract.AuthView)
     // with Second.
     fun submitShopAuth(shopAuthParams: ShopAuthParams) {
         mModel.submitShopAuth(shopAuthParams)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthDetailsThirdFlagSubscriber(this, mErrorHandler))
     }
 
     fun submitEnterpriseAuth(enterpriseParams: EnterpriseParams) {
         mModel.submitEnterpriseAuth(enterpriseParams)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthDetailsFirstFlagSubscriber(this, mErrorHandler))
     }
 
     fun submitPartnerAuth(partnerAuthParams: PartnerAuthParams) {
         mModel.submitPartnerAuth(partnerAuthParams)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthDetailsSecondFlagSubscriber(this, mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter
 
 import com.fenlevo.clients.contract.UserContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -23,7 +23,7 @@ constructor(model: UserContract.UserPresenter, rootView: UserContract.UserView)
         // unlike those in the details presenter.
         mRootView.showLoading()
         mModel.loadUser()
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AuthenticationLoginSubscriber(this))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter
 
 import com.fenlevo.clients.contract.PairQueryContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -19,7 +19,7 @@ constructor(model: PairQueryContract.PairQueryPresenter, rootView: PairQueryCont
         // Feedback goes through the model's query method: remark content first, contact way
         // second, matching that signature's order.
         mModel.query(remarkContent, contactWay)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(FeedbackSubmitSubscriber(this))
     }
 }

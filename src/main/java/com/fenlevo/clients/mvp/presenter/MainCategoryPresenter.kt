@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.presenter
 
 import com.fenlevo.clients.contract.CategoryContract
 import com.fenlevo.clients.mvp.entity.HomeCategoryDetailsEntity
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -26,7 +26,7 @@ constructor(model: CategoryContract.CategoryPresenter, rootView: CategoryContrac
 
     fun loadCategories() {
         mModel.loadCategories()
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(MainCategoryLoadSubscriber(this, mErrorHandler))
     }
 

@@ -6,7 +6,7 @@ import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.contract.OrderStatContract
 import com.fenlevo.clients.mvp.entity.InquiryOrderCountEntity
 import com.fenlevo.clients.mvp.entity.OrderStatCountEntity
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -27,7 +27,7 @@ constructor(model: OrderStatContract.OrderStatPresenter, rootView: OrderStatCont
         val appStat = AppStat.instance()
         if (appStat.isEnterpriseApproved()){
             mModel.loadInquiryCount()
-                    .compose(l.a(rootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(rootView))
                     .subscribe(InquiryOrderCountSubscriber(this, mErrorHandler))
         } else { //企业用户没有认证
             // Without enterprise approval, no inquiry request is made and the view gets all-zero
@@ -40,20 +40,20 @@ constructor(model: OrderStatContract.OrderStatPresenter, rootView: OrderStatCont
         val appStat = AppStat.instance()
         if (appStat.isEnterpriseApproved()){
             mModel.loadOrderStat()
-                    .compose(l.a(rootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(rootView))
                     .subscribe(OrderStatCountSubscriber(this, mErrorHandler))
         } else { //企业用户没有认证
             // Unapproved enterprises get all-zero stats without a request.
             rootView.showOrderStatSummary(OrderStatCountEntity(0,0,0,0,0,0))
         }
         // This summary request runs whether or not the enterprise is approved.
-        mModel.loadOrderStatSummary().compose(l.a(rootView))
+        mModel.loadOrderStatSummary().compose(RxLifecycleUtils.bindToLifecycle(rootView))
                 .subscribe(OrderStatCountSubscriber2(this, mErrorHandler))
     }
 
     private fun loadSummary() {
         mModel.loadUser()
-                .compose(l.a(rootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
                 .subscribe(UserSaveSubscriber(this))
     }
 
@@ -78,7 +78,7 @@ constructor(model: OrderStatContract.OrderStatPresenter, rootView: OrderStatCont
         // The loading state is shown before the request is made.
         rootView.showLoading()
         mModel.loadUserByName(userAvatar)
-                .compose(l.a(rootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
                 .subscribe(AvatarSubscriber(this, mErrorHandler))
     }
 }

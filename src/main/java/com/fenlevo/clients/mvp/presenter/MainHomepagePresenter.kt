@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.presenter
 
 import android.annotation.SuppressLint
 import com.fenlevo.clients.contract.HomeContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -33,7 +33,7 @@ constructor(model: HomeContract.HomePresenter, rootView: HomeContract.HomeView)
      */
     private fun loadUnreadCount() {
         mModel.loadCount()
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(UnreadCountSubscriber(this))
     }
 
@@ -41,35 +41,35 @@ constructor(model: HomeContract.HomePresenter, rootView: HomeContract.HomeView)
         // Each homepage section is an independent request and is retried up to three times before
         // its subscriber sees an error.
         mModel.loadBanners().retry(3)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeBannerSubscriber(this))
         mModel.loadNews().retry(3)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeNewsSubscriber(this))
         mModel.loadDailyList().retry(3)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeDailySubscriber(this))
         // Uses the current page index with an empty city code.
         mModel.loadShops(pageIndex, "").retry(3)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeShopSubscriber(this))
         // Always loads tab 1, page 0, regardless of the current tabIndex.
         mModel.loadMarkGoods(1, 0).retry(3)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeGoodsSubscriber(this))
         loadUnreadCount()
     }
 
     fun loadShopList(tabIndex: Int, pageIndex: Int) {
         mModel.loadMarkGoods(tabIndex, pageIndex)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeGoodsRetrySubscriber(this, mErrorHandler))
     }
 
     fun loadMarkGoods(tabIndex: Int, refresh: Boolean) {
         // Always requests page 0; the refresh flag is passed on to the view unchanged.
         mModel.loadMarkGoods(tabIndex, 0)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(MarkGoodsPageSubscriber(this, tabIndex, refresh, mErrorHandler))
     }
 
@@ -78,7 +78,7 @@ constructor(model: HomeContract.HomePresenter, rootView: HomeContract.HomeView)
      */
     fun loadHomeShops(pageIndex: Int, cityCode: String) {
         mModel.loadShops(pageIndex, cityCode)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(HomeShopPageSubscriber(this, pageIndex, mErrorHandler))
 
     }

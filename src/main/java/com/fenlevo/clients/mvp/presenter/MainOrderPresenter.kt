@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter
 
 import com.fenlevo.clients.contract.PurchaseContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -26,7 +26,7 @@ constructor(model: PurchaseContract.PurchasePresenter, rootView: PurchaseContrac
         // A null keyword or status is passed to the model unchanged; results and failures are both
         // reported to the view by PurchaseListSubscriber.
         mModel.loadPurchases(page, size, keyword, status)
-                .compose(l.a(rootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(rootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(PurchaseListSubscriber(this, mErrorHandler))
     }
 }

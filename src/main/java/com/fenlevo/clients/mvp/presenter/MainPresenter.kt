@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.HttpResp
 import com.fenlevo.clients.contract.WebUrlContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import io.reactivex.Observable
@@ -40,7 +40,7 @@ constructor(model: WebUrlContract.WebUrlPresenter, rootView: WebUrlContract.WebU
 
     fun checkVersion() {
         mModel.loadWebUrl()
-                .compose(l.a(rootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(rootView))
                 .subscribe(WebUrlObserver(this, mErrorHandler))
 
     }

@@ -10,8 +10,8 @@ import com.fenlevo.freight.mvp.model.driver.DriverAuthenticationModelFactory;
 import com.fenlevo.freight.mvp.presenter.driver.DriverAuthenticationPresenter;
 import com.fenlevo.freight.mvp.presenter.driver.DriverAuthenticationPresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.driver.DriverAuthenticationActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -97,7 +97,7 @@ public final class DaggerDriverAuthenticationComponent implements DriverAuthenti
   public static final class DriverAuthenticationComponentBuilder {
     private AuthenticationModule authenticationModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private DriverAuthenticationComponentBuilder() {}
 
@@ -108,7 +108,7 @@ public final class DaggerDriverAuthenticationComponent implements DriverAuthenti
         throw new IllegalStateException(AuthenticationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDriverAuthenticationComponent(this);
     }
@@ -120,44 +120,44 @@ public final class DaggerDriverAuthenticationComponent implements DriverAuthenti
       return this;
     }
 
-    public DriverAuthenticationComponentBuilder setAppComponent(a_2 appComponent) {
+    public DriverAuthenticationComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each get() calls appComponent.f() afresh. A null result throws NullPointerException with the
+   * Each get() calls appComponent.rxErrorHandler() afresh. A null result throws NullPointerException with the
    * message below.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.i(): there is no caching, and a null result throws
+   * Same pattern for appComponent.repositoryManager(): there is no caching, and a null result throws
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

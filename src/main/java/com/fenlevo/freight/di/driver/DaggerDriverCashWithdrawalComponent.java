@@ -10,8 +10,8 @@ import com.fenlevo.freight.mvp.model.driver.DriverCashWithdrawalModelFactory;
 import com.fenlevo.freight.mvp.presenter.driver.DriverCashWithdrawalPresenter;
 import com.fenlevo.freight.mvp.presenter.driver.DriverCashWithdrawalPresenterFactory;
 import com.fenlevo.freight.mvp.ui.activity.driver.DriverCashWithdrawalActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -99,7 +99,7 @@ public final class DaggerDriverCashWithdrawalComponent implements DriverCashWith
   public static final class DriverCashWithdrawalComponentBuilder {
     private CashWithdrawalModule cashWithdrawalModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private DriverCashWithdrawalComponentBuilder() {}
 
@@ -110,7 +110,7 @@ public final class DaggerDriverCashWithdrawalComponent implements DriverCashWith
         throw new IllegalStateException(CashWithdrawalModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerDriverCashWithdrawalComponent(this);
     }
@@ -122,44 +122,44 @@ public final class DaggerDriverCashWithdrawalComponent implements DriverCashWith
       return this;
     }
 
-    public DriverCashWithdrawalComponentBuilder setAppComponent(a_2 appComponent) {
+    public DriverCashWithdrawalComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
 
   /**
-   * Each get() calls appComponent.f() afresh. A null result throws NullPointerException with the
+   * Each get() calls appComponent.rxErrorHandler() afresh. A null result throws NullPointerException with the
    * message below.
    */
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Same pattern for appComponent.i(): there is no caching, and a null result throws
+   * Same pattern for appComponent.repositoryManager(): there is no caching, and a null result throws
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

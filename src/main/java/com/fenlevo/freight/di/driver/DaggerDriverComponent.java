@@ -78,7 +78,7 @@ public final class DaggerDriverComponent implements DriverComponent {
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -86,11 +86,11 @@ public final class DaggerDriverComponent implements DriverComponent {
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component throws NullPointerException here, at get() time rather than
       // at build().
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

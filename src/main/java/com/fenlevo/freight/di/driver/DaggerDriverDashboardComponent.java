@@ -72,7 +72,7 @@ public final class DaggerDriverDashboardComponent implements DriverDashboardFrag
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -80,11 +80,11 @@ public final class DaggerDriverDashboardComponent implements DriverDashboardFrag
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Throws NullPointerException with this message if the app component yields null, checked
       // lazily on get().
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

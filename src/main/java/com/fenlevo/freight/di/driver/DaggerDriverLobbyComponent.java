@@ -83,7 +83,7 @@ public final class DaggerDriverLobbyComponent implements DriverLobbyFragmentComp
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -91,11 +91,11 @@ public final class DaggerDriverLobbyComponent implements DriverLobbyFragmentComp
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component throws NullPointerException with this message, at get()
       // time.
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

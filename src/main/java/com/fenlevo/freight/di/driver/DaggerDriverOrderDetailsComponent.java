@@ -80,7 +80,7 @@ public final class DaggerDriverOrderDetailsComponent implements DriverOrderDetai
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -88,11 +88,11 @@ public final class DaggerDriverOrderDetailsComponent implements DriverOrderDetai
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // A null from the app component throws NullPointerException with this message when get()
       // runs, not at build().
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -82,7 +82,7 @@ public final class DaggerDriverSourceComponent implements DriverSourceFragmentCo
     return instance;
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.integration.i> {
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -90,11 +90,11 @@ public final class DaggerDriverSourceComponent implements DriverSourceFragmentCo
     }
 
     @Override
-    public com.jess.arms.integration.i get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Throws NullPointerException with this message if the app component returns null; the check
       // runs on get().
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

@@ -2,7 +2,7 @@ package com.fenlevo.freight.di.driver;
 
 import com.fenlevo.freight.di.driver2.AddRouteModule;
 import com.fenlevo.freight.mvp.ui.activity.driver.DriverAddRouteActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity scope: scoped bindings live as long as one built component. It needs AddRouteModule and
- * a_2.
+ * AppComponent.
  */
 @ActivityScope
-@Component(dependencies = a_2.class, modules = AddRouteModule.class)
+@Component(dependencies = AppComponent.class, modules = AddRouteModule.class)
 public interface DriverAddRouteComponent {
     void inject(@NotNull DriverAddRouteActivity activity);
 }

@@ -2,7 +2,7 @@ package com.fenlevo.freight.di.driver;
 
 import com.fenlevo.freight.di.driver2.DriverModule;
 import com.fenlevo.freight.mvp.ui.activity.driver.DriverActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity scope ties scoped bindings to one component instance. Building it requires DriverModule
- * and a_2.
+ * and AppComponent.
  */
 @ActivityScope
-@Component(dependencies = a_2.class,modules = DriverModule.class)
+@Component(dependencies = AppComponent.class,modules = DriverModule.class)
 public interface DriverComponent {
     void inject(@NotNull DriverActivity activity);
 }

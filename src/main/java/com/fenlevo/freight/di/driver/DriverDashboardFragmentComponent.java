@@ -2,7 +2,7 @@ package com.fenlevo.freight.di.driver;
 
 import com.fenlevo.freight.di.driver2.DashboardModule;
 import com.fenlevo.freight.mvp.ui.fragment.DriverDashboardFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Component;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment scope ties scoped bindings to one component instance. Building it requires
- * DashboardModule and a_2.
+ * DashboardModule and AppComponent.
  */
 @FragmentScope
-@Component(dependencies = a_2.class, modules = DashboardModule.class)
+@Component(dependencies = AppComponent.class, modules = DashboardModule.class)
 public interface DriverDashboardFragmentComponent {
     void inject(@NotNull DriverDashboardFragment fragment);
 }

@@ -133,9 +133,9 @@ public final class DriverSourceDetailsComponent2 implements DriverSourceDetailsC
 
     @Override
     public IRepositoryManager get() {
-      // A null from appComponent.i() raises NullPointerException with this message when the lookup
+      // A null from appComponent.repositoryManager() raises NullPointerException with this message when the lookup
       // runs, which is at injection, not at build.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -148,7 +148,7 @@ public final class DriverSourceDetailsComponent2 implements DriverSourceDetailsC
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

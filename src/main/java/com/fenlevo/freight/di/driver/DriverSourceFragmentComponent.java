@@ -2,7 +2,7 @@ package com.fenlevo.freight.di.driver;
 
 import com.fenlevo.freight.di.driver2.SourceModule;
 import com.fenlevo.freight.mvp.ui.fragment.DriverSourceFragment;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.FragmentScope;
 
 import dagger.Component;
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment scope ties scoped bindings to one component instance. Building it requires SourceModule
- * and a_2.
+ * and AppComponent.
  */
 @FragmentScope
-@Component(dependencies = a_2.class, modules = SourceModule.class)
+@Component(dependencies = AppComponent.class, modules = SourceModule.class)
 public interface DriverSourceFragmentComponent {
     void inject(@NotNull DriverSourceFragment fragment);
 }

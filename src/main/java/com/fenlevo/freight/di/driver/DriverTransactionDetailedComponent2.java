@@ -137,9 +137,9 @@ public final class DriverTransactionDetailedComponent2 implements DriverTransact
 
     @Override
     public IRepositoryManager get() {
-      // Throws NullPointerException with this message if appComponent.i() returns null. The check
+      // Throws NullPointerException with this message if appComponent.repositoryManager() returns null. The check
       // runs on every lookup.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class DriverTransactionDetailedComponent2 implements DriverTransact
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

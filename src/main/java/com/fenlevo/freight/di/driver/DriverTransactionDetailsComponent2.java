@@ -132,7 +132,7 @@ public final class DriverTransactionDetailsComponent2 implements DriverTransacti
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -145,9 +145,9 @@ public final class DriverTransactionDetailsComponent2 implements DriverTransacti
 
     @Override
     public RxErrorHandler get() {
-      // Throws NullPointerException with this message if appComponent.f() returns null. This
+      // Throws NullPointerException with this message if appComponent.rxErrorHandler() returns null. This
       // happens at lookup time, not at build.
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

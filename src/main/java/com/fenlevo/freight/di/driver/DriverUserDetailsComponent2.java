@@ -137,9 +137,9 @@ public final class DriverUserDetailsComponent2 implements DriverUserDetailsCompo
 
     @Override
     public IRepositoryManager get() {
-      // A null from appComponent.i() raises NullPointerException with this message on the lookup
+      // A null from appComponent.repositoryManager() raises NullPointerException with this message on the lookup
       // that received it.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class DriverUserDetailsComponent2 implements DriverUserDetailsCompo
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

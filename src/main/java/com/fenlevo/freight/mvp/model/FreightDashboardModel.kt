@@ -10,7 +10,7 @@ import com.fenlevo.freight.contract.CheckReceiptContract
 import com.fenlevo.freight.mvp.entity.CheckReceiptEntity
 import com.fenlevo.freight.mvp.entity.OrderEntity
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @FragmentScope
 class FreightDashboardModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), CheckReceiptContract.CheckReceiptModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), CheckReceiptContract.CheckReceiptModel {
 
     // Sends only id and shipperId, with no callingParty, unlike the two actions below.
     override fun queryCheckReceipt(id: String, shipperId: String): Observable<HttpResult<CheckReceiptEntity>> {

@@ -3,7 +3,7 @@ package com.fenlevo.freight.mvp.model
 import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.freight.contract.SpareContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import javax.inject.Inject
 
 @ActivityScope
@@ -11,4 +11,4 @@ class FreightEditDetailsModel @Inject
 /**
  * Adds no methods. It only gives SpareContract.SpareModel an injectable implementation.
  */
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), SpareContract.SpareModel
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), SpareContract.SpareModel

@@ -2,7 +2,7 @@ package com.fenlevo.freight.mvp.model
 
 import com.fenlevo.freight.contract.GenericContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import javax.inject.Inject
 
@@ -11,4 +11,4 @@ class FreightModel @Inject
 /**
  * Extends BaseModel instead of IBaseModel and adds no methods.
  */
-constructor(repositoryManager: i) : BaseModel(repositoryManager), GenericContract.GenericModel
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), GenericContract.GenericModel

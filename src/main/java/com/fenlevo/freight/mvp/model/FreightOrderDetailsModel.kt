@@ -8,7 +8,7 @@ import com.fenlevo.freight.contract.OrderCheckContract
 import com.fenlevo.freight.mvp.entity.CheckReceiptEntity
 import com.fenlevo.freight.mvp.entity.OrderEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class FreightOrderDetailsModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), OrderCheckContract.OrderCheckModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), OrderCheckContract.OrderCheckModel {
 
     override fun queryCheckReceipt(id: String, shipperId: String): Observable<HttpResult<CheckReceiptEntity>> {
         val params = mutableMapOf<String, Any?>()

@@ -9,7 +9,7 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract.DriverContract
 import com.fenlevo.freight.mvp.entity.DriverEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class FreightPostDetailsModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), DriverContract.DriverModel2 {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), DriverContract.DriverModel2 {
 
     // Sends the posting id with the signed-in user's id to deleteSource. This is the same request
     // as FreightPostingModel.removeSource.

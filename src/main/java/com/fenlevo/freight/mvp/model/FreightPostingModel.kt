@@ -8,7 +8,7 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract.SourceContract
 import com.fenlevo.freight.mvp.entity.SourceEntity
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @FragmentScope
 class FreightPostingModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), SourceContract.SourceModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), SourceContract.SourceModel {
 
     // Matches FreightUserDetailsModel's query except for goodsStatus 0 and userId, which here is
     // always the current user.

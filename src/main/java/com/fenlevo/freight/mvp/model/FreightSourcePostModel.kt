@@ -6,7 +6,7 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract.SourcePostContract
 import com.fenlevo.freight.mvp.entity.request.SourcePostParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class FreightSourcePostModel @Inject
 /**
  * Extends CityMode, which takes the same repository manager, instead of IBaseModel.
  */
-constructor(repositoryManager: i) : CityMode(repositoryManager), SourcePostContract.SourcePostModel {
+constructor(repositoryManager: IRepositoryManager) : CityMode(repositoryManager), SourcePostContract.SourcePostModel {
 
     // The whole params object is passed through as one argument rather than a map. The result
     // carries a String.

@@ -6,14 +6,14 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract.SourceListContract
 import com.fenlevo.freight.mvp.entity.SourceEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
 
 @ActivityScope
 class FreightUserDetailsModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), SourceListContract.SourceListModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), SourceListContract.SourceListModel {
 
     // A null userId is still put into the map with a null value, unlike the dashboard's
     // orderStates, which is left out. No goodsStatus filter is applied here.

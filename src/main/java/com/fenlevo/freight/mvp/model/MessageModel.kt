@@ -8,13 +8,13 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract.MessageContract
 import com.fenlevo.freight.mvp.entity.MessageEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class MessageModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), MessageContract.MessageModel2 {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), MessageContract.MessageModel2 {
 
 
     // Clears every message for one receiver. Type 2 uses the signed-in userId, and any other type

@@ -6,12 +6,12 @@ import com.fenlevo.freight.api.OrderApi
 import com.fenlevo.freight.contract.PaySignContract
 import com.fenlevo.freight.mvp.entity.PaySignEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class PayingModel @Inject constructor(repositoryManager: i):IBaseModel(repositoryManager),PaySignContract.PaySignModel{
+class PayingModel @Inject constructor(repositoryManager: IRepositoryManager):IBaseModel(repositoryManager),PaySignContract.PaySignModel{
     /**
      * orderId is sent under the "orderNo" key and orderTitle under "subject".
      */

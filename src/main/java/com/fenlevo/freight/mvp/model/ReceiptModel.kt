@@ -8,12 +8,12 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract.ReceiptContract
 import com.fenlevo.freight.mvp.entity.ReceipteEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class ReceiptModel @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),ReceiptContract.ReceiptModel2{
+class ReceiptModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),ReceiptContract.ReceiptModel2{
     override fun submitReceipts(orderNo: String, receiptIds: List<String>): Observable<BaseResponse> {
         val params:MutableMap<String,Any> =mutableMapOf()
         // The order number goes under the "id" key here, while requestReceiptPage sends it as

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter
 
 import com.fenlevo.freight.contract.CheckReceiptContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -43,7 +43,7 @@ class FreightDashboardPresenter @Inject constructor(
         // Loading is shown before the request starts; nothing in this method hides it again.
         mRootView.showLoading()
         mModel.queryCheckReceipt(id, shipperId)
-                .compose(l.a(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(CheckReceiptObserver(this))
     }
 
@@ -52,7 +52,7 @@ class FreightDashboardPresenter @Inject constructor(
      */
     fun loadStats(id: Int?, orderSn: Int) {
         mModel.requestOrderPage(id, orderSn)
-                .compose(l.a(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(DashboardOrderObserver(this))
     }
 
@@ -64,14 +64,14 @@ class FreightDashboardPresenter @Inject constructor(
         // DashboardRefreshObserver.
         mRootView.showLoading()
         mModel.confirmCheckReceipt(id, shipperId)
-                .compose(l.a(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(DashboardRefreshObserver(this))
     }
 
     fun loadDashboardItem(id: String){
         mRootView.showLoading()
         mModel.submitCheckReceipt(id)
-                .compose(l.a(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(DashboardLoadObserver(this))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter
 
 import com.fenlevo.freight.contract.EditCarInfoContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -32,7 +32,7 @@ class FreightEditCarPresenter @Inject constructor
     // since reading an unset lateinit throws.
     fun saveCar(){
         mRootView.showLoading()
-        val observable = mModel.requestCarInfoList().compose(l.a(mRootView, ActivityEvent.DESTROY))
+        val observable = mModel.requestCarInfoList().compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
         observable.subscribe(EditCarInfoObserver(this, mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter
 
 import com.fenlevo.freight.contract.OrderCheckContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -38,7 +38,7 @@ class FreightOrderDetailsPresenter @Inject constructor
     fun cancelOrder(id: String, shipperId: String) {
         mRootView.showLoading()
         mModel.queryCheckReceipt(id, shipperId)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(CheckReceiptSubscriber(this))
     }
 
@@ -50,7 +50,7 @@ class FreightOrderDetailsPresenter @Inject constructor
         // ActivityEvent.DESTROY before subscribing.
         mRootView.showLoading()
         mModel.confirmOrderCheck(id, shipperId)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(OrderDetailsEmptySubscriber(this))
     }
 
@@ -60,7 +60,7 @@ class FreightOrderDetailsPresenter @Inject constructor
     fun loadOrderDetails(id: String) {
         mRootView.showLoading()
         mModel.queryOrderDetail(id)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(OrderDetailsSubscriber(this))
 
     }
@@ -69,7 +69,7 @@ class FreightOrderDetailsPresenter @Inject constructor
     fun loadOrderStatus(id: String) {
         mRootView.showLoading()
         mModel.submitOrderCheck(id)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(OrderDetailsCancelSubscriber(this))
     }
 }

@@ -7,11 +7,11 @@ import com.fenlevo.baselib.helper.rx.SimpleHttpRespFunc1
 import com.fenlevo.clients.api.AccountApi
 import com.fenlevo.clients.mvp.entity.params.UpdateUserParams
 import com.fenlevo.clients.user.UserContract
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
-class SettingsModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), UserContract.Model {
+class SettingsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), UserContract.Model {
 
   /**
    * Sends the logged-in user's id from AppStat with the new name to changeUserName;

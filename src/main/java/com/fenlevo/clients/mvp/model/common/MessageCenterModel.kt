@@ -6,12 +6,12 @@ import com.fenlevo.clients.api.HomeApi
 import com.fenlevo.clients.message.MessageCenterContract
 import com.fenlevo.clients.mvp.entity.MsgCenterEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class MessageCenterModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), MessageCenterContract.Model {
+class MessageCenterModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), MessageCenterContract.Model {
 
   /**
    * Pages are fixed at ten messages, ordered on create_time with "desc" passed under sortAsc.

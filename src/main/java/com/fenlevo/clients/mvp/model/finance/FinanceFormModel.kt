@@ -8,12 +8,12 @@ import com.fenlevo.clients.api.FinanceProductApi
 import com.fenlevo.clients.finance.FinanceContract
 import com.fenlevo.clients.mvp.entity.FinanceFormEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class FinanceFormModel @Inject constructor(repositoryManager: i)
+class FinanceFormModel @Inject constructor(repositoryManager: IRepositoryManager)
   : IBaseModel(repositoryManager), FinanceContract.Model {
 
   /**

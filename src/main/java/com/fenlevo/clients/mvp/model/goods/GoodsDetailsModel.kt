@@ -6,12 +6,12 @@ import com.fenlevo.clients.api.GoodsApi
 import com.fenlevo.clients.goods.GoodsDetailContract
 import com.fenlevo.clients.mvp.entity.GoodsEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class GoodsDetailsModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), GoodsDetailContract.Model {
+class GoodsDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), GoodsDetailContract.Model {
 
     /**
      * goodsId is sent under the key goodsNo and goodsType as an Int. The result stays wrapped in

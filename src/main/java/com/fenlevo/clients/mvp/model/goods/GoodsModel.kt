@@ -7,12 +7,12 @@ import com.fenlevo.clients.api.GoodsApi
 import com.fenlevo.clients.goods.MarkGoodsContract
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class GoodsModel @Inject constructor(repositoryManager: i)
+class GoodsModel @Inject constructor(repositoryManager: IRepositoryManager)
   : IBaseModel(repositoryManager), MarkGoodsContract.Model {
 
   override fun fetchMarkGoods(isFuzzy: Boolean, extra: String?, deliveryPlaceId: String?, goodsName: String?, goodsType: Int, offset: Int): Observable<PageResp<MarkGoodsEntity>> {

@@ -6,12 +6,12 @@ import com.fenlevo.clients.api.HomeApi
 import com.fenlevo.clients.goods.GoodsSearchListContract
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class GoodsNameModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), GoodsSearchListContract.Model {
+class GoodsNameModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), GoodsSearchListContract.Model {
 
   override fun fetchMarkGoodsPage(goodsName: String, goodsType: String, offset: Int): Observable<PageResp<MarkGoodsEntity>> {
     val maps = mutableMapOf<String, Any>()

@@ -9,12 +9,12 @@ import com.fenlevo.clients.goods.GoodsSearchContract
 import com.fenlevo.clients.mvp.entity.GoodsNamesEntity
 import com.fenlevo.clients.mvp.entity.SearchRecommendEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class GoodsSearchModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), GoodsSearchContract.Model {
+class GoodsSearchModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), GoodsSearchContract.Model {
 
   /**
    * A null goodsNameLike is still put in the map as a null value; the stock and state filters are

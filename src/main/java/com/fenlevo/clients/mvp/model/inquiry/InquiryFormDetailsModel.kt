@@ -4,13 +4,13 @@ import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.clients.mvp.entity.PurchaseSellerEntity
 import com.fenlevo.clients.purchase.PurchaseSellerContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.MineApi
 
 @ActivityScope
-class InquiryFormDetailsModel @Inject constructor(repositoryManager: i) :
+class InquiryFormDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), PurchaseSellerContract.Model {
 
   /**

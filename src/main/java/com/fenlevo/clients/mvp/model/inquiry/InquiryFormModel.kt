@@ -6,13 +6,13 @@ import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.fenlevo.clients.purchase.PurchaseContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.InquiryApi
 
 @ActivityScope
-class InquiryFormModel @Inject constructor(repositoryManager: i) :
+class InquiryFormModel @Inject constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), PurchaseContract.Model {
 
   /**

@@ -4,13 +4,13 @@ import com.fenlevo.baselib.app.mode.CityMode
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.clients.purchase.PurchaseSubmitContract
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.InquiryApi
 
 @FragmentScope
-class PostInquiryOrderFragmentModel @Inject constructor(repositoryManager: i) :
+class PostInquiryOrderFragmentModel @Inject constructor(repositoryManager: IRepositoryManager) :
     CityMode(repositoryManager), PurchaseSubmitContract.Model {
 
   /**

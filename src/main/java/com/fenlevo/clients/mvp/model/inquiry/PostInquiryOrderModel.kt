@@ -4,13 +4,13 @@ import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.clients.purchase.SubmitMapContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.InquiryApi
 
 @ActivityScope
-class PostInquiryOrderModel @Inject constructor(repositoryManager: i) :
+class PostInquiryOrderModel @Inject constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), SubmitMapContract.Model {
 
   /**

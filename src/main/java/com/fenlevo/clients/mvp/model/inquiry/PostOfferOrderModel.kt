@@ -6,13 +6,13 @@ import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.fenlevo.clients.purchase.PurchaseOrderContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.InquiryApi
 
 @ActivityScope
-class PostOfferOrderModel @Inject constructor(repositoryManager: i) :
+class PostOfferOrderModel @Inject constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), PurchaseOrderContract.Model {
   /**
    * Only the first entry's offerPrice is sent, so an empty adapterList throws

@@ -5,13 +5,13 @@ import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.clients.purchase.PurchaseCreateContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 import com.fenlevo.clients.api.InquiryApi
 
 @ActivityScope
-class PostPurchaseOrderModel @Inject constructor(repositoryManager: i) :
+class PostPurchaseOrderModel @Inject constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), PurchaseCreateContract.Model {
 
   override fun createPurchase(goodsType: Int, provinceCode: String, cityCode: String,

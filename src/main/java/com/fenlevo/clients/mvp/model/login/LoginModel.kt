@@ -10,13 +10,13 @@ import com.fenlevo.clients.login.LoginContract
 import com.fenlevo.clients.mvp.entity.VerifyCodeEntity
 import com.fenlevo.clients.mvp.entity.params.RequestLoginParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class LoginModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), LoginContract.Model {
 
     // Sends the caller's params object unchanged; the schedulers are applied here, so callers

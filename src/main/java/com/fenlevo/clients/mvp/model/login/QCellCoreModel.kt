@@ -6,13 +6,13 @@ import com.fenlevo.clients.api.UserApi
 import com.fenlevo.clients.login.QCellContract
 import com.fenlevo.clients.mvp.entity.QCellCoreDataEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class QCellCoreModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), QCellContract.Model {
 
     override fun fetchQCellCoreData(): Observable<HttpResp<QCellCoreDataEntity?>> {

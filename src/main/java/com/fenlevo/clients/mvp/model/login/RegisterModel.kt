@@ -6,13 +6,13 @@ import com.fenlevo.baselib.helper.rx.HttpResp
 import com.fenlevo.clients.api.UserApi
 import com.fenlevo.clients.login.RegisterContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class RegisterModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), RegisterContract.Model {
     override fun register(password: String, phoneNumber: String, verificationCode: String, partnerPhone: String, areaCode: String): Observable<HttpResp<UserEntity>> {
         // The server reads these fixed keys. Nothing is checked here, so empty strings are sent as

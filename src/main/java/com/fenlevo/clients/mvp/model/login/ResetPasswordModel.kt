@@ -6,13 +6,13 @@ import com.fenlevo.clients.api.UserApi
 import com.fenlevo.clients.login.VerifyCodeContract
 import com.fenlevo.clients.mvp.entity.params.RequestLoginParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class ResetPasswordModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), VerifyCodeContract.Model {
 
     // Star-projected result: callers can read the response status but get no typed data.

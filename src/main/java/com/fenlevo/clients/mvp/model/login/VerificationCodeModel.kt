@@ -6,13 +6,13 @@ import com.fenlevo.baselib.helper.rx.HttpResp
 import com.fenlevo.clients.api.UserApi
 import com.fenlevo.clients.login.ForgotPasswordContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class VerificationCodeModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), ForgotPasswordContract.Model {
     override fun resetPassword(phoneNumber: String, verificationCode: String, partnerPhone: String): Observable<HttpResp<UserEntity>> {
         // Only these three keys are sent, with no password. The request goes to loginByMobile and

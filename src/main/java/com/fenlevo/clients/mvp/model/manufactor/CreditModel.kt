@@ -7,13 +7,13 @@ import com.fenlevo.clients.mall.shop.HomeContract
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
 import com.fenlevo.clients.mvp.entity.PartnerEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class CreditModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), HomeContract.HomeModel {
 
     // Page size is fixed at 10 here; callers choose only linkmanLike and offset.

@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.model.manufactor
 import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.clients.mall.shop.ListingStubContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import javax.inject.Inject
 
 @ActivityScope
@@ -12,7 +12,7 @@ class EnterpriseDetailsModel @Inject
  * Adds no members, so it compiles only while ListingStubContract.Model needs nothing beyond
  * IBaseModel.
  */
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), ListingStubContract.Model {
 
 }

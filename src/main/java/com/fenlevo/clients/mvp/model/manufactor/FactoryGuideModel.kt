@@ -9,13 +9,13 @@ import com.fenlevo.clients.mvp.entity.FactoryGuideEntity
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class FactoryGuideModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), ProcurementContract.Model {
 
     // goodsType is sent as a String. For example, 4 becomes "3" and 2 becomes "2".

@@ -7,13 +7,13 @@ import com.fenlevo.clients.mall.shop.EnterpriseContract
 import com.fenlevo.clients.mvp.entity.EnterpriseEntity
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class FactoryGuideSearchModel @Inject
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), EnterpriseContract.Model {
 
     // A null enterpriseNameLike is put into the map as null. goodsType is stringified without

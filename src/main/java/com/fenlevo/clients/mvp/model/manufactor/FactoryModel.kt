@@ -6,7 +6,7 @@ import com.fenlevo.clients.api.HomeApi
 import com.fenlevo.clients.mall.shop.ShopSearchContract
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ class FactoryModel @Inject
 /**
  * Extends CityMode instead of IBaseModel, but still uses mRepositoryManager and applySchedulers().
  */
-constructor(repositoryManager: i) :
+constructor(repositoryManager: IRepositoryManager) :
     CityMode(repositoryManager), ShopSearchContract.Model {
 
     // cityCode and enterpriseNameLike may be null and go into the map unchanged. goodsType is

@@ -10,7 +10,7 @@ import com.fenlevo.clients.mall.shop.ShopCartContract
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * AppStat at call time.
  */
 @ActivityScope
-class GoodsShoppingModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), ShopCartContract.ShopCartModel {
+class GoodsShoppingModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), ShopCartContract.ShopCartModel {
 
     /**
      * 获取标记商品列表

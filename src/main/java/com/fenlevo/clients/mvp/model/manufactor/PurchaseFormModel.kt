@@ -5,7 +5,7 @@ import com.fenlevo.clients.api.InquiryApi
 import com.fenlevo.clients.mall.shop.PurchaseListContract
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * wrapper.
  */
 @ActivityScope
-class PurchaseFormModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), PurchaseListContract.PurchaseListModel {
+class PurchaseFormModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), PurchaseListContract.PurchaseListModel {
 
     /**
      * 加载询价列表

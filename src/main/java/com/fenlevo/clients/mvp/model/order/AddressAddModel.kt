@@ -8,7 +8,7 @@ import com.fenlevo.clients.mall.order.BuyerAddressContract
 import com.fenlevo.clients.mvp.entity.BuyerAddress
 import com.fenlevo.clients.mvp.entity.params.BuyerAddressParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
  * 对地址进行管理
  */
 @ActivityScope
-class AddressAddModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), BuyerAddressContract.BuyerAddressModel {
+class AddressAddModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), BuyerAddressContract.BuyerAddressModel {
 
     /**
      * This call and deleteAddress pass the response through HttpRespFunc and emit BuyerAddress.

@@ -6,7 +6,7 @@ import com.fenlevo.clients.api.BuyerApi
 import com.fenlevo.clients.mall.order.BuyerAddressListContract
 import com.fenlevo.clients.mvp.entity.BuyerAddress
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * 获取 收货地址列表
  */
 @ActivityScope
-class AddressManagerModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), BuyerAddressListContract.BuyerAddressListModel {
+class AddressManagerModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), BuyerAddressListContract.BuyerAddressListModel {
 
     /**
      * The caller builds the whole body, paging keys included; it is sent unchanged.

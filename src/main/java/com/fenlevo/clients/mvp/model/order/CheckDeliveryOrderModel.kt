@@ -6,7 +6,7 @@ import com.fenlevo.clients.api.BuyerApi
 import com.fenlevo.clients.mall.order.TakeOrderContract
 import com.fenlevo.clients.mvp.entity.TakeOrderEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -14,7 +14,7 @@ import javax.inject.Inject
  * 获取提货订单信息
  */
 @ActivityScope
-class CheckDeliveryOrderModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), TakeOrderContract.TakeOrderModel {
+class CheckDeliveryOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), TakeOrderContract.TakeOrderModel {
 
     override fun getTakeOrder(orderSn: String?): Observable<HttpResult<TakeOrderEntity>> {
         // orderSn may be null and is passed on as is; "2.1.2" matches the appVersionNo literal in

@@ -7,7 +7,7 @@ import com.fenlevo.clients.api.BuyerApi
 import com.fenlevo.clients.mall.order.TakeGoodsContract
 import com.fenlevo.clients.mvp.entity.TakeGoodsInfoEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * 新增编辑配送员
  */
 @ActivityScope
-class EditDelivererModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), TakeGoodsContract.TakeGoodsModel {
+class EditDelivererModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), TakeGoodsContract.TakeGoodsModel {
 
     /**
      * 新增提货信息

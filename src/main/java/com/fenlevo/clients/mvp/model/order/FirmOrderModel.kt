@@ -17,12 +17,12 @@ import com.fenlevo.clients.mvp.entity.params.LivelihoodParams
 import com.fenlevo.clients.mvp.entity.params.ShoppingOrderGoodsParams
 import com.fenlevo.clients.mvp.entity.params.ShoppingOrderParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class FirmOrderModel @Inject constructor(repositoryManager: i): IBaseModel(repositoryManager),OrderSubmitContract.OrderSubmitModel {
+class FirmOrderModel @Inject constructor(repositoryManager: IRepositoryManager): IBaseModel(repositoryManager),OrderSubmitContract.OrderSubmitModel {
     /**
      * Builds one ShoppingOrderParams per cart group and sends them all in a single addMarketOrders
      * request. An empty list still sends a request with no orders.

@@ -3,13 +3,13 @@ package com.fenlevo.clients.mvp.model.order
 import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.clients.mall.order.NoopContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import javax.inject.Inject
 
 /**
  * Makes no requests of its own. It only provides the NoopContract model over the base repository.
  */
 @ActivityScope
-class FirmOrderSucceedModel @Inject constructor(repositoryManager: i): IBaseModel(repositoryManager),NoopContract.NoopModel{
+class FirmOrderSucceedModel @Inject constructor(repositoryManager: IRepositoryManager): IBaseModel(repositoryManager),NoopContract.NoopModel{
 
 }

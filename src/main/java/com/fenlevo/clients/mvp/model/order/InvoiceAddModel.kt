@@ -7,12 +7,12 @@ import com.fenlevo.clients.mall.order.BuyerInvoiceContract
 import com.fenlevo.clients.mvp.entity.BuyerInvoice
 import com.fenlevo.clients.mvp.entity.params.BuyerInvoiceParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class InvoiceAddModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager),BuyerInvoiceContract.BuyerInvoiceModel {
+class InvoiceAddModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),BuyerInvoiceContract.BuyerInvoiceModel {
     /**
      * Unlike the other order models, results pass through HttpRespFunc, so callers receive the
      * BuyerInvoice itself rather than an HttpResult wrapper.

@@ -9,12 +9,12 @@ import com.fenlevo.clients.mall.contract.order.OrderDetailsContract
 import com.fenlevo.clients.mvp.entity.OrderLivelihoodPageEntity
 import com.fenlevo.clients.mvp.entity.OrderPageEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class OrderDetailsModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager),OrderDetailsContract.OrderDetailsModel {
+class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),OrderDetailsContract.OrderDetailsModel {
     override fun confirmReceipt(orderSn: String): Observable<HttpResult<String>> {
         val map = HashMap<String, Any>()
         // Identifies the order by orderSn together with the current enterprise and sends

@@ -9,7 +9,7 @@ import com.fenlevo.clients.mall.order.OrderListContract
 import com.fenlevo.clients.mvp.entity.OrderLivelihoodPageEntity
 import com.fenlevo.clients.mvp.entity.OrderPageEntity
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -18,14 +18,14 @@ import javax.inject.Inject
  * applySchedulers, so callers get an Observable that already has its threading set.
  */
 @FragmentScope
-class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), OrderListContract.OrderListModel {
+class OrderManageModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), OrderListContract.OrderListModel {
 
     override fun confirmReceipt(orderSn: String): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>()
         params["enterpriseId"] = AppStat.instance().enterpriseId
         params["orderState"] = 1
         params["orderSn"] = orderSn
-        return mRepositoryManager.a(ShopOrderApi::class.java).confirmOrder(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).confirmOrder(params).compose(applySchedulers())
     }
 
     override fun deleteOrder(orderSn: String): Observable<HttpResult<String>> {
@@ -33,7 +33,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
         params["enterpriseId"] = AppStat.instance().enterpriseId
         params["orderState"] = 8
         params["orderSn"] = orderSn
-        return mRepositoryManager.a(ShopOrderApi::class.java).receiveGoods(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).receiveGoods(params).compose(applySchedulers())
 
     }
 
@@ -58,7 +58,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
                 3 -> mutableListOf("9", "10", "99")
                 else -> mutableListOf("0")
             }
-        return mRepositoryManager.a(ShopOrderApi::class.java).queryLivelihoodOrderByPage(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).queryLivelihoodOrderByPage(params).compose(applySchedulers())
 
 
 
@@ -68,7 +68,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
     override fun applyRefund(orderSn: String): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>()
         params["orderSn"] = orderSn
-        return mRepositoryManager.a(ShopOrderApi::class.java).updateLivelihoodOrderByReceived(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).updateLivelihoodOrderByReceived(params).compose(applySchedulers())
 
     }
 
@@ -91,7 +91,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
                 5 -> mutableListOf("9", "10", "99")
                 else -> mutableListOf("0")
             }
-        return mRepositoryManager.a(ShopOrderApi::class.java).queryOrder(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).queryOrder(params).compose(applySchedulers())
 
     }
 
@@ -102,7 +102,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
         params["orderSource"] = orderSource
         params["orderState"] = 10
         params["orderSn"] = orderSn
-        return mRepositoryManager.a(ShopOrderApi::class.java).cancelOrder(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).cancelOrder(params).compose(applySchedulers())
     }
 
     override fun cancelOrder(type: Int, orderSn: String): Observable<HttpResult<String>> {
@@ -110,7 +110,7 @@ class OrderManageModel @Inject constructor(repositoryManager: i) : IBaseModel(re
         params["callingParty"] = "1"
         params["orderSn"] = orderSn
         params["buyerId"] = AppStat.instance().userId
-        return mRepositoryManager.a(ShopOrderApi::class.java).cancelLivelihoodOrder(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).cancelLivelihoodOrder(params).compose(applySchedulers())
 
     }
 }

@@ -6,12 +6,12 @@ import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.api.ShopOrderApi
 import com.fenlevo.clients.mall.order.TextInputContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class UploadContractModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), TextInputContract.TextInputModel {
+class UploadContractModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), TextInputContract.TextInputModel {
     override fun validateInput(orderSn: String?, contractUrl: String?): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>()
         params["enterpriseId"] = AppStat.instance().enterpriseId
@@ -23,7 +23,7 @@ class UploadContractModel @Inject constructor(repositoryManager: i) : IBaseModel
         params["orderSn"] = if (orderSn.isNullOrEmpty()) "" else orderSn
         params["contractUrl"] = if (contractUrl.isNullOrEmpty()) "" else contractUrl
 
-        return mRepositoryManager.a(ShopOrderApi::class.java).uploadContract(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).uploadContract(params).compose(applySchedulers())
     }
 
 }

@@ -6,12 +6,12 @@ import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.api.ShopOrderApi
 import com.fenlevo.clients.mall.order.ValueEditContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class UploadPaymentUrlsModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), ValueEditContract.ValueEditModel {
+class UploadPaymentUrlsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), ValueEditContract.ValueEditModel {
     override fun saveValues(orderSn: String?, list: List<String>): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>()
         params["enterpriseId"] = AppStat.instance().enterpriseId
@@ -26,6 +26,6 @@ class UploadPaymentUrlsModel @Inject constructor(repositoryManager: i) : IBaseMo
                 urls.add(it)
         }
         params["paymentVoucherUrlList"] = urls
-        return mRepositoryManager.a(ShopOrderApi::class.java).uploadPaymentVoucher(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java).uploadPaymentVoucher(params).compose(applySchedulers())
     }
 }

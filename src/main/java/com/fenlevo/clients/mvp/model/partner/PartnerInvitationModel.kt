@@ -8,12 +8,12 @@ import com.fenlevo.clients.contract.partner.PartnerWorkforceContract
 import com.fenlevo.clients.mvp.entity.PartnerFactoryEntity
 import com.fenlevo.clients.mvp.entity.PartnerManpowerEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class PartnerInvitationModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), PartnerWorkforceContract.PartnerWorkforceModel {
+class PartnerInvitationModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), PartnerWorkforceContract.PartnerWorkforceModel {
     /**
      * Factories and manpower page the same way: current userId, offset as given, fixed limit of
      * 10. The caller steps the offset by 10.
@@ -23,7 +23,7 @@ class PartnerInvitationModel @Inject constructor(repositoryManager: i) : IBaseMo
         params["userId"] = AppStat.instance().userId
         params["offset"] = offset
         params["limit"] = 10
-        return mRepositoryManager.a(PartnerApi::class.java).getInvitedEnterprises(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(PartnerApi::class.java).getInvitedEnterprises(params).compose(applySchedulers())
     }
 
     override fun getManpower(offset: Int): Observable<PageResp<PartnerManpowerEntity>> {
@@ -31,6 +31,6 @@ class PartnerInvitationModel @Inject constructor(repositoryManager: i) : IBaseMo
         params["userId"] = AppStat.instance().userId
         params["offset"] = offset
         params["limit"] = 10
-        return mRepositoryManager.a(PartnerApi::class.java).getInvitedPartners(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(PartnerApi::class.java).getInvitedPartners(params).compose(applySchedulers())
     }
 }

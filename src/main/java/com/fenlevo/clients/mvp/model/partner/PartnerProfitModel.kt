@@ -7,12 +7,12 @@ import com.fenlevo.clients.api.PartnerApi
 import com.fenlevo.clients.contract.partner.ProfitContract
 import com.fenlevo.clients.mvp.entity.ProfitEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class PartnerProfitModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), ProfitContract.ProfitModel {
+class PartnerProfitModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), ProfitContract.ProfitModel {
     /**
      * This list pages by pageIndex rather than offset, still 10 per page.
      */
@@ -25,6 +25,6 @@ class PartnerProfitModel @Inject constructor(repositoryManager: i) : IBaseModel(
         // incomeDate is the current month by the device clock at call time, as four-digit year,
         // dash, two-digit month.
         params["incomeDate"] = DateUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM")
-        return mRepositoryManager.a(PartnerApi::class.java).getPartnerIncomeRecords(params).compose(applySchedulers())
+        return mRepositoryManager.obtainRetrofitService(PartnerApi::class.java).getPartnerIncomeRecords(params).compose(applySchedulers())
     }
 }

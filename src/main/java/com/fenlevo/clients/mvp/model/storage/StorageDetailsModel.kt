@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.model.storage
 import com.fenlevo.baselib.base.IBaseModel
 import com.fenlevo.clients.contract.storage.StorageStatsContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import javax.inject.Inject
 
 /**
@@ -14,5 +14,5 @@ class StorageDetailsModel @Inject
 /**
  * Adds no members; it only binds IBaseModel to the StorageStatsModel contract for injection.
  */
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), StorageStatsContract.StorageStatsModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), StorageStatsContract.StorageStatsModel {
 }

@@ -6,13 +6,13 @@ import com.fenlevo.clients.api.HomeApi
 import com.fenlevo.clients.contract.storage.StorageContract
 import com.fenlevo.clients.mvp.entity.StorageEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
 class StorageModel @Inject
-constructor(repositoryManager: i) : CityMode(repositoryManager), StorageContract.StorageModel2 {
+constructor(repositoryManager: IRepositoryManager) : CityMode(repositoryManager), StorageContract.StorageModel2 {
 
     override fun getStorages(offset: Int, provinceCode: String?, cityCode: String?): Observable<PageResp<StorageEntity>> {
         val params: MutableMap<String, Any> = mutableMapOf()

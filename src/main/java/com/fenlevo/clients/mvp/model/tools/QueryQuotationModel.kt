@@ -7,7 +7,7 @@ import com.fenlevo.clients.contract.quotation.QuotationContract
 import com.fenlevo.clients.mvp.entity.PageInfoWrapperEntity
 import com.fenlevo.clients.mvp.entity.QuotationEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class QueryQuotationModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), QuotationContract.QuotationModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), QuotationContract.QuotationModel {
 
     // The address argument is sent as the keyword parameter, next to goodsType and a fixed resType
     // of app.

@@ -7,7 +7,7 @@ import com.fenlevo.clients.contract.quotation.NewsContract
 import com.fenlevo.clients.mvp.entity.NewsEntity
 import com.fenlevo.clients.mvp.entity.PageInfoWrapperEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class QueryQuotationNewsModel @Inject
-constructor(repositoryManager: i) : IBaseModel(repositoryManager), NewsContract.NewsModel {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), NewsContract.NewsModel {
 
     // Only goodsType varies and resType is always app; no offset or limit is sent, unlike
     // getStorages.

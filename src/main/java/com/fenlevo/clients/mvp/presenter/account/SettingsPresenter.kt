@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.presenter.account
 
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 
 import com.fenlevo.clients.user.UserContract
@@ -23,6 +23,6 @@ class SettingsPresenter @Inject constructor(model: UserContract.Model, rootView:
     fun loadUser(userName: String) {
         // SettingsSubscriber hides this on both success and failure, so calls stay paired.
         mRootView.showLoading()
-        mModel.fetchUser(userName).compose(l.a(mRootView)).subscribe(SettingsSubscriber(this, mErrorHandler))
+        mModel.fetchUser(userName).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(SettingsSubscriber(this, mErrorHandler))
     }
 }

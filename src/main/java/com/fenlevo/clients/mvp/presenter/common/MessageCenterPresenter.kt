@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.presenter.common
 
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -26,7 +26,7 @@ class MessageCenterPresenter @Inject constructor(
         // Shows no loading state. Failures lead to the view's retry instead. The page number is
         // passed through unchanged.
         mModel.fetchMessages(page)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(MsgCenterSubscriber(this, mErrorHandler))
     }
 }

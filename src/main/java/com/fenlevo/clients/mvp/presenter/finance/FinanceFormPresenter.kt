@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.finance
 
 import com.fenlevo.clients.mvp.entity.PopupEntity
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -42,7 +42,7 @@ class FinanceFormPresenter @Inject constructor(
             // it handles failure.
             mRootView.showLoading()
             mModel.fetchConfigData()
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(FinanceConfigSubscriber(this, mErrorHandler))
         }
     }
@@ -52,7 +52,7 @@ class FinanceFormPresenter @Inject constructor(
      */
     fun loadFinanceForm(type: Int, keyword: String?) {
         mModel.fetchFinanceForms(type, keyword)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FinanceFormSubscriber(this, mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.goods
 
 import com.fenlevo.clients.goods.GoodsDetailContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -24,7 +24,7 @@ class GoodsDetailsPresenter @Inject constructor(
         // reaches the subscriber only after four attempts.
         mModel.fetchGoods(goodsId, type)
                 .retry(3)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(GoodsDetailsSubscriber(this))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.goods
 
 import com.fenlevo.clients.goods.GoodsSearchListContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -25,7 +25,7 @@ class GoodsNamePresenter @Inject constructor(
      */
     fun loadGoodsNames(goodsName:String, goodsType:String,type:Int){
         mModel.fetchMarkGoodsPage(goodsName, goodsType,type)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(GoodsNameSubscriber(this,mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.goods
 
 import com.fenlevo.clients.goods.MarkGoodsContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -33,7 +33,7 @@ class GoodsPresenter @Inject constructor(
     ){
 
         mModel.fetchMarkGoods(refresh,goodsType1,goodsName,sortKey,sortType,pageNum)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(GoodsSubscriber(this,mErrorHandler))
     }
 }

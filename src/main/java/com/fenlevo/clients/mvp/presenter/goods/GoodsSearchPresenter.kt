@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.goods
 
 import com.fenlevo.clients.goods.GoodsSearchContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -26,7 +26,7 @@ class GoodsSearchPresenter @Inject constructor(
 
     fun loadGoodsNames(type:Int,goodsName:String?){
         mModel.fetchGoodsNames(type, goodsName)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(GoodsNamesSubscriber(this))
     }
 
@@ -36,7 +36,7 @@ class GoodsSearchPresenter @Inject constructor(
      */
     fun loadSearchRecommend(type: Int){
         mModel.fetchSearchRecommends(type)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(SearchRecommendSubscriber(this))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.inquiry
 
 import com.fenlevo.clients.purchase.PurchaseSellerContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class InquiryFormDetailsPresenter @Inject constructor(model: PurchaseSellerContr
     fun loadDetails(inquiryId: String?) {
         mRootView.showLoading()
         mModel.fetchPurchaseSellers(inquiryId)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(InquirySellersSubscriber(this, mErrorHandler))
     }
 }

@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.presenter.inquiry
 
 import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.purchase.PurchaseContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class InquiryFormPresenter @Inject constructor(model: PurchaseContract.Model,
         }
         // The model takes the page number first, the reverse of this method's parameter order.
         mModel.fetchPurchases(pageNum, pageSize)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(InquiryFormSubscriber(this, mErrorHandler))
     }
 }

@@ -5,7 +5,7 @@ import com.fenlevo.baselib.entity.request.CityParams
 import com.fenlevo.baselib.entity.request.ProvinceParams
 import com.fenlevo.clients.purchase.PurchaseSubmitContract
 import com.fenlevo.clients.mvp.entity.ValidityType
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.FragmentEvent
@@ -59,7 +59,7 @@ class PostInquiryOrderFragmentPresenter @Inject constructor(
         } else {
             mRootView.showLoading()
             mModel.provinces
-                    .compose(l.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(ProvinceListAppendSubscriber(this, mErrorHandler))
         }
     }
@@ -71,7 +71,7 @@ class PostInquiryOrderFragmentPresenter @Inject constructor(
             mRootView.showProvinceMap(countiesByCity)
         } else {
             mModel.getAreasByCity(CityParams(cityCode))
-                    .compose(l.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(ProvinceSelectSubscriber(this, name, mErrorHandler))
         }
     }
@@ -81,7 +81,7 @@ class PostInquiryOrderFragmentPresenter @Inject constructor(
             mRootView.showCityMap(citiesByProvince)
         } else {
             mModel.getCitiesByProvince(ProvinceParams(provinceCode))
-                    .compose(l.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(ProvinceCacheSubscriber(this, name, mErrorHandler))
         }
     }
@@ -93,7 +93,7 @@ class PostInquiryOrderFragmentPresenter @Inject constructor(
     fun searchInquiries(map: Map<String, Any?>) {
         mRootView.showLoading()
         mModel.submitPurchase(map)
-                .compose(l.a(mRootView, FragmentEvent.DESTROY_VIEW))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
                 .subscribe(PostInquiryOrderSubscriber(this, mErrorHandler))
     }
 }

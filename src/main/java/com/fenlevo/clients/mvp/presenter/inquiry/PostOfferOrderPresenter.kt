@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.presenter.inquiry
 import com.fenlevo.clients.purchase.PurchaseOrderContract
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.fenlevo.clients.mvp.entity.ValidityType
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class PostOfferOrderPresenter @Inject constructor(
     fun submitOffer(adapterList: MutableList<PurchaseEntity>, inquiryData: PurchaseEntity, isReturn: Boolean, remarks: String) {
         mRootView.showLoading()
         mModel.submitOrder(adapterList, inquiryData, isReturn, remarks)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(PostOfferOrderSubscriber(this, mErrorHandler))
     }
 

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.inquiry
 
 import com.fenlevo.clients.purchase.PurchaseCreateContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -23,7 +23,7 @@ class PostPurchaseOrderPresenter @Inject constructor(
     fun submitPurchase(intentionTime: Int, provinceCode: String, cityCode: String, countyCode: String, goodsName: String, productCapacity: Double, remark: String, contactMobile: String) {
         mRootView.showLoading()
         mModel.createPurchase(intentionTime, provinceCode, cityCode, countyCode, goodsName, productCapacity, remark, contactMobile)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PostPurchaseOrderSubscriber(this, mErrorHandler))
     }
 

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.presenter.login
 
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.login.LoginContract
 import com.fenlevo.clients.mvp.entity.params.RequestLoginParams
 import com.jess.arms.di.scope.ActivityScope
@@ -31,7 +31,7 @@ constructor(model: LoginContract.Model, rootView: LoginContract.View2) : BasePre
         mRootView.showLoading()
         // The stored token is cleared before the request is built, so a previous session's token
         // is not reused for this login.
-        UserManager.getInstance().clearToken()
+        AppStat.instance().clearToken()
         mModel.login(RequestLoginParams(phone, password, areaCode))
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(LoginSubscriber(this, mErrorHandler))

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.presenter.login
 
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.login.RegisterContract
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
@@ -19,7 +19,7 @@ constructor(model: RegisterContract.Model, rootView: RegisterContract.View2) : B
         mRootView.showLoading()
         // The stored token is cleared before the request, so registration does not run under an
         // earlier login; password precedes phone number here.
-        UserManager.getInstance().clearToken()
+        AppStat.instance().clearToken()
         mModel.register(password, phoneNum, verificationCode, partnerPhone, areaCode)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(RegisterSubscriber(this, mErrorHandler))

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.presenter.login
 
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.login.ForgotPasswordContract
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
@@ -20,7 +20,7 @@ constructor(model: ForgotPasswordContract.Model, rootView: ForgotPasswordContrac
         mRootView.showLoading()
         // Clears the stored token, then calls the model's resetPassword with an empty third
         // argument; the result goes to VerificationCodeSubscriber.
-        UserManager.getInstance().clearToken()
+        AppStat.instance().clearToken()
         mModel.resetPassword(phoneNum, verificationCode, "")
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(VerificationCodeSubscriber(this, mErrorHandler))

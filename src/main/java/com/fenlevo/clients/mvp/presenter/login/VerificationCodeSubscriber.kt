@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.login
 
 import com.fenlevo.baselib.entity.UserEntity
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.pref.AppPreferences
 import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
@@ -18,7 +18,7 @@ class VerificationCodeSubscriber(
     override fun onNext(resp: HttpResult<UserEntity>) {
         super.onNext(resp)
         presenter.mRootView.hideLoading()
-        UserManager.getInstance().userEntity = resp.data
+        AppStat.instance().userEntity = resp.data
         presenter.mRootView.onVerificationSuccess()
         AppPreferences.getInstance().saveUser(resp.data)
     }

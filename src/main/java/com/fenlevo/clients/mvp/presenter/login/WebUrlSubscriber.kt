@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.login
 
 import com.fenlevo.baselib.entity.WebUrlEntity
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -13,7 +13,7 @@ class WebUrlSubscriber(private val presenter: LoginPresenter, handler: RxErrorHa
         super.onSuccess(resp)
         // The data field is stored as the app-wide web URLs after the base handler has seen the
         // response.
-        UserManager.getInstance().setWebUrls(resp.data)
+        AppStat.instance().setWebUrls(resp.data)
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.manufactor
 
 import com.fenlevo.clients.mall.shop.EnterpriseContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -20,7 +20,7 @@ class FactoryGuideSearchPresenter @Inject constructor(model: EnterpriseContract.
      */
     fun searchEnterpriseNames(enterpriseNameLike: String, page: Int, sort: Int) {
         mModel.loadEnterprises(enterpriseNameLike, page, sort)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactorySearchEnterpriseSubscriber(this))
     }
 
@@ -30,7 +30,7 @@ class FactoryGuideSearchPresenter @Inject constructor(model: EnterpriseContract.
      */
     fun searchEnterprises(enterpriseNameLike: String, page: Int, sort: Int) {
         mModel.loadEnterprises(enterpriseNameLike, page, sort)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactorySearchEnterpriseMoreSubscriber(this, sort, page))
     }
 
@@ -40,13 +40,13 @@ class FactoryGuideSearchPresenter @Inject constructor(model: EnterpriseContract.
      */
     fun fetchEnterpriseNames(enterpriseNameLike: String, page: Int, sort: Int) {
         mModel.loadHomeShops(enterpriseNameLike, page, sort)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactorySearchShopSubscriber(this))
     }
 
     fun fetchEnterprises(enterpriseNameLike: String, page: Int, sort: Int) {
         mModel.loadHomeShops(enterpriseNameLike, page, sort)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactorySearchShopMoreSubscriber(this, sort, page))
     }
 }

@@ -4,7 +4,7 @@ import com.fenlevo.baselib.entity.ProvinceEntity
 import com.fenlevo.baselib.entity.request.CityParams
 import com.fenlevo.baselib.entity.request.ProvinceParams
 import com.fenlevo.clients.mall.shop.ShopSearchContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -42,13 +42,13 @@ class FactoryPresenter @Inject constructor(
      */
     fun getPagedItems(searchContent: String?, page: Int, order: String?, size: Int) {
         mModel.loadShopsSorted(searchContent, page, order, size)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactoryShopListSubscriber(this, mErrorHandler))
     }
 
     fun searchPagedItems(searchContent: String?, page: Int, order: String?, size: Int) {
         mModel.loadShops(searchContent, page, order, size)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactoryShopListAltSubscriber(this, mErrorHandler))
     }
 
@@ -63,7 +63,7 @@ class FactoryPresenter @Inject constructor(
             // Only the province request shows loading. The city and district requests below do
             // not.
             mRootView.showLoading()
-            mModel.provinces.compose(l.a(mRootView))
+            mModel.provinces.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProvinceListSubscriber(this, mErrorHandler))
         }
     }
@@ -75,7 +75,7 @@ class FactoryPresenter @Inject constructor(
             mRootView.showProvinceMap(provincesMap)
         } else {
             mModel.getCitiesByProvince(ProvinceParams(provinceCode))
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProvinceMapSubscriber(this, name, mErrorHandler))
         }
     }
@@ -86,7 +86,7 @@ class FactoryPresenter @Inject constructor(
             mRootView.showCityMap(cityMap)
         } else {
             mModel.getAreasByCity(CityParams(cityCode))
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProvinceSecondMapSubscriber(this, name, mErrorHandler))
         }
     }

@@ -5,7 +5,7 @@ import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.mall.shop.ShopCartContract
 import com.fenlevo.clients.mvp.entity.ShopCartGoodsEntity
 import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -29,7 +29,7 @@ class GoodsShoppingPresenter @Inject constructor(
         // With no enterprise id nothing is requested, and the view is not told anything.
         if (enterpriseNo.isNotEmpty()) {
             mModel.loadCartCount()
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(ShopCartCountSubscriber(this, mErrorHandler))
         }
     }
@@ -43,7 +43,7 @@ class GoodsShoppingPresenter @Inject constructor(
             return
         }
         mModel.loadCartGroups()
-            .compose(l.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(ShopCartGroupSubscriber(this, mErrorHandler))
     }
 
@@ -61,7 +61,7 @@ class GoodsShoppingPresenter @Inject constructor(
             searchRightParams,
             searchType
         )
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(MarkGoodsPageSubscriber(this, currentNewPage))
     }
 
@@ -93,14 +93,14 @@ class GoodsShoppingPresenter @Inject constructor(
                 // Stock is only checked on increment. For example, amount 5 with storage 5 gives 6
                 // > 5, so a toast is shown and nothing is sent.
                 if (newAmount > shopCartGoodsEntity.integerGoodsStorage) {
-                    ToastUtil.showToast("已超出该商品最大库存!")
+                    ToastUtil.show("已超出该商品最大库存!")
                     return
                 }
             }
             // The entity is not changed here. The subscriber gets newAmount along with index and
             // childIndex.
             mModel.updateGoodsQuantity(newAmount, shopCartGoodsEntity.goodsNo, shopCartGoodsEntity.goodsType)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                     ShopCartIntegerAmountSubscriber(
                         this,
@@ -123,12 +123,12 @@ class GoodsShoppingPresenter @Inject constructor(
             }
             if (isAdd) {
                 if (newAmount > shopCartGoodsEntity.goodsStorage) {
-                    ToastUtil.showToast("已超出该商品最大库存!")
+                    ToastUtil.show("已超出该商品最大库存!")
                     return
                 }
             }
             mModel.updateGoodsPrice(newAmount, shopCartGoodsEntity.goodsNo, shopCartGoodsEntity.goodsType)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                     ShopCartDoubleAmountSubscriber(
                         this,
@@ -167,7 +167,7 @@ class GoodsShoppingPresenter @Inject constructor(
         if (goodsNos.isEmpty()) return
         mRootView.showLoading()
         mModel.deleteCartGoods(goodsNos)
-            .compose(l.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(ShoppingCartRefreshSubscriber(this, mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.manufactor
 
 import com.fenlevo.clients.mall.shop.PurchaseListContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -27,7 +27,7 @@ class PurchaseFormPresenter @Inject constructor(
         // The model takes offset, limit and then likeName. This is not the order of this method's
         // parameters, so keep the mapping when editing.
         mModel.loadPurchases(offset, limit, likeName)
-            .compose(l.a(mRootView, ActivityEvent.DESTROY))
+            .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(PurchaseListSubscriber(this, mErrorHandler))
     }
 }

@@ -43,7 +43,7 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
             }
             // The sum is kept as a double and rounded half-up to 2 places once, on the total
             // rather than per item.
-            PriceFormatter.formatPrice(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
+            PriceFormatter.format(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
         }
     }
 
@@ -59,7 +59,7 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
                     totalPrice += goods.goodsPrice * goods.goodsAmount
                 }
             }
-            PriceFormatter.formatPrice(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
+            PriceFormatter.format(BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble())
         }
     }
 
@@ -85,21 +85,21 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
                     map.putAll(invoiceDetail)
                     map
                 })
-            .compose(com.jess.arms.c.l.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(FirmOrderSuccessConsumer(this), FirmOrderErrorConsumer(this))
     }
     fun submitGroupOrder(orders: List<ShopCartGroupEntity>?) {
         mRootView.showLoading()
         // orders must be non-null; !! throws NullPointerException before the request is built.
         mModel.checkOrderGoods(orders!!)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(FirmOrderPaySubscriber(this, mErrorHandler))
     }
     /*生计号商品结算*/
     fun submitLivelihoodOrder(orders: List<ShopCartLivelihoodGroupEntity>?) {
         mRootView.showLoading()
         mModel.loadLivelihoodGroups(orders!!)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(FirmOrderUrlsSubscriber(this, mErrorHandler))
     }
 }

@@ -19,7 +19,7 @@ constructor(model: BuyerInvoiceContract.BuyerInvoiceModel, rootView: BuyerInvoic
     // how the view reacts.
     fun saveInvoice(invoiceParams: BuyerInvoiceParams) {
         mModel.editInvoice(invoiceParams)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(EditInvoiceSubscriber(this, mErrorHandler))
     }
 
@@ -27,13 +27,13 @@ constructor(model: BuyerInvoiceContract.BuyerInvoiceModel, rootView: BuyerInvoic
     // when the response arrives.
     fun updateInvoice(invoiceParams: BuyerInvoiceParams) {
         mModel.addInvoice(invoiceParams)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(UpdateInvoiceSubscriber(this, invoiceParams, mErrorHandler))
     }
 
     fun deleteInvoice(invoiceParams: BuyerInvoiceParams) {
         mModel.deleteInvoice(invoiceParams)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(AddInvoiceSubscriber(this, mErrorHandler))
     }
 }

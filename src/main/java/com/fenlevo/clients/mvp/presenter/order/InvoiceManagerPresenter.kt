@@ -38,7 +38,7 @@ constructor(model: BuyerInvoiceListContract.BuyerInvoiceListModel, rootView: Buy
         params["memberId"] = if (isNormalOrder) AppStat.instance().getEnterpriseId() else AppStat.instance().getUserId()
 
         mModel.loadInvoiceList(params)
-                .compose(com.jess.arms.c.l.a(mRootView))
+                .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(InvoiceListSubscriber(this, mErrorHandler))
     }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.partner
 
 import com.fenlevo.clients.contract.partner.PartnerDashboardContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -28,7 +28,7 @@ class PartnerDashboardPresenter @Inject constructor(model: PartnerDashboardContr
         // Every call starts a new request. The subscriber gets this presenter, not the view, and
         // reaches the view through attachedView.
         mModel.dashboard
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PartnerDashboardSubscriber(this))
     }
 

@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.partner
 
 import com.fenlevo.clients.contract.partner.PartnerWorkforceContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -30,13 +30,13 @@ class PartnerInvitationPresenter @Inject constructor(model: PartnerWorkforceCont
      */
     fun loadManpower(page: Int) {
         mModel.getManpower(page)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PartnerManpowerSubscriber(this))
     }
 
     fun loadFactories(page: Int) {
         mModel.getFactories(page)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PartnerInvitationSubscriber(this))
     }
 

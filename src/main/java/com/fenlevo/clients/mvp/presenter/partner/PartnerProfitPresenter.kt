@@ -1,7 +1,7 @@
 package com.fenlevo.clients.mvp.presenter.partner
 
 import com.fenlevo.clients.contract.partner.ProfitContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.trello.rxlifecycle2.android.ActivityEvent
@@ -26,7 +26,7 @@ class PartnerProfitPresenter @Inject constructor(model: ProfitContract.ProfitMod
     fun loadProfits(page: Int) {
         // Each request gets a new subscriber, which reaches the view through attachedView.
         mModel.getProfits(page)
-                .compose(l.a(mRootView, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PartnerProfitSubscriber(this))
     }
 

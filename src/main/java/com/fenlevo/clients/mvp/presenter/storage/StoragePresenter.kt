@@ -4,7 +4,7 @@ import com.fenlevo.baselib.entity.ProvinceEntity
 import com.fenlevo.baselib.entity.request.CityParams
 import com.fenlevo.baselib.entity.request.ProvinceParams
 import com.fenlevo.clients.contract.storage.StorageContract
-import com.jess.arms.c.l
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class StoragePresenter @Inject constructor(model: StorageContract.StorageModel2,
         }
         mRootView.showLoading()
         mModel.provinces
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProvinceListSubscriber(this, mErrorHandler))
     }
 
@@ -51,7 +51,7 @@ class StoragePresenter @Inject constructor(model: StorageContract.StorageModel2,
             return
         }
         mModel.getCitiesByProvince(ProvinceParams(provinceCode))
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProvinceByCodeSubscriber(this, name, mErrorHandler))
     }
 
@@ -61,7 +61,7 @@ class StoragePresenter @Inject constructor(model: StorageContract.StorageModel2,
             return
         }
         mModel.getAreasByCity(CityParams(cityCode))
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(CityByCodeSubscriber(this, name, mErrorHandler))
     }
 
@@ -71,7 +71,7 @@ class StoragePresenter @Inject constructor(model: StorageContract.StorageModel2,
      */
     fun loadStorages(tag: Int, provinceCode: String?, cityCode: String?) {
         mModel.getStorages(tag, provinceCode, cityCode)
-                .compose(l.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(StorageSubscriber(this, mErrorHandler))
     }
 

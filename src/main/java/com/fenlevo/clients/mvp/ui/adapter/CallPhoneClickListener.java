@@ -16,7 +16,7 @@ final class CallPhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DensityUtil.callPhone(context, entity.getLinkManMobile());
+        DensityUtil.dialPhone(context, entity.getLinkManMobile());
     }
 
     CallPhoneClickListener(Context context, MarkGoodsEntity entity) {

@@ -33,7 +33,7 @@ class EnterpriseGuideAdapter
         holder.getTextView(R.id.tvPostCount)
                 .setText(SpannerHelper()
                         .append("感兴趣的模块：")
-                        .append(StringUtils.defaultIfEmpty(data.interestingLabel,"暂无").toString())
+                        .append(StringUtils.orDefault(data.interestingLabel,"暂无").toString())
                         .foregroundColor(ContextCompat.getColor(holder.itemView.context,R.color.color_ff6))
                         .build())
         // Each bind installs a new listener, so a recycled row opens the enterprise it currently

@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.ui.adapter
 
 import android.content.Context
 import android.view.View
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceMenuDetailsActivity
 
 /**
@@ -11,7 +11,7 @@ import com.fenlevo.clients.mvp.ui.activity.finance.FinanceMenuDetailsActivity
  */
 internal class FinanceMenuClickListener(private val menuType:Int, private val context: Context?): View.OnClickListener {
     override fun onClick(v: View?) {
-        val userManager = UserManager.getInstance()
+        val userManager = AppStat.instance()
         // A menuType outside 0 to 8 does nothing. A null context throws on the !! once a valid
         // type is clicked.
         when(menuType){

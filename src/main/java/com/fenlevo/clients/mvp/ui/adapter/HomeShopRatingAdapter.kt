@@ -29,7 +29,7 @@ class HomeShopRatingAdapter
         holder.getTextView(R.id.tvPostCount)
                 .setText(SpannerHelper()
                         .append("已发布")
-                        .append("${StringUtils.defaultIfEmpty(data.shopGoodsCount,"0")}条")
+                        .append("${StringUtils.orDefault(data.shopGoodsCount,"0")}条")
                         .foregroundColor(ContextCompat.getColor(holder.itemView.context,R.color.color_ff6))
                         .append("商品")
                         .build())

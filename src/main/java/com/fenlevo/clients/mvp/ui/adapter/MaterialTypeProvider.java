@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.adapter;
 
-import b.c.a.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Fixed three labels in position order: 钢材 0, 木材 1, 棉花 2.
  */
-public class MaterialTypeProvider implements a_2<String> {
+public class MaterialTypeProvider implements WheelAdapter<String> {
     private final List<String> items = new ArrayList<>();
 
     public MaterialTypeProvider() {

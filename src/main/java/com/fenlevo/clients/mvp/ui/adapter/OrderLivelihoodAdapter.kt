@@ -98,7 +98,7 @@ class OrderLivelihoodAdapter @Inject constructor() :
             holder.getTextView(R.id.tvTotalPrice).text = SpannerHelper().append("共${goods.size}件商品，小计：")
                 .append("¥").setTextSize(12, true)
                 .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                .append(PriceFormatter.decimalFormat(BigDecimal(allPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()))
+                .append(PriceFormatter.format(BigDecimal(allPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()))
                 .setTextSize(14, true)
                 .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
                 .create()

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.views;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Dagger factory. Each get() builds a new AreaPicker and never returns a cached one.
  */
 public final class AddressPickerFactory implements Factory<AreaPicker> {
-    private final Provider<i> provider;
+    private final Provider<IRepositoryManager> provider;
 
-    public AddressPickerFactory(Provider<i> provider2) {
+    public AddressPickerFactory(Provider<IRepositoryManager> provider2) {
         this.provider = provider2;
     }
 
@@ -22,7 +22,7 @@ public final class AddressPickerFactory implements Factory<AreaPicker> {
         return new AreaPicker(this.provider.get());
     }
 
-    public static AddressPickerFactory create(Provider<i> provider2) {
+    public static AddressPickerFactory create(Provider<IRepositoryManager> provider2) {
         return new AddressPickerFactory(provider2);
     }
 }

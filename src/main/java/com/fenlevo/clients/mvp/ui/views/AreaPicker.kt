@@ -10,7 +10,7 @@ import com.fenlevo.baselib.entity.ProvinceEntity
 import com.fenlevo.baselib.entity.request.CityParams
 import com.fenlevo.baselib.entity.request.ProvinceParams
 import com.fenlevo.baselib.helper.LoadingDialog
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import com.lxj.xpopup.g
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * kotlin 实现城市选择器
  */
-class AreaPicker @Inject constructor(var mRepositoryManager: i) {
+class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager) {
     /**
      * An empty list means "not loaded yet". An empty server reply therefore triggers a new request
      * on every open.
@@ -98,7 +98,7 @@ class AreaPicker @Inject constructor(var mRepositoryManager: i) {
      */
     private fun requestProvinces(): Observable<PageResp<ProvinceEntity>> {
         return mRepositoryManager
-                .a(ApiService::class.java)
+                .obtainRetrofitService(ApiService::class.java)
                 .getAllProvinces(EmptyBody())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ class AreaPicker @Inject constructor(var mRepositoryManager: i) {
 
     private fun fetchCities(cityParams: ProvinceParams): Observable<PageResp<ProvinceEntity>> {
         return mRepositoryManager
-                .a(ApiService::class.java)
+                .obtainRetrofitService(ApiService::class.java)
                 .getCitiesByProvinceCode(cityParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ class AreaPicker @Inject constructor(var mRepositoryManager: i) {
 
     private fun fetchCounties(cityParams: CityParams): Observable<PageResp<ProvinceEntity>> {
         return mRepositoryManager
-                .a(ApiService::class.java)
+                .obtainRetrofitService(ApiService::class.java)
                 .getAreasByCityCode(cityParams)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

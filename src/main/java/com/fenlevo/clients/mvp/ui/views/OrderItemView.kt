@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.fenlevo.baselib.helper.SpannerHelper
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.util.CollectionUtils
 import com.fenlevo.baselib.helper.util.PriceFormatter
 import com.fenlevo.clients.R
@@ -62,7 +62,7 @@ class OrderItemView @JvmOverloads constructor(
         tvOrderStatusText.text = orderPageEntity.orderStateName
         bottomBtn?.bindOrder(orderPageEntity)
         // The action buttons are hidden for users whose identity is isIdentityOther.
-        bottomBtn.visibility = if (UserManager.getInstance().isIdentityOther) View.GONE else View.VISIBLE
+        bottomBtn.visibility = if (AppStat.instance().isIdentityOther) View.GONE else View.VISIBLE
         bottomBtn.setOnItemBottomListener(this)
         // A new click listener is made on every bind because it captures this particular order.
         adapter.setOnItemClickListener(OrderItemClickListener(this, orderPageEntity))

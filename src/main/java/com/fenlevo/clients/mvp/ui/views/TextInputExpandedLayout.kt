@@ -249,7 +249,7 @@ class TextInputExpandedLayout : LinearLayout, TextWatcher, View.OnFocusChangeLis
     }
 
     fun setTextInput(text: String?) {
-        val value: String = StringUtils.value(text)
+        val value: String = StringUtils.nullToEmpty(text)
         inputEditText.setText(value)
         // Puts the cursor after the new text.
         inputEditText.setSelection(value.length)

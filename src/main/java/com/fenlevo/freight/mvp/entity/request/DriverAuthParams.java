@@ -64,22 +64,22 @@ public class DriverAuthParams implements Parcelable {
      */
     public boolean isFillCarInfo() {
         if (TextUtils.isEmpty(roadWorthinessCertificate)) {
-            ToastUtil.a("请上传您的行驶证");
+            ToastUtil.show("请上传您的行驶证");
             return false;
         }
         if (TextUtils.isEmpty(plateNo)) {
-            ToastUtil.a("请填写您的车牌号");
+            ToastUtil.show("请填写您的车牌号");
             return false;
         }
         if (TextUtils.isEmpty(loadWeight)) {
-            ToastUtil.a("请填写车辆载重");
+            ToastUtil.show("请填写车辆载重");
             return false;
         }
         // Length and type share one message, so missing either one, or both, gives the same
         // prompt.
         if (TextUtils.isEmpty(carLength)
                 || TextUtils.isEmpty(carType)) {
-            ToastUtil.a("请选择车长车型");
+            ToastUtil.show("请选择车长车型");
             return false;
         }
         return true;
@@ -91,19 +91,19 @@ public class DriverAuthParams implements Parcelable {
      */
     public boolean isFillDriverInfo() {
         if (TextUtils.isEmpty(avatar)) {
-            ToastUtil.a("请上传您的头像");
+            ToastUtil.show("请上传您的头像");
             return false;
         }
         if (TextUtils.isEmpty(driverLicense)) {
-            ToastUtil.a("请上传您的驾驶证照片");
+            ToastUtil.show("请上传您的驾驶证照片");
             return false;
         }
         if (TextUtils.isEmpty(name)) {
-            ToastUtil.a("请填写您的姓名");
+            ToastUtil.show("请填写您的姓名");
             return false;
         }
         if (TextUtils.isEmpty(idNo)) {
-            ToastUtil.a("请填写您的身份证");
+            ToastUtil.show("请填写您的身份证");
             return false;
         }
         return true;

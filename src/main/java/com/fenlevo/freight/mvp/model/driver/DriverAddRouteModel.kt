@@ -7,12 +7,12 @@ import com.fenlevo.freight.api.RouteApi
 import com.fenlevo.freight.contract2.AddRouteContract
 import com.fenlevo.freight.mvp.entity.request.AddRouteParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverAddRouteModel @Inject constructor(repositoryManager: i) : CityMode(repositoryManager), AddRouteContract.AddRouteModel{
+class DriverAddRouteModel @Inject constructor(repositoryManager: IRepositoryManager) : CityMode(repositoryManager), AddRouteContract.AddRouteModel{
     override fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(RouteApi::class.java).updateRoute(addRouteParams).compose(applySchedulers())
     }

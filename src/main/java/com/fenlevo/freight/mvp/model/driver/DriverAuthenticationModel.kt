@@ -7,12 +7,12 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.DriverAuthContract
 import com.fenlevo.freight.mvp.entity.request.DriverAuthParams
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverAuthenticationModel @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),DriverAuthContract.DriverAuthModel{
+class DriverAuthenticationModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),DriverAuthContract.DriverAuthModel{
     /**
      * This changes the caller's params object. userId and mobile are always overwritten from
      * AppStat before sending.

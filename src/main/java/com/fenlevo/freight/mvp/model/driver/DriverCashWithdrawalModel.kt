@@ -7,12 +7,12 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.BankContract
 import com.fenlevo.freight.mvp.entity.BankInfoEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverCashWithdrawalModel @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),BankContract.BankModel {
+class DriverCashWithdrawalModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),BankContract.BankModel {
     /**
      * cashWay is fixed at 1 and no organCode or organName is sent. updateBankCard posts to the
      * same endpoint with cashWay 3.

@@ -9,7 +9,7 @@ import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.DriverAccountContract
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * for activities.
  */
 @FragmentScope
-class DriverDashboardModel  @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),
+class DriverDashboardModel  @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),
     DriverAccountContract.DriverAccountModel{
     override fun getDriverInfo(): Observable<HttpResult<DriverInfoEntity>> {
         val map: MutableMap<String, String> = HashMap()

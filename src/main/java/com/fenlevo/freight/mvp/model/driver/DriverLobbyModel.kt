@@ -8,13 +8,13 @@ import com.fenlevo.freight.api.RouteApi
 import com.fenlevo.freight.contract2.DriverRouteContract
 import com.fenlevo.freight.mvp.entity.DriverRoute
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
 
 @FragmentScope
-class DriverLobbyModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), DriverRouteContract.DriverRouteModel {
+class DriverLobbyModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), DriverRouteContract.DriverRouteModel {
     /**
      * Both id and versionNo are sent. The caller must supply the versionNo it holds for that
      * route.

@@ -10,13 +10,13 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.DriverInfoContract
 import com.fenlevo.freight.mvp.entity.OrderCountEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
 
 @ActivityScope
-class DriverModel @Inject constructor(repositoryManager: i) : IBaseModel(repositoryManager), DriverInfoContract.DriverInfoModel {
+class DriverModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), DriverInfoContract.DriverInfoModel {
     override fun requestDriverInfo(): Observable<HttpResult<DriverInfoEntity>> {
         val map: MutableMap<String, String> = HashMap()
         // Same request as DriverDashboardModel.getDriverInfo: only userId from AppStat, in a

@@ -7,12 +7,12 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract2.OrderDetailContract
 import com.fenlevo.freight.mvp.entity.OrderEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverOrderDetailsModel @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),OrderDetailContract.OrderDetailModel{
+class DriverOrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),OrderDetailContract.OrderDetailModel{
     /**
      * Sends the same three fields as updateOrderDetail. Only the endpoint differs.
      */

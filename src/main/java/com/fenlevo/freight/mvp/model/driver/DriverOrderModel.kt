@@ -8,12 +8,12 @@ import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract2.OrderContract
 import com.fenlevo.freight.mvp.entity.OrderEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverOrderModel @Inject constructor(repositoryManager: i) :IBaseModel(repositoryManager),OrderContract.OrderModel{
+class DriverOrderModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),OrderContract.OrderModel{
     override fun cancelOrder(id: String, driverId: String): Observable<BaseResponse> {
         val params:MutableMap<String,Any> =mutableMapOf()
         params["id"]=id

@@ -1,17 +1,17 @@
 package com.fenlevo.freight.mvp.model.driver
 
 import com.fenlevo.baselib.base.IBaseModel
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.AmountContract
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverSourceDetailsModel @Inject constructor(repositoryManager: i)
+class DriverSourceDetailsModel @Inject constructor(repositoryManager: IRepositoryManager)
  : IBaseModel(repositoryManager), AmountContract.AmountModel {
 
     /**
@@ -20,12 +20,12 @@ class DriverSourceDetailsModel @Inject constructor(repositoryManager: i)
      */
     override fun submitAmount(goodsId: String, amount: Double): Observable<BaseResponse> {
         val params = mutableMapOf<String, Any>()
-        params["driverId"] = UserManager.getInstance().driverId
+        params["driverId"] = AppStat.instance().driverId
         // driverInfo must already be loaded, because plateNo is read from it directly.
-        params["carNo"] = UserManager.getInstance().driverInfo.plateNo
+        params["carNo"] = AppStat.instance().driverInfo.plateNo
         params["goodsId"] = goodsId
         params["offerAmount"] = amount
-        params["createBy"] = UserManager.getInstance().userId
+        params["createBy"] = AppStat.instance().userId
 
         return mRepositoryManager.obtainRetrofitService(DriverApi::class.java)
                 .insertOffer(params)

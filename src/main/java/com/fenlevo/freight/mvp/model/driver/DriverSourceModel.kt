@@ -5,16 +5,16 @@ import com.fenlevo.baselib.entity.PageResp
 import com.fenlevo.freight.api.SourceApi
 import com.fenlevo.freight.contract2.SourceFilterContract
 import com.fenlevo.freight.mvp.entity.SourceEntity
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.jess.arms.di.scope.FragmentScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
 
 @FragmentScope
 class DriverSourceModel @Inject constructor(
-        repositoryManager: i
+        repositoryManager: IRepositoryManager
 ) : CityMode(repositoryManager), SourceFilterContract.SourceFilterModel {
 
     /**
@@ -45,7 +45,7 @@ class DriverSourceModel @Inject constructor(
             this["unloadProvinceCode"] = unloadProvinceCode
             this["unloadCityCode"] = unloadCityCode
             this["loadingTime"] = loadingTime
-            this["driverId"] = UserManager.getInstance().driverId
+            this["driverId"] = AppStat.instance().driverId
         }
 
         return mRepositoryManager.obtainRetrofitService(SourceApi::class.java)

@@ -6,12 +6,12 @@ import com.fenlevo.freight.api.DriverApi
 import com.fenlevo.freight.contract2.TransactionContract
 import com.fenlevo.freight.mvp.entity.DriverTransactionInfoEntity
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class DriverTransactionDetailedModel @Inject constructor(repositoryManager: i)
+class DriverTransactionDetailedModel @Inject constructor(repositoryManager: IRepositoryManager)
     : IBaseModel(repositoryManager), TransactionContract.TransactionModel {
 
     /**

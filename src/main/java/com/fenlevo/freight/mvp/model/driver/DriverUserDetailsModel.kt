@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.model.driver
 
 import com.fenlevo.baselib.base.IBaseModel
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.BaseResponse
 import com.fenlevo.baselib.entity.PageResp
 import com.fenlevo.freight.api.DriverApi
@@ -9,13 +9,13 @@ import com.fenlevo.freight.api.RouteApi
 import com.fenlevo.freight.contract2.RouteAmountContract
 import com.fenlevo.freight.mvp.entity.DriverRoute
 import com.jess.arms.di.scope.ActivityScope
-import com.jess.arms.integration.i
+import com.jess.arms.integration.IRepositoryManager
 import io.reactivex.Observable
 import java.util.HashMap
 import javax.inject.Inject
 
 @ActivityScope
-class DriverUserDetailsModel @Inject constructor(repositoryManager: i)
+class DriverUserDetailsModel @Inject constructor(repositoryManager: IRepositoryManager)
  : IBaseModel(repositoryManager), RouteAmountContract.RouteAmountModel {
 
     /**
@@ -24,11 +24,11 @@ class DriverUserDetailsModel @Inject constructor(repositoryManager: i)
      */
     override fun submitRouteAmount(goodsId: String, amount: Double): Observable<BaseResponse> {
         val params = mutableMapOf<String, Any> ()
-        params["driverId"] = UserManager.getInstance().driverId
-        params["carNo"] = UserManager.getInstance().driverInfo.plateNo
+        params["driverId"] = AppStat.instance().driverId
+        params["carNo"] = AppStat.instance().driverInfo.plateNo
         params["goodsId"] = goodsId
         params["offerAmount"] = amount
-        params["createBy"] = UserManager.getInstance().userId
+        params["createBy"] = AppStat.instance().userId
 
         return mRepositoryManager.obtainRetrofitService(DriverApi::class.java)
                 .insertOffer(params)

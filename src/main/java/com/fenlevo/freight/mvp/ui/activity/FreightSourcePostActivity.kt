@@ -15,7 +15,7 @@ import com.fenlevo.baselib.entity.ProvinceEntity
 import com.fenlevo.baselib.helper.DateUtils
 import com.fenlevo.baselib.helper.RouteNavigator
 import com.fenlevo.baselib.helper.SpannerHelper
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.helper.util.PriceFormatter
 import com.fenlevo.baselib.helper.util.ToastUtil
@@ -119,7 +119,7 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
         postParams.setGoodsName(findViewById<TextView>(R.id.tv_pick_goods_name_hint).text.toString())
         postParams.setGoodsRemark(findViewById<TextView>(R.id.tv_goods_remake).text.toString())
         // The user id is read when the request is built, not when the screen opens.
-        postParams.setUserId(UserManager.getInstance().userId)
+        postParams.setUserId(AppStat.instance().userId)
         return postParams
     }
 
@@ -347,7 +347,7 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
                 // Without enterprise approval no request is built or sent. The dialog only offers
                 // navigation to authentication.
-                if (!UserManager.getInstance().isEnterpriseApproved) {
+                if (!AppStat.instance().isEnterpriseApproved) {
                     ConfirmDialog(this)
                             .setMessage("您尚未完成企业认证，暂无法发布货源！")
                             .setCancelText("取消")

@@ -230,14 +230,14 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
      */
     override fun a(result: g, msg: String) {
         // Shows the library's failure message unchanged.
-        ToastUtil.a(activity, msg)
+        ToastUtil.show(activity, msg)
     }
 
     /**
      * 获取图片操作被取消
      */
     override fun A() {
-        ToastUtil.a(activity, "操作被取消")
+        ToastUtil.show(activity, "操作被取消")
     }
 
     /**

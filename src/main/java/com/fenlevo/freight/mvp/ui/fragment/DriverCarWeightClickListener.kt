@@ -23,7 +23,7 @@ internal class DriverCarWeightClickListener(private val fragment: DriverCarInfoA
                 it.apply {
                     // Non-numeric input is ignored, so the shown weight and listeners stay
                     // unchanged.
-                    if (PriceFormatter.isNumber(text)) {
+                    if (PriceFormatter.isValidNumber(text)) {
                         // The limit is exclusive: 9998.5 is accepted, while 9999 or more only
                         // shows a toast.
                         if (!TextUtils.isEmpty(text) && text.toDouble() >= 9999) {

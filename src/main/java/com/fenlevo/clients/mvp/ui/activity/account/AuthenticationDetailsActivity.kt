@@ -169,14 +169,14 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
      * and closes the screen.
      */
     override fun setEnterpriseEnabled(enabled: Boolean) {
-        ToastUtil.showMessage("企业认证提交成功！")
+        ToastUtil.show("企业认证提交成功！")
         loadingHelper.hideLoading()
         close()
     }
 
     /** 商户认证回调 */
     override fun setShopEnabled(enabled: Boolean) {
-        ToastUtil.showMessage("商铺认证提交成功！")
+        ToastUtil.show("商铺认证提交成功！")
         loadingHelper.hideLoading()
         close()
     }
@@ -184,7 +184,7 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
 
     /** 合伙人认证回调 */
     override fun setPartnerEnabled(enabled: Boolean) {
-        ToastUtil.showMessage("合伙人认证提交成功！")
+        ToastUtil.show("合伙人认证提交成功！")
         loadingHelper.hideLoading()
         close()
     }
@@ -255,7 +255,7 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
     override fun onSubmitPartner(enterpriseParams: PartnerAuthParams) {
         // Checked before the loading dialog appears, so an early return leaves no spinner showing.
         if (enterpriseParams.partnerTypeId.isNullOrEmpty()) {
-            ToastUtil.showMessage("请选择合伙人类型")
+            ToastUtil.show("请选择合伙人类型")
             return
         }
         loadingHelper.showLoading(this)
@@ -332,10 +332,10 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
     }
 
     override fun takeFail(result: TResult, msg: String) {
-        ToastUtil.showToast(this, msg)
+        ToastUtil.show(this, msg)
     }
 
-    override fun takeCancel() = ToastUtil.showToast(this, "操作被取消")
+    override fun takeCancel() = ToastUtil.show(this, "操作被取消")
 
     override fun onComplete(url: String?, name: String?) {
         // The loading dialog is hidden even when the upload produced no url. In that case no image

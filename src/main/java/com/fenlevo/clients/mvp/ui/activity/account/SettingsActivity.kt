@@ -96,7 +96,7 @@ class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListene
 
     override fun onClick(v: View?) {
         // The keyboard is hidden before any action, including opening the logout dialog.
-        KeyboardUtil.hideSoftInput(this)
+        KeyboardUtil.hideKeyboard(this)
         when (v?.id) {
             R.id.tvShare -> startActivity(Intent(this, ShareBoardActivity::class.java))
             R.id.ll_update_password -> startActivity(Intent(this, ResetPasswordActivity::class.java))
@@ -118,7 +118,7 @@ class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListene
     // The returned user is not used. The menu is rebuilt so onPrepareOptionsMenu hides the submit
     // item.
     override fun showUser(user: User) {
-        ToastUtil.showMessage("修改成功")
+        ToastUtil.show("修改成功")
         editable = false
         invalidateOptionsMenu()
     }

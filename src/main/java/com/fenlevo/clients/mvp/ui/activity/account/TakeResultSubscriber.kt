@@ -30,21 +30,21 @@ internal class TakeResultSubscriber<T>(
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
                         .getEnterprisePathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
             }
         } else if (authType == AuthenticationView.TYPE_PARTNER) {
             AuthenticationDetailsActivity.getOssUploader(activity)?.let {
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
                         .getPartnerPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
             }
         } else {
             AuthenticationDetailsActivity.getOssUploader(activity)?.let {
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
                         .getShopPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.choosePath(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
             }
         }
     }

@@ -11,7 +11,7 @@ class AddToCartObserver(private val presenter: SKUBoardPresenter): ErrorHandling
      */
     override fun onSuccess(resp: HttpResult<Int?>) {
         super.onSuccess(resp)
-        ToastUtil.showToast("加入购物车成功")
+        ToastUtil.show("加入购物车成功")
         presenter.skuBoardView.dismissBoard()
     }
 

@@ -49,7 +49,7 @@ class CustomerServiceActivity : IBaseActivity<Nothing>(), KfStartHelper.KFSDKLis
                         AppStat.instance().user.id)
             }
             R.id.ll_service_phone -> {
-                DensityUtil.callPhone(this, "4000000000")
+                DensityUtil.dialPhone(this, "4000000000")
             }
         }
     }

@@ -25,7 +25,7 @@ class InvalidTokenActivity : AppCompatActivity() {
             stringExtra = "登录失效，请重新登录"
         }
         tokenMessage = stringExtra
-        qiu.niorgai.b_2.a(this, true)
+        qiu.niorgai.StatusBarCompat.translucentStatusBar(this, true)
         MaterialDialog.Builder(this)
                 .e("提示")
                 .a(tokenMessage)

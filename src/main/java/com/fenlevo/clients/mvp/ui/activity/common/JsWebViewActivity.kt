@@ -15,7 +15,7 @@ import com.fenlevo.baselib.helper.util.StatusBarUtils
 import com.fenlevo.clients.R
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.client_activity_js_web.*
-import qiu.niorgai.b_2
+import qiu.niorgai.StatusBarCompat
 
 /**
  * 通用原生跟 H5 通道
@@ -64,7 +64,7 @@ abstract class JsWebViewActivity: IBaseActivity<IBasePresenter<*>>(), ScrollCall
         tvBarTitle.text = ""
         ivBack.setOnClickListener(onNavigationClickListener)
         ivBackAlpha.setOnClickListener(onNavigationClickListener)
-        b_2.a(this)
+        StatusBarCompat.translucentStatusBar(this)
         flAppbarLayout.margin(0, StatusBarUtils.getStatusBarHeight(this))
         commonWebView.loadUrl2(detailsUrl)
         commonWebView.setOnWebProgressListener(this)

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import qiu.niorgai.b_2
+import qiu.niorgai.StatusBarCompat
 
 /**
  * 底部弹出的支付方式选择面板
@@ -147,7 +147,7 @@ class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.Vi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.a(this, true)
+        StatusBarCompat.translucentStatusBar(this, true)
         // When saved state exists, its order replaces payOrder before the dialog is built.
         savedInstanceState?.let {
             payOrder = it.getParcelable(PayBoardActivity.PAY_ORDER)

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.common;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity-scoped bindings last as long as one component instance. It needs PayBoardModule and the
- * a_2 component.
+ * AppComponent component.
  */
 @ActivityScope
 @Component(
         modules = {PayBoardModule.class},
-        dependencies = {a_2.class}
+        dependencies = {AppComponent.class}
 )
 public interface PayBoardComponent {
     void inject(@NotNull PayBoardActivity activity);

@@ -1,15 +1,15 @@
 package com.fenlevo.clients.mvp.ui.activity.common;
 
-import com.jess.arms.integration.i;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class PayBoardModelFactory implements Factory<PayBoardModel> {
-    private final Provider<i> appManagerProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
 
-    public PayBoardModelFactory(Provider<i> appManagerProvider) {
+    public PayBoardModelFactory(Provider<IRepositoryManager> appManagerProvider) {
         this.appManagerProvider = appManagerProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PayBoardModelFactory implements Factory<PayBoardModel> {
         return new PayBoardModel(appManagerProvider.get());
     }
 
-    public static PayBoardModelFactory create(Provider<i> appManagerProvider) {
+    public static PayBoardModelFactory create(Provider<IRepositoryManager> appManagerProvider) {
         return new PayBoardModelFactory(appManagerProvider);
     }
 }

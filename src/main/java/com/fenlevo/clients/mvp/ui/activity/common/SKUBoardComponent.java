@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Instances must be built with both SKUBoardModule and an a_2 dependency.
  */
 @ActivityScope
-@Component(modules = {SKUBoardModule.class}, dependencies = {com.jess.arms.a.a.a_2.class})
+@Component(modules = {SKUBoardModule.class}, dependencies = {com.jess.arms.di.component.AppComponent.class})
 public interface SKUBoardComponent {
     void inject(@NotNull SKUBoardActivity activity);
 }

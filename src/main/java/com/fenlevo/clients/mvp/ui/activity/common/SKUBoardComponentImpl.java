@@ -1,8 +1,8 @@
 package com.fenlevo.clients.mvp.ui.activity.common;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.i;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -66,12 +66,12 @@ public final class SKUBoardComponentImpl implements SKUBoardComponent {
   public static final class SKUBoardComponentBuilder {
     private SKUBoardModule skuBoardModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private SKUBoardComponentBuilder() {
     }
 
-    public SKUBoardComponentBuilder appComponent(a_2 appComponent) {
+    public SKUBoardComponentBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -92,7 +92,7 @@ public final class SKUBoardComponentImpl implements SKUBoardComponent {
       }
 
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
 
       return new SKUBoardComponentImpl(this);
@@ -100,32 +100,32 @@ public final class SKUBoardComponentImpl implements SKUBoardComponent {
   }
 
   /** Hands out the repository manager of the app component. */
-  private static class AppManagerProvider implements Provider<i> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       // A null from the app component fails here with a NullPointerException, not later inside the
       // model.
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /** Hands out the error handler of the app component. */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

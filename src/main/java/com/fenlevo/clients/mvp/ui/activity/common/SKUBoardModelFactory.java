@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 public final class SKUBoardModelFactory implements Factory<SKUBoardModel> {
-  private final Provider<com.jess.arms.integration.i> appManagerProvider;
+  private final Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  public SKUBoardModelFactory(Provider<com.jess.arms.integration.i> appManagerProvider) {
+  public SKUBoardModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider) {
     this.appManagerProvider = appManagerProvider;
   }
 
@@ -16,7 +16,7 @@ public final class SKUBoardModelFactory implements Factory<SKUBoardModel> {
     return new SKUBoardModel(appManagerProvider.get());
   }
 
-  public static SKUBoardModelFactory create(Provider<com.jess.arms.integration.i> appManagerProvider) {
+  public static SKUBoardModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider) {
     return new SKUBoardModelFactory(appManagerProvider);
   }
 }

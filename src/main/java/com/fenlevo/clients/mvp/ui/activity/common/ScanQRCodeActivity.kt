@@ -13,7 +13,7 @@ import com.fenlevo.baselib.helper.permissions.AppSettingsDialog
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.service.GlobalTaskService
-import com.jess.arms.a.a.a_2
+import com.jess.arms.di.component.AppComponent
 import com.mylhyl.zxing.scanner.ScannerOptions
 import com.mylhyl.zxing.scanner.d_2
 import kotlinx.android.synthetic.main.activity_scan_qrcode.*
@@ -77,7 +77,7 @@ class ScanQRCodeActivity : IBaseActivity(), d_2 {
         mScannerView.setScannerOptions(builder.a())
     }
 
-    override fun setupActivityComponent(appComponent: a_2) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
     }
 
     override fun onPause() {

@@ -24,7 +24,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
-import qiu.niorgai.b_2
+import qiu.niorgai.StatusBarCompat
 import java.lang.ref.WeakReference
 
 /**
@@ -146,7 +146,7 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.a(this, true)
+        StatusBarCompat.translucentStatusBar(this, true)
         val intent = intent
         var shareDesc = intent.getStringExtra(EXTRA_SHARE_DESC)
         var shareTitle = intent.getStringExtra(EXTRA_SHARE_TITLE)

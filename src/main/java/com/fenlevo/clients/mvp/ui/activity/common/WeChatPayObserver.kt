@@ -20,16 +20,16 @@ class WeChatPayObserver internal constructor(private val presenter: PayBoardPres
         super.onSuccess(resp)
         presenter.rootView.hideLoading()
         // Every request field is copied from the response, and none is computed here.
-        val api = b.j.b.a.g.f.a((presenter.rootView as Activity), "YOUR_WECHAT_APP_ID")
-        api.a("YOUR_WECHAT_APP_ID")
-        val req = b.j.b.a.f.b_2()
-        req.e = "YOUR_WECHAT_APP_ID"
-        req.f = resp.data.partnerId
-        req.g = resp.data.prepayId
-        req.h = resp.data.noncestr
-        req.i = resp.data.timeStamp
-        req.j = resp.data.packageName
-        req.k = resp.data.sign
-        api.a(req)
+        val api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI((presenter.rootView as Activity), "YOUR_WECHAT_APP_ID")
+        api.registerApp("YOUR_WECHAT_APP_ID")
+        val req = com.tencent.mm.opensdk.modelpay.PayReq()
+        req.appId = "YOUR_WECHAT_APP_ID"
+        req.partnerId = resp.data.partnerId
+        req.prepayId = resp.data.prepayId
+        req.nonceStr = resp.data.noncestr
+        req.timeStamp = resp.data.timeStamp
+        req.packageValue = resp.data.packageName
+        req.sign = resp.data.sign
+        api.sendReq(req)
     }
 }

@@ -37,7 +37,7 @@ class FinanceMenuActivity : IBaseActivity<FinanceMenuPresenter>(),
         findViewById<ImageView>(R.id.ivBackAlpha).setOnClickListener(onNavigationClickListener)
 
         //沉浸式状态栏
-        qiu.niorgai.b_2.a(this)
+        qiu.niorgai.StatusBarCompat.translucentStatusBar(this)
         val mAppbarLayout = findViewById<View>(R.id.appbarLayout)
         // Offsets the app bar by the status bar height so it is not drawn under the status bar.
         mAppbarLayout.margin(0, StatusBarUtils.getStatusBarHeight(this))

@@ -109,7 +109,7 @@ class FinanceProductDetailsActivity : IBaseActivity<FinanceProductDetailsPresent
             }
             R.id.btnAction -> CustomerServiceActivity.launcher.start(this)
             // With no enterprise the mobile number is null and is passed on as is.
-            R.id.mTvPhone -> DensityUtil.callPhone(this, financeForm?.bizFinanceEnterprise?.businessMobile)
+            R.id.mTvPhone -> DensityUtil.dialPhone(this, financeForm?.bizFinanceEnterprise?.businessMobile)
         }
     }
 

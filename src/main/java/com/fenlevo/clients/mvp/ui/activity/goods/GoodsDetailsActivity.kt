@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.fenlevo.baselib.base.CommonWebView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.ViewClickHelper
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.R
@@ -35,7 +35,7 @@ class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetail
      * This is read once when the activity is created. The share action checks it for null or empty
      * before building a link.
      */
-    private var detailsUrl = UserManager.getInstance().getWebUrlByTitle("商品详情")
+    private var detailsUrl = AppStat.instance().getWebUrlByTitle("商品详情")
 
     override fun onRetry() {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.fenlevo.baselib.base.CommonWebView
 import com.fenlevo.baselib.base.IBaseActivity
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.clients.R
 import com.fenlevo.clients.goods.GoodsAuxContract
 import com.fenlevo.clients.goods.di.DaggerGoodsLivelihoodComponent
@@ -80,7 +80,7 @@ class GoodsLivelihoodActivity : IBaseActivity<GoodsLivelihoodPresenter>(), Commo
     override fun prepareDataAndState(savedInstanceState: Bundle?): Boolean {
         // An explicit URL extra takes precedence; otherwise the configured URL titled "民生专区" is
         // loaded.
-        this.webUrl = obtainStringParameter(EXTRA_WEB_URL, UserManager.getInstance().getWebUrlByTitle("民生专区"))
+        this.webUrl = obtainStringParameter(EXTRA_WEB_URL, AppStat.instance().getWebUrlByTitle("民生专区"))
         return super.prepareDataAndState(savedInstanceState)
     }
 

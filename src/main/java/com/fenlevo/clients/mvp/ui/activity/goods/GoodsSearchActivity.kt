@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import android.widget.TextView
-import b.h.a.b.ya
+import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.hide
@@ -58,7 +58,7 @@ class GoodsSearchActivity : IBaseActivity<GoodsSearchPresenter>(), GoodsSearchCo
         tvGoodsType.setOnClickListener(GoodsSearchPickerClickListener(this))
         // debounce passes a value on only after 300 ms with no newer one, and skip(1) drops the
         // first emission before results reach the main thread.
-        ya.l(searchContent)
+        RxTextView.textChanges(searchContent)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .skip(1)
                 .observeOn(AndroidSchedulers.mainThread())

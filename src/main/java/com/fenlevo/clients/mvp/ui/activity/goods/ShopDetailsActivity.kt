@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.SpannerHelper
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.ImageLoader
@@ -100,7 +100,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_share -> {
-                val share = UserManager.getInstance().getWebUrlByTitle("分享商家详情")
+                val share = AppStat.instance().getWebUrlByTitle("分享商家详情")
                 // With no share config the menu event is still consumed, but no share page opens.
                 if (share.isNullOrEmpty()) {
                     ToastUtil.show("share config empty")
@@ -311,10 +311,10 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                 ImageLoader.loadCenterCrop(this.ivEnterpriseAvatar, url, R.mipmap.ic_local_avatar)
             }
 
-            this.detailUrl = UserManager.getInstance()
+            this.detailUrl = AppStat.instance()
                     .getWebUrlByTitle("商家详情") + "?enterpriseId=%s&token=%s"
             // Fills enterpriseId first, then the current user's token.
-            this.detailUrl = String.format(this.detailUrl, it.enterpriseId, UserManager.getInstance().getToken())
+            this.detailUrl = String.format(this.detailUrl, it.enterpriseId, AppStat.instance().getToken())
 
             // Posted on the tab layout so the task runs on the main thread about 80 ms after the
             // header is bound.

@@ -14,7 +14,7 @@ final class PurchaseDetailsPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PurchaseEntity purchase = PurchaseDetailsActivity.getPurchase(activity);
-        DensityUtil.callPhone(activity, purchase == null ? null : purchase.getCustomerPhone());
+        DensityUtil.dialPhone(activity, purchase == null ? null : purchase.getCustomerPhone());
     }
 
     PurchaseDetailsPhoneClickListener(PurchaseDetailsActivity activity) {

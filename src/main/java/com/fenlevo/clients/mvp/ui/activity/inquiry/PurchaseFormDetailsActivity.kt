@@ -75,7 +75,7 @@ class PurchaseFormDetailsActivity : IBaseActivity<InquiryFormDetailsPresenter>()
         sellerAdapter.replaceData(list)
         // list.size is never null, so three sellers show as 供应商报价(3) and an empty list as
         // 供应商报价(0).
-        tvSellerCount.text = "供应商报价(${StringUtils.valueOrDefault(list.size.toString(), "0")})"
+        tvSellerCount.text = "供应商报价(${StringUtils.orDefault(list.size.toString(), "0")})"
     }
 
     companion object Launcher {

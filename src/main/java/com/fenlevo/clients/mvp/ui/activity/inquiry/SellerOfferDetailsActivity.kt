@@ -63,7 +63,7 @@ class SellerOfferDetailsActivity : IBaseActivity<OfferGoodsPresenter>(), Purchas
         // A null view or an unlisted id falls through and does nothing.
         when (v?.id) {
             R.id.ivShopPhone ->
-                DensityUtil.callPhone(this@SellerOfferDetailsActivity,seller?.enterprise?.enterprisePhone)
+                DensityUtil.dialPhone(this@SellerOfferDetailsActivity,seller?.enterprise?.enterprisePhone)
             R.id.btnCreateOrder->{
                 // The only callback given just dismisses the dialog, so nothing is submitted from
                 // this branch.

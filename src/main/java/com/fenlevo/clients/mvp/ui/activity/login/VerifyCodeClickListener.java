@@ -19,7 +19,7 @@ final class VerifyCodeClickListener implements View.OnClickListener {
             boolean isEmpty = ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getEditText().length() == 0;
             // An empty phone field only shows a toast: no loading indicator and no service start.
             if (isEmpty) {
-                ToastUtil.a("请先输入手机号码");
+                ToastUtil.show("请先输入手机号码");
             } else {
                 // Loading is shown before the service starts, and the click itself never hides it.
                 this.activity.showLoading();

@@ -6,7 +6,7 @@ import android.view.View
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.entity.ProvinceEntity
 import com.fenlevo.baselib.helper.PageLoader
-import com.fenlevo.baselib.helper.UserManager
+import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.views.pickerview.CityPickerView
 import com.fenlevo.clients.R
@@ -77,7 +77,7 @@ class FactoryActivity : IBaseActivity<FactoryPresenter>(),
         goodsTypePicker = GoodsTypePopup(this).useAlternateTypes()
         goodsTypePicker!!.withGoodsTypeListener(this)
 
-        ivSalesAuthAction.visibility = if (UserManager.instance().isEnterpriseApproved) View.GONE else View.VISIBLE
+        ivSalesAuthAction.visibility = if (AppStat.instance().isEnterpriseApproved) View.GONE else View.VISIBLE
         // 销售授权点击
         ivSalesAuthAction.setOnClickListener(FactoryWebLinkClickListener(this))
 

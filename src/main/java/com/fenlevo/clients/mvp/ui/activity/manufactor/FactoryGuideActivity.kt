@@ -72,7 +72,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
 
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(pageStatisticsTitle, R.mipmap.ic_appbar_back, true)
-        qiu.niorgai.b.a(this)
+        qiu.niorgai.StatusBarCompat.translucentStatusBar(this)
 
         recommendRecyclerView.layoutManager = LinearLayoutManager(this)
         // The list sits inside the scroll view, which scrolls it and reports the overscroll events
@@ -116,7 +116,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
             requestData()
         }
 
-        editSellerSearch.setText(StringUtils.getEnterpriseTitle(AppStat.instance().enterpriseName, AppStat.instance().userMobile))
+        editSellerSearch.setText(StringUtils.orDefault(AppStat.instance().enterpriseName, AppStat.instance().userMobile))
 
         // Runs switchParamType(1): highlights the first category, sets its labels and sends the
         // first request.

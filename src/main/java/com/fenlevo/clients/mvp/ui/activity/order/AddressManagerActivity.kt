@@ -104,11 +104,11 @@ class AddressManagerActivity : IBaseActivity<AddressManagerPresenter>(), BuyerAd
                     /**
                      * 有修改的地址如果在数据里就替换掉更新的数据
                      */
-                    val indexOf = adapter.getData2().indexOf(addressBackData)
+                    val indexOf = adapter.getData().indexOf(addressBackData)
                     // indexOf depends on BuyerAddress equality. An address outside the loaded
                     // pages gives -1, and then no update result is set for the caller.
                     if (indexOf != -1) {
-                        adapter.getData2()[indexOf] = addressBackData
+                        adapter.getData()[indexOf] = addressBackData
                         adapter.notifyItemChanged(indexOf)
                         // Returns the caller's own position with the edited address, so it can
                         // refresh the one it shows.
@@ -119,7 +119,7 @@ class AddressManagerActivity : IBaseActivity<AddressManagerPresenter>(), BuyerAd
                     // Size is read before refresh, while the deleted entry may still be listed. A
                     // size of 0 or 1 means the list is now empty, so the result is OK with no
                     // data.
-                    if (adapter.getData2().size <= 1) {
+                    if (adapter.getData().size <= 1) {
                         setResult(Activity.RESULT_OK, null)
                     }
                     pageLoadHelper.refresh()

@@ -11,6 +11,6 @@ import com.fenlevo.clients.mvp.entity.TakeGoodsInfoEntity
  */
 class CarMobileDialClickListener(private val holder: BaseViewHolder, private val goodsInfo: TakeGoodsInfoEntity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        DensityUtil.callPhone(holder.itemView.context, goodsInfo.carMobile)
+        DensityUtil.dialPhone(holder.itemView.context, goodsInfo.carMobile)
     }
 }

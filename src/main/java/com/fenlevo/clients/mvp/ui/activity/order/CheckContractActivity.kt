@@ -95,7 +95,7 @@ class CheckContractActivity : IBaseActivity<CheckContractPresenter>(), BuyerStub
 
     override fun onFailure(e: Exception?) {
         hideLoading()
-        ToastUtil.showError("PDF预览失败")
+        ToastUtil.show("PDF预览失败")
     }
 
     override fun onSuccess(url: String?, destinationPath: String?) {
@@ -108,7 +108,7 @@ class CheckContractActivity : IBaseActivity<CheckContractPresenter>(), BuyerStub
         flPdfLayout.addView(remotePdfViewPager, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // The swipe hint appears only when there is more than one page.
         if (pdfPagerAdapter!!.count > 1) {
-            ToastUtil.showInfo("左右滑动查看更多")
+            ToastUtil.show("左右滑动查看更多")
         }
 
     }
@@ -143,7 +143,7 @@ class CheckContractActivity : IBaseActivity<CheckContractPresenter>(), BuyerStub
                 context.startActivity(Intent(context, CheckContractActivity::class.java)
                         .putExtra(ORDER_DETAILS_KEY, data))
             } else {
-                ToastUtil.showError("暂无合同查看")
+                ToastUtil.show("暂无合同查看")
             }
         }
     }

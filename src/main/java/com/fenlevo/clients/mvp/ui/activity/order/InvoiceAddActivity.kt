@@ -91,9 +91,9 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
             // Province, city and county names are joined with no separator. A missing part adds
             // nothing, so a null county leaves only province plus city.
             StringBuilder().let {
-                it.append(StringUtils.valueOrDefault(invoice?.provinceName, ""))
-                it.append(StringUtils.valueOrDefault(invoice?.cityName, ""))
-                it.append(StringUtils.valueOrDefault(invoice?.countyName, ""))
+                it.append(StringUtils.orDefault(invoice?.provinceName, ""))
+                it.append(StringUtils.orDefault(invoice?.cityName, ""))
+                it.append(StringUtils.orDefault(invoice?.countyName, ""))
                 text.text = it.toString()
             }
 

@@ -55,7 +55,7 @@ class PartnerDashboardActivity : IBaseActivity<PartnerDashboardPresenter>(), Par
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        qiu.niorgai.b_2.a(this)
+        qiu.niorgai.StatusBarCompat.translucentStatusBar(this)
         val mIvAvatar = findViewById<AvatarImageView>(R.id.mIvAvatar)
         // The second offset adds the status bar height to 47dp so the avatar sits below the status
         // bar, e.g. a 72px bar plus 141px (47dp at density 3) gives 213px.

@@ -11,7 +11,7 @@ internal class StorageItemClickListener(private val activity: StorageActivity) :
         // Sends the clicked row's entity to the details screen; the cast throws if it isn't
         // Parcelable.
         activity.startActivity(Intent(activity, StorageDetailsActivity::class.java)
-                .putExtra(StorageDetailsActivity.EXTRA_DETAILS_DATA, activity.adapter.getData2()[position] as Parcelable))
+                .putExtra(StorageDetailsActivity.EXTRA_DETAILS_DATA, activity.adapter.getData()[position] as Parcelable))
     }
 
 }

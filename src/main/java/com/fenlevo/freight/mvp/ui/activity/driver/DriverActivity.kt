@@ -105,10 +105,10 @@ class DriverActivity : IBaseActivity<DriverPresenter>(), DriverInfoContract.Driv
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (position == 2) {
                 StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
-                mSystemUiDark = StatusBarUtils.setDarkFont(this, true)
+                mSystemUiDark = StatusBarUtils.setStatusBarDarkMode(this, true)
             } else {
                 StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_ff6))
-                mSystemUiDark = StatusBarUtils.setDarkFont(this, false)
+                mSystemUiDark = StatusBarUtils.setStatusBarDarkMode(this, false)
             }
         }
         // Entering the dashboard reloads the same three data sets as onResume.

@@ -14,7 +14,7 @@ import com.fenlevo.baselib.helper.util.DeviceUtils;
  * Holds the current user, driver, partner and web URL data for the whole process. Only clearToken
  * writes anything to AppPreferences.
  */
-public class UserManager {
+public class AppStat {
 
     public static final int LEVEL_1 = 1;
     public static final int LEVEL_2 = 2;
@@ -37,10 +37,10 @@ public class UserManager {
      * once, so every caller gets the same instance.
      */
     private static class InstanceHolder {
-        static UserManager INSTANCE = new UserManager();
+        static AppStat INSTANCE = new AppStat();
     }
 
-    public static UserManager getInstance() {
+    public static AppStat instance() {
         return InstanceHolder.INSTANCE;
     }
 

@@ -1,0 +1,60 @@
+// Stand-in for MVPArms (com.jess.arms), not served by Maven Central:
+// emits each activity lifecycle step into an ActivityLifecycleable's subject, and registers
+// FragmentLifecycleForRxLifecycle on every support FragmentActivity.
+package com.jess.arms.integration.lifecycle;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+
+import com.trello.rxlifecycle2.android.ActivityEvent;
+
+public class ActivityLifecycleForRxLifecycle implements Application.ActivityLifecycleCallbacks {
+
+    private final FragmentLifecycleForRxLifecycle mFragmentLifecycle = new FragmentLifecycleForRxLifecycle();
+
+    private static void emit(Activity activity, ActivityEvent event) {
+        if (activity instanceof ActivityLifecycleable) {
+            ((ActivityLifecycleable) activity).provideLifecycleSubject().onNext(event);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).getSupportFragmentManager()
+                    .registerFragmentLifecycleCallbacks(mFragmentLifecycle, true);
+        }
+        emit(activity, ActivityEvent.CREATE);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        emit(activity, ActivityEvent.START);
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        emit(activity, ActivityEvent.RESUME);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        emit(activity, ActivityEvent.PAUSE);
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        emit(activity, ActivityEvent.STOP);
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        emit(activity, ActivityEvent.DESTROY);
+    }
+}

@@ -1,0 +1,256 @@
+// Stand-in for the app's REST API server (not reachable from here): a small working replacement
+// on the JDK's HTTP server. Every endpoint the app calls is registered in routes() as a handler
+// that works on the in-memory Store and answers with the envelope the app reads:
+// {"code":200,"msg":"success","data":...} (HttpResult, BaseResponse) or
+// {"code":200,"msg":"success","total":N,"rows":[...]} (PageResp); failures carry {"code":500,"msg":...}.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ApiServer {
+
+    /** One endpoint: reads the call and returns the whole reply envelope. */
+    interface Handler {
+        JsonObject handle(Call call);
+    }
+
+    /** A refusal for the caller: answered as {"code":500,"msg":reason}. */
+    static class ApiError extends RuntimeException {
+        ApiError(String reason) {
+            super(reason);
+        }
+    }
+
+    /** One request: its JSON body (an empty object if none) and its query parameters. */
+    static class Call {
+        final String method;
+        final String path;
+        final JsonElement json;
+        final JsonObject body;
+        final Map<String, String> query;
+        final HttpExchange exchange;
+
+        Call(HttpExchange exchange, JsonElement json) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.json = json;
+            this.body = json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+            this.query = parseQuery(exchange.getRequestURI().getRawQuery());
+        }
+
+        /** A parameter from the body, or else from the query string; null if absent. */
+        String str(String name) {
+            String value = Store.str(body, name);
+            return value != null ? value : query.get(name);
+        }
+
+        /** A parameter that must be present and not blank. */
+        String require(String name) {
+            String value = str(name);
+            if (value == null || value.trim().isEmpty()) {
+                throw new ApiError(name + " is required");
+            }
+            return value;
+        }
+
+        int intOr(String name, int fallback) {
+            String value = str(name);
+            try {
+                return value == null ? fallback : Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                throw new ApiError(name + " is not a number: " + value);
+            }
+        }
+
+        String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Store store;
+    private HttpServer http;
+    private ExecutorService executor;
+
+    private ApiServer(Store store) {
+        this.store = store;
+        routes();
+    }
+
+    /** Every endpoint, as method + path -> handler. */
+    private void routes() {
+        route("PUT", "/app/sysProvince/queryAllProvince",
+                call -> list(call, store.table("provinces")));
+        route("PUT", "/app/sysProvince/queryCityByProvincecode",
+                call -> list(call, store.where("cities", "provincecode", call.require("provincecode"))));
+        route("PUT", "/app/sysProvince/queryAreaByCitycode",
+                call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
+    }
+
+    private void route(String method, String path, Handler handler) {
+        routes.put(method + " " + path, handler);
+    }
+
+    /** Starts a server with the seed data on 127.0.0.1; port 0 takes any free port. */
+    public static ApiServer start(int port) {
+        ApiServer server = new ApiServer(Store.loadSeed());
+        try {
+            server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot listen on port " + port, e);
+        }
+        server.executor = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "api-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.http.setExecutor(server.executor);
+        server.http.createContext("/", server::dispatch);
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    public static void main(String[] args) {
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("API server stand-in listening on " + server.baseUrl());
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject reply;
+        try {
+            Handler handler = routes.get(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            if (handler == null) {
+                status = 404;
+                reply = error(404, "no endpoint " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+            } else {
+                reply = handler.handle(new Call(exchange, readJson(exchange.getRequestBody())));
+            }
+        } catch (ApiError e) {
+            reply = error(500, e.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            status = 500;
+            reply = error(500, String.valueOf(e));
+        }
+        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject ok(Object data) {
+        JsonObject reply = envelope(200, "success");
+        reply.add("data", GSON.toJsonTree(data));
+        return reply;
+    }
+
+    static JsonObject page(int total, List<JsonObject> rows) {
+        JsonObject reply = envelope(200, "success");
+        reply.addProperty("total", total);
+        reply.add("rows", Store.toArray(rows));
+        return reply;
+    }
+
+    static JsonObject error(int code, String msg) {
+        return envelope(code, msg);
+    }
+
+    /** A PageResp reply: rows sorted by the call's orderBy/sortAsc and cut by its pageIndex/limit, when given. */
+    static JsonObject list(Call call, List<JsonObject> rows) {
+        String orderBy = call.str("orderBy");
+        if (orderBy != null && !orderBy.isEmpty()) {
+            rows = Store.sort(rows, orderBy, !"desc".equalsIgnoreCase(call.str("sortAsc")));
+        }
+        return page(rows.size(), Store.page(rows, call.intOr("pageIndex", 1), call.intOr("limit", 0)));
+    }
+
+    private static JsonObject envelope(int code, String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static JsonElement readJson(InputStream in) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            bytes.write(buffer, 0, n);
+        }
+        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        try {
+            return JsonParser.parseString(text);
+        } catch (JsonParseException e) {
+            throw new ApiError("request body is not JSON");
+        }
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return query;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(decode(name), decode(value));
+        }
+        return query;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

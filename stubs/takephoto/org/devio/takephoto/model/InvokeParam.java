@@ -1,0 +1,30 @@
+// Stand-in for TakePhoto (org.devio.takephoto), not served by Maven Central: one TakePhoto call
+// held back by the permission check, so it can be replayed once the user has answered.
+package org.devio.takephoto.model;
+
+import java.lang.reflect.Method;
+
+public class InvokeParam {
+
+    private final Object proxy;
+    private final Method method;
+    private final Object[] args;
+
+    public InvokeParam(Object proxy, Method method, Object[] args) {
+        this.proxy = proxy;
+        this.method = method;
+        this.args = args;
+    }
+
+    public Object getProxy() {
+        return proxy;
+    }
+
+    public Method getMethod() {
+        return method;
+    }
+
+    public Object[] getArgs() {
+        return args;
+    }
+}

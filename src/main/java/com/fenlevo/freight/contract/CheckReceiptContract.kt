@@ -12,19 +12,19 @@ import io.reactivex.Observable
 interface CheckReceiptContract {
     interface CheckReceiptModel: IModel {
         /**
-         * pageNo is nullable, and the emitted page itself may also be null.
+         * pageNo is nullable.
          */
-        fun requestOrderPage(pageNo: Int?, pageSize: Int): Observable<PageResp<OrderEntity>?>
+        fun requestOrderPage(pageNo: Int?, pageSize: Int): Observable<PageResp<OrderEntity>>
 
-        fun submitCheckReceipt(orderId: String): Observable<BaseResponse?>
+        fun submitCheckReceipt(orderId: String): Observable<BaseResponse>
 
-        fun confirmCheckReceipt(orderId: String, receiptId: String): Observable<BaseResponse?>
+        fun confirmCheckReceipt(orderId: String, receiptId: String): Observable<BaseResponse>
 
         /**
-         * The result and its CheckReceiptEntity may each be null, while showCheckReceipt accepts
-         * only non-null.
+         * The CheckReceiptEntity in the result may be null, while showCheckReceipt accepts only
+         * non-null.
          */
-        fun queryCheckReceipt(orderId: String, receiptId: String): Observable<HttpResult<CheckReceiptEntity?>?>
+        fun queryCheckReceipt(orderId: String, receiptId: String): Observable<HttpResult<CheckReceiptEntity>>
     }
 
     interface CheckReceiptView : IBaseView {

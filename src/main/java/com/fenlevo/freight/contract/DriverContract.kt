@@ -15,12 +15,12 @@ interface DriverContract {
 
     interface DriverModel: IModel {
         /**
-         * key is a non-null String, and the emitted page may be null.
+         * key is a non-null String.
          */
-        fun requestDriverPage(page: Int, key: String): Observable<PageResp<DriverEntity>?>
+        fun requestDriverPage(page: Int, key: String): Observable<PageResp<DriverEntity>>
         /**
          * The driver is identified by a Long here, not a String.
          */
-        fun removeDriver(edtId: Long): Observable<EmptyBody?>
+        fun removeDriver(edtId: Long): Observable<EmptyBody>
         }
 }

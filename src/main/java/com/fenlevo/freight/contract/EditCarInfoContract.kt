@@ -12,8 +12,8 @@ interface EditCarInfoContract {
     }
     interface EditCarInfoModel: IModel {
         /**
-         * Page items may be null, but showCarInfoList takes only non-null entities.
+         * The page holds the entities that showCarInfoList takes.
          */
-        fun requestCarInfoList(): Observable<PageResp<EditCarInfoEntity?>?>
+        fun requestCarInfoList(): Observable<PageResp<EditCarInfoEntity>>
     }
 }

@@ -18,11 +18,11 @@ interface MessageContract {
     }
 
     interface MessageModel2: IModel {
-        fun requestMessagePage(page: Int, pageSize: Int): Observable<PageResp<MessageEntity>?>
+        fun requestMessagePage(page: Int, pageSize: Int): Observable<PageResp<MessageEntity>>
         /**
          * messageId is a String here but an Int in deleteMessage, so callers must convert.
          */
-        fun markMessageRead(messageId: String, readStatus: Int): Observable<BaseResponse?>
-        fun deleteMessage(messageId: Int): Observable<BaseResponse?>
+        fun markMessageRead(messageId: String, readStatus: Int): Observable<BaseResponse>
+        fun deleteMessage(messageId: Int): Observable<BaseResponse>
                                     }
 }

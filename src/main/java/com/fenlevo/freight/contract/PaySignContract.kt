@@ -11,9 +11,9 @@ interface PaySignContract {
         /**
          * Both calls take signType before orderId; swapping the two Strings still compiles.
          */
-        fun requestPaySign(signType: String, orderId: String): Observable<HttpResult<PaySignEntity?>?>
+        fun requestPaySign(signType: String, orderId: String): Observable<HttpResult<PaySignEntity>>
 
-        fun requestPaySignToken(signType: String, orderId: String): Observable<HttpResult<String?>?>
+        fun requestPaySignToken(signType: String, orderId: String): Observable<HttpResult<String>>
     }
 
     interface PaySignView: IBaseView {

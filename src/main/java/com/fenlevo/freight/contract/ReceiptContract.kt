@@ -12,14 +12,14 @@ interface ReceiptContract {
         /**
          * Pages by orderId only; there is no page number parameter.
          */
-        fun requestReceiptPage(orderId: String): Observable<PageResp<ReceipteEntity>?>
+        fun requestReceiptPage(orderId: String): Observable<PageResp<ReceipteEntity>>
 
         /**
          * submitReceipts and confirmReceipts share one signature; receipts is a list of Strings.
          */
-        fun submitReceipts(orderId: String, receipts: List<String>): Observable<BaseResponse?>
+        fun submitReceipts(orderId: String, receipts: List<String>): Observable<BaseResponse>
 
-        fun confirmReceipts(orderId: String, receipts: List<String>): Observable<BaseResponse?>
+        fun confirmReceipts(orderId: String, receipts: List<String>): Observable<BaseResponse>
     }
 
     interface ReceiptView: IBaseView {

@@ -17,10 +17,7 @@ interface SourceContract {
         /**
          * Takes only a page number, with no search key, unlike requestDriverPage.
          */
-        fun requestSourcePage(page: Int): Observable<PageResp<SourceEntity>?>
-        /**
-         * The emitted EmptyBody may be null.
-         */
-        fun removeSource(edtId: Long): Observable<EmptyBody?>
+        fun requestSourcePage(page: Int): Observable<PageResp<SourceEntity>>
+        fun removeSource(edtId: Long): Observable<EmptyBody>
     }
 }

@@ -15,6 +15,6 @@ interface SourceListContract {
         /**
          * key is nullable here, unlike requestDriverPage, and page comes second.
          */
-        fun requestFilteredSourcePage(key: String?, page: Int): Observable<PageResp<SourceEntity>?>
+        fun requestFilteredSourcePage(key: String?, page: Int): Observable<PageResp<SourceEntity>>
     }
 }

@@ -12,7 +12,7 @@ interface SourcePostContract {
      * ProvinceView.
      */
     interface SourcePostModel: ProvinceModel {
-        fun postSource(sourcePostParams: SourcePostParams): Observable<HttpResult<String?>?>
+        fun postSource(sourcePostParams: SourcePostParams): Observable<HttpResult<String>>
     }
 
     interface SourcePostView: ProvinceView {

@@ -10,11 +10,11 @@ import io.reactivex.Observable
 interface AddRouteContract {
     interface AddRouteModel: ProvinceModel {
         /**
-         * Both calls take the same AddRouteParams; the code is a nullable String in a nullable
+         * Both calls take the same AddRouteParams; the code is the String in the
          * result.
          */
-        fun requestRouteCode(addRouteParams: AddRouteParams): Observable<HttpResult<String?>?>
-        fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse?>
+        fun requestRouteCode(addRouteParams: AddRouteParams): Observable<HttpResult<String>>
+        fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse>
     }
 
     interface AddRouteView: ProvinceView {

@@ -14,6 +14,6 @@ interface AmountContract {
         /**
          * amount is a Double, so values may carry binary rounding error.
          */
-        fun submitAmount(orderId: String, amount: Double): Observable<BaseResponse?>
+        fun submitAmount(orderId: String, amount: Double): Observable<BaseResponse>
     }
 }

@@ -13,14 +13,14 @@ interface BankContract {
         /**
          * Three Strings in fixed order, name, number, phone; a swap still compiles.
          */
-        fun addBankCard(edtName: String, edtNo: String, edtPhone: String): Observable<BaseResponse?>
+        fun addBankCard(edtName: String, edtNo: String, edtPhone: String): Observable<BaseResponse>
 
-        fun requestBankInfo(bankId: String): Observable<HttpResult<BankInfoEntity?>?>
+        fun requestBankInfo(bankId: String): Observable<HttpResult<BankInfoEntity>>
 
         /**
          * Adds an id first and an owner last around the same three fields.
          */
-        fun updateBankCard(edtId: String, edtName: String, edtNo: String, edtPhone: String, edtOwner: String): Observable<BaseResponse?>
+        fun updateBankCard(edtId: String, edtName: String, edtNo: String, edtPhone: String, edtOwner: String): Observable<BaseResponse>
                             }
 
     interface BankView: IBaseView {

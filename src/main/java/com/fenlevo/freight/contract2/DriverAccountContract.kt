@@ -1,11 +1,11 @@
 package com.fenlevo.freight.contract2
 
-import com.fenlevo.baselib.core.mvp.model.DriverModel2
+import com.fenlevo.baselib.contract.DriverModel
 import com.fenlevo.baselib.entity.DriverAccountEntity
 import com.fenlevo.baselib.entity.DriverAccountInfoEntity
 import com.fenlevo.baselib.entity.DriverInfoEntity
 import com.fenlevo.baselib.helper.rx.HttpResult
-import com.fenlevo.baselib.core.mvp.view.EmptyView
+import com.fenlevo.baselib.view.EmptyView
 import io.reactivex.Observable
 
 interface DriverAccountContract {
@@ -20,10 +20,10 @@ interface DriverAccountContract {
                                     }
 
     /**
-     * Adds only the account info request; everything else comes from DriverModel2.
+     * Adds only the account info request; everything else comes from DriverModel.
      */
-    interface DriverAccountModel: DriverModel2 {
-        fun requestAccountInfo(): Observable<HttpResult<DriverAccountInfoEntity?>?>
+    interface DriverAccountModel: DriverModel {
+        fun requestAccountInfo(): Observable<HttpResult<DriverAccountInfoEntity>>
                             }
 
 }

@@ -11,7 +11,7 @@ interface DriverAuthContract {
      * Single submission call; the view extends IView and receives no result data.
      */
     interface DriverAuthModel: IModel {
-        fun submitDriverAuth(authParams: DriverAuthParams): Observable<BaseResponse?>
+        fun submitDriverAuth(authParams: DriverAuthParams): Observable<BaseResponse>
     }
 
     interface DriverAuthView: IView {

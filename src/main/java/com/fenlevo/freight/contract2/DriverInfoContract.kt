@@ -11,13 +11,13 @@ import io.reactivex.Observable
 interface DriverInfoContract {
     interface DriverInfoModel: IModel {
         /**
-         * No request takes arguments; both each result and its payload may be null.
+         * No request takes arguments; each result's payload may be null.
          */
-        fun requestDriverInfo(): Observable<HttpResult<DriverInfoEntity?>?>
+        fun requestDriverInfo(): Observable<HttpResult<DriverInfoEntity>>
 
-        fun requestDriverAccountInfo(): Observable<HttpResult<DriverAccountInfoEntity?>?>
+        fun requestDriverAccountInfo(): Observable<HttpResult<DriverAccountInfoEntity>>
 
-        fun requestOrderCount(): Observable<HttpResult<OrderCountEntity?>?>
+        fun requestOrderCount(): Observable<HttpResult<OrderCountEntity>>
                             }
 
     /**

@@ -12,11 +12,11 @@ interface DriverRouteContract {
         /**
          * Pages by number only, with no search key, unlike RouteAmountModel.
          */
-        fun requestRoutePage(page: Int): Observable<PageResp<DriverRoute>?>
+        fun requestRoutePage(page: Int): Observable<PageResp<DriverRoute>>
         /**
          * Requires a status Int alongside the Long route id.
          */
-        fun deleteRoute(routeId: Long, status: Int): Observable<BaseResponse?>
+        fun deleteRoute(routeId: Long, status: Int): Observable<BaseResponse>
         }
 
     interface DriverRouteView : IView {

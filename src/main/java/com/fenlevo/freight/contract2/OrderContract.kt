@@ -12,13 +12,13 @@ interface OrderContract {
         /**
          * Same signature as CheckReceiptModel.requestOrderPage; pageNo may be null.
          */
-        fun requestOrderPage(pageNo: Int?, pageSize: Int): Observable<PageResp<OrderEntity>?>
+        fun requestOrderPage(pageNo: Int?, pageSize: Int): Observable<PageResp<OrderEntity>>
         /**
          * confirmOrder and cancelOrder both take two Strings: the id, then a receipt number or a
          * reason.
          */
-        fun confirmOrder(edtId: String, receiptNo: String): Observable<BaseResponse?>
-        fun cancelOrder(edtId: String, reason: String): Observable<BaseResponse?>
+        fun confirmOrder(edtId: String, receiptNo: String): Observable<BaseResponse>
+        fun cancelOrder(edtId: String, reason: String): Observable<BaseResponse>
         }
 
     interface OrderView: IBaseView {

@@ -10,14 +10,14 @@ import io.reactivex.Observable
 interface OrderDetailContract {
     interface OrderDetailModel: IModel {
         /**
-         * The result and its order may each be null, but showOrderDetail needs a non-null order.
+         * The result's order may be null, but showOrderDetail needs a non-null order.
          */
-        fun requestOrderDetail(orderId: String): Observable<HttpResult<OrderEntity?>?>
+        fun requestOrderDetail(orderId: String): Observable<HttpResult<OrderEntity>>
         /**
          * updateOrderDetail takes orderId then orderNo; submitOrderDetail takes them in reverse.
          */
-        fun updateOrderDetail(orderId: String, orderNo: String): Observable<BaseResponse?>
-        fun submitOrderDetail(orderNo: String, orderId: String): Observable<BaseResponse?>
+        fun updateOrderDetail(orderId: String, orderNo: String): Observable<BaseResponse>
+        fun submitOrderDetail(orderNo: String, orderId: String): Observable<BaseResponse>
                             }
 
     interface OrderDetailView: IView {

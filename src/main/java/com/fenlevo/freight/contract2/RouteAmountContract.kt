@@ -12,12 +12,12 @@ interface RouteAmountContract {
         /**
          * Unlike DriverRouteModel.requestRoutePage, this also takes a non-null search key.
          */
-        fun requestRouteAmountPage(page: Int, key: String): Observable<PageResp<DriverRoute>?>
+        fun requestRouteAmountPage(page: Int, key: String): Observable<PageResp<DriverRoute>>
 
         /**
          * routeId is a String here, while deleteRoute uses a Long.
          */
-        fun submitRouteAmount(routeId: String, amount: Double): Observable<BaseResponse?>
+        fun submitRouteAmount(routeId: String, amount: Double): Observable<BaseResponse>
     }
     interface RouteAmountView: IBaseView {
         /**

@@ -12,7 +12,7 @@ interface SourceFilterContract {
          * page is first and the five filter Strings are all nullable, so a swapped argument still
          * compiles.
          */
-        fun requestSourceFilterPage(page: Int, fromProvince: String?, fromCity: String?, destinProvince: String?, destinCity: String?, remake: String?): Observable<PageResp<SourceEntity>?>
+        fun requestSourceFilterPage(page: Int, fromProvince: String?, fromCity: String?, destinProvince: String?, destinCity: String?, remake: String?): Observable<PageResp<SourceEntity>>
     }
 
     interface SourceFilterView: ProvinceView {

@@ -12,9 +12,9 @@ interface TransactionContract {
         /**
          * Both requests take the same Int type and emit the same result type.
          */
-        fun requestTransactionHistory(type: Int): Observable<HttpResult<DriverTransactionInfoEntity?>?>
+        fun requestTransactionHistory(type: Int): Observable<HttpResult<DriverTransactionInfoEntity>>
 
-        fun requestTransactionInfo(type: Int): Observable<HttpResult<DriverTransactionInfoEntity?>?>
+        fun requestTransactionInfo(type: Int): Observable<HttpResult<DriverTransactionInfoEntity>>
                                     }
 
     interface TransactionView: IBaseView {

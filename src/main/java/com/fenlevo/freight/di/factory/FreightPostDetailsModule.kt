@@ -22,7 +22,7 @@ class FreightPostDetailsModule{
 
     @ActivityScope
     @Provides
-    fun provideModel(model: FreightPostDetailsModel): DriverContract.DriverModel2{
+    fun provideModel(model: FreightPostDetailsModel): DriverContract.DriverModel{
         return model
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 @ActivityScope
 class FreightPostDetailsModel @Inject
-constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), DriverContract.DriverModel2 {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), DriverContract.DriverModel {
 
     // Sends the posting id with the signed-in user's id to deleteSource. This is the same request
     // as FreightPostingModel.removeSource.

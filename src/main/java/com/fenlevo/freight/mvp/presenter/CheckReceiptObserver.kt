@@ -10,6 +10,6 @@ internal class CheckReceiptObserver(private val presenter: FreightDashboardPrese
      * Passes the data straight to the view; failures get only the base class handling.
      */
     override fun onSuccess(resp: HttpResult<CheckReceiptEntity>) {
-        presenter.rootView.showCheckReceipt(resp.data)
+        FreightDashboardPresenter.getDashboardView(presenter).showCheckReceipt(resp.data)
     }
 }

@@ -10,7 +10,7 @@ class CheckReceiptSubscriber(private val presenter: FreightOrderDetailsPresenter
      * Only success is handled here; errors go entirely to the inherited handler.
      */
     override fun onSuccess(resp: HttpResult<CheckReceiptEntity>) {
-        presenter.view.hideLoading()
-        presenter.view.showCheckReceipt(resp.data)
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
+        FreightOrderDetailsPresenter.getView(presenter).showCheckReceipt(resp.data)
     }
 }

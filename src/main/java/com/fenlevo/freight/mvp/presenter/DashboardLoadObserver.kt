@@ -10,7 +10,7 @@ internal class DashboardLoadObserver(private val presenter: FreightDashboardPres
      * base handling.
      */
     override fun onSuccess(resp: BaseResponse) {
-        presenter.rootView.run {
+        FreightDashboardPresenter.getDashboardView(presenter).run {
             hideLoading()
             clearOrders()
         }
@@ -18,6 +18,6 @@ internal class DashboardLoadObserver(private val presenter: FreightDashboardPres
 
     override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
         super.onFailure(e, code, isNetError, message)
-        presenter.rootView.hideLoading()
+        FreightDashboardPresenter.getDashboardView(presenter).hideLoading()
     }
 }

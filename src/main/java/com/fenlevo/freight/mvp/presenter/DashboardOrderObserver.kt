@@ -9,11 +9,11 @@ internal class DashboardOrderObserver(private val presenter: FreightDashboardPre
     override fun onSuccess(resp: PageResp<OrderEntity>) {
         // Null rows become an empty list. Loading is not touched here; failure asks the view to
         // offer retry.
-        presenter.rootView.showOrders(resp.rows ?: arrayListOf())
+        FreightDashboardPresenter.getDashboardView(presenter).showOrders(resp.rows ?: arrayListOf())
     }
 
     override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
         super.onFailure(e, code, isNetError, message)
-        presenter.rootView.onRetry()
+        FreightDashboardPresenter.getDashboardView(presenter).onRetry()
     }
 }

@@ -10,7 +10,7 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 internal class DashboardRefreshObserver(private val presenter: FreightDashboardPresenter): ErrorHandlingObserver<BaseResponse>() {
 
     override fun onSuccess(resp: BaseResponse) {
-        presenter.rootView.run {
+        FreightDashboardPresenter.getDashboardView(presenter).run {
             hideLoading()
             finishOrderLoad()
         }
@@ -18,6 +18,6 @@ internal class DashboardRefreshObserver(private val presenter: FreightDashboardP
 
     override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
         super.onFailure(e, code, isNetError, message)
-        presenter.rootView.hideLoading()
+        FreightDashboardPresenter.getDashboardView(presenter).hideLoading()
     }
 }

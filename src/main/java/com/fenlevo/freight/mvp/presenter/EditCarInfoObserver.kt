@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 internal class EditCarInfoObserver(private val presenter: FreightEditCarPresenter, handler: RxErrorHandler): ErrorHandlingObserver<PageResp<EditCarInfoEntity>>(handler) {
 
     override fun onSuccess(resp: PageResp<EditCarInfoEntity>) {
-        presenter.rootView.run {
+        FreightEditCarPresenter.getView(presenter).run {
             hideLoading()
             showCarInfoList(resp.rows)
         }
@@ -20,6 +20,6 @@ internal class EditCarInfoObserver(private val presenter: FreightEditCarPresente
 
     override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
         super.onFailure(e, code, isNetError, message)
-        presenter.rootView.hideLoading()
+        FreightEditCarPresenter.getView(presenter).hideLoading()
     }
 }

@@ -30,6 +30,6 @@ public final class FreightDashboardPresenterMembersInjector implements MembersIn
    */
   public static void injectErrorHandler(FreightDashboardPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

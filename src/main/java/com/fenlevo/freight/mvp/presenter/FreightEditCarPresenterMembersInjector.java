@@ -30,6 +30,6 @@ public final class FreightEditCarPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(FreightEditCarPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

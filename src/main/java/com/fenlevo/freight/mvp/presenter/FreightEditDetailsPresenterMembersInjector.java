@@ -31,6 +31,6 @@ public final class FreightEditDetailsPresenterMembersInjector implements Members
    */
   public static void injectErrorHandler(FreightEditDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -10,11 +10,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 @ActivityScope
 class FreightPostDetailsPresenter @Inject
-constructor(model: DriverContract.DriverModel2, rootView: DriverContract.DriverView) :
-    BasePresenter<DriverContract.DriverModel2, DriverContract.DriverView>(model, rootView) {
+constructor(model: DriverContract.DriverModel, rootView: DriverContract.DriverView) :
+    BasePresenter<DriverContract.DriverModel, DriverContract.DriverView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: DriverContract.DriverView
+        get() = mRootView
 
     // A null sourceId is sent as 0, so the request still goes out without an id.
     fun loadPostDetail(sourceId: Long?) {

@@ -16,6 +16,10 @@ constructor(model: SourceContract.SourceModel, rootView: SourceContract.SourceVi
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: SourceContract.SourceView
+        get() = mRootView
+
     fun loadPostingList(removeState: Int) {
         // The subscription is bound to DESTROY_VIEW, not DESTROY, so it is dropped when the
         // fragment's view goes, even if the fragment survives.

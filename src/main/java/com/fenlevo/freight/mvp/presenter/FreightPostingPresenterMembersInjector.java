@@ -31,6 +31,6 @@ public final class FreightPostingPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(FreightPostingPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -32,6 +32,6 @@ public final class FreightPresenterMembersInjector implements MembersInjector<Fr
    */
   public static void injectErrorHandler(FreightPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -31,6 +31,6 @@ public final class FreightRemarksPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(FreightRemarksPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -8,20 +8,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class FreightSourcePostObserver internal constructor(private val presenter: FreightSourcePostPresenter, handler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<String>>(handler) {
     /**
-     * Loading is hidden before onPostSuccess, so the view is no longer loading when it reacts.
+     * Loading is hidden before showPostSuccess, so the view is no longer loading when it reacts.
      */
     override fun onSuccess(resp: HttpResult<String>) {
         ToastUtil.show("success")
-        FreightSourcePostPresenter.getView(presenter).hideLoading()
-        FreightSourcePostPresenter.getView(presenter).onPostSuccess()
+        presenter.rootView.hideLoading()
+        presenter.rootView.showPostSuccess()
     }
 
     /**
      * The base handling runs first. On failure only the loading state is cleared, and
-     * onPostSuccess is not called.
+     * showPostSuccess is not called.
      */
     override  fun onError(e: Throwable?, code: Int, isNetwork: Boolean, msg: String) {
         super.onError(e, code, isNetwork, msg)
-        FreightSourcePostPresenter.getView(presenter).hideLoading()
+        presenter.rootView.hideLoading()
     }
 }

@@ -77,6 +77,6 @@ constructor(model: SourcePostContract.SourcePostModel, rootView: SourcePostContr
 
         mModel.postSource(sourcePost)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(FreightSourcePostSubscriber(this, mErrorHandler))
+                .subscribe(FreightSourcePostObserver(this, mErrorHandler))
     }
 }

@@ -31,6 +31,6 @@ public final class FreightSourcePostPresenterMembersInjector implements MembersI
    */
   public static void injectErrorHandler(FreightSourcePostPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -32,6 +32,6 @@ public final class FreightUserDetailsPresenterMembersInjector implements Members
    */
   public static void injectErrorHandler(FreightUserDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

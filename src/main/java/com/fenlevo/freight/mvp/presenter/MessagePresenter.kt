@@ -15,6 +15,10 @@ constructor(model: MessageContract.MessageModel2, rootView: MessageContract.Mess
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: MessageContract.MessageView
+        get() = mRootView
+
     fun loadMessages(moduleName: Int, messageType: Int) {
         // No loading indicator is shown for the list, and the subscription ends on activity
         // DESTROY.

@@ -31,6 +31,6 @@ public final class MessagePresenterMembersInjector implements MembersInjector<Me
    */
   public static void injectErrorHandler(MessagePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -6,14 +6,14 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 class OrderDetailsCancelSubscriber(private val presenter: FreightOrderDetailsPresenter) : ErrorHandlingObserver<BaseResponse>() {
 
     override fun onSuccess(resp: BaseResponse) {
-        presenter.view.hideLoading()
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
         // After a successful cancel, the receipt-check state on the view is reset rather than
         // reloaded.
-        presenter.view.resetCheckReceipt()
+        FreightOrderDetailsPresenter.getView(presenter).resetCheckReceipt()
     }
 
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onError(e, code, flag, msg)
-        presenter.view.hideLoading()
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
     }
 }

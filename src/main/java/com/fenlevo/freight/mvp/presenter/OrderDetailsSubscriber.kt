@@ -10,14 +10,14 @@ import com.fenlevo.freight.mvp.entity.OrderEntity
 class OrderDetailsSubscriber(private val presenter: FreightOrderDetailsPresenter) : ErrorHandlingObserver<HttpResult<OrderEntity>>() {
 
     override fun onSuccess(resp: HttpResult<OrderEntity>) {
-        presenter.view.hideLoading()
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
         // resp.data is passed as is; showOrderDetail receives whatever the response carries,
         // including a missing payload.
-        presenter.view.showOrderDetail(resp.data)
+        FreightOrderDetailsPresenter.getView(presenter).showOrderDetail(resp.data)
     }
 
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onError(e, code, flag, msg)
-        presenter.view.hideLoading()
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
     }
 }

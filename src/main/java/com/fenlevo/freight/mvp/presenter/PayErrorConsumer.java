@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Hides the loading view when the payment fails.
  */
-final class PayErrorConsumer<T> implements Consumer<Throwable> {
+final class PayErrorConsumer implements Consumer<Throwable> {
     final PaySignObserver owner;
 
     PayErrorConsumer(PaySignObserver owner) {
@@ -15,7 +15,7 @@ final class PayErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     final public void accept(Throwable throwable) {
         // Hides loading so an error does not leave it showing, and the throwable is only printed.
-        PayingPresenter.getRootView(owner.presenter).hideLoading();
+        owner.presenter.getRootView().hideLoading();
         throwable.printStackTrace();
     }
 }

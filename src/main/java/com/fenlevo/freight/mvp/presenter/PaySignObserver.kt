@@ -4,7 +4,7 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.freight.mvp.entity.PaySignEntity
 
-internal class PaySignObserver(private val presenter: PayingPresenter): ErrorHandlingObserver<HttpResult<PaySignEntity>>() {
+internal class PaySignObserver(@JvmField internal val presenter: PayingPresenter): ErrorHandlingObserver<HttpResult<PaySignEntity>>() {
 
     override fun onSuccess(resp: HttpResult<PaySignEntity>) {
         // Payment starts only when signFlag equals the string "true"; any other value starts no

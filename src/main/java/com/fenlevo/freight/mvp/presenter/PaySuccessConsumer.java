@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Hides the loading view and, when the payment succeeded, tells the view to finish.
  */
-final class PaySuccessConsumer<T> implements Consumer<PayResult> {
+final class PaySuccessConsumer implements Consumer<PayResult> {
     final PaySignObserver owner;
 
     PaySuccessConsumer(PaySignObserver owner) {
@@ -17,11 +17,11 @@ final class PaySuccessConsumer<T> implements Consumer<PayResult> {
     @Override
     final public void accept(PayResult payResult) {
         // Loading is hidden for every result, successful or not.
-        PayingPresenter.getRootView(owner.presenter).hideLoading();
+        owner.presenter.getRootView().hideLoading();
         // Only a successful result calls finishPaySign, and a failed one leaves the view where it
         // is.
         if (payResult.success()) {
-            PayingPresenter.getRootView(owner.presenter).finishPaySign();
+            owner.presenter.getRootView().finishPaySign();
         }
     }
 }

@@ -34,7 +34,7 @@ class PayingPresenter @Inject constructor(
     private var orderIdSet = false
 
     /* 供回调类访问页面 */
-    internal val rootView: PaySignView
+    val rootView: PaySignView
         get() = mRootView
 
     fun initOrderId(orderId: String) {

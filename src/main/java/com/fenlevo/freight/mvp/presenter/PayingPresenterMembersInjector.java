@@ -31,6 +31,6 @@ public final class PayingPresenterMembersInjector implements MembersInjector<Pay
    */
   public static void injectErrorHandler(PayingPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

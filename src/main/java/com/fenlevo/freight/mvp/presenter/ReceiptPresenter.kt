@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.presenter
 
-import com.fenlevo.freight.contract.ReceiptContract.ReceiptModel
+import com.fenlevo.freight.contract.ReceiptContract.ReceiptModel2
 import com.fenlevo.freight.contract.ReceiptContract.ReceiptView
 import com.fenlevo.freight.mvp.entity.ReceipteEntity
 import com.jess.arms.di.scope.ActivityScope
@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 @ActivityScope
 class ReceiptPresenter @Inject constructor(
-    model: ReceiptModel, rootView: ReceiptView
-) : BasePresenter<ReceiptModel, ReceiptView>(model, rootView) {
+    model: ReceiptModel2, rootView: ReceiptView
+) : BasePresenter<ReceiptModel2, ReceiptView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -31,6 +31,6 @@ public final class ReceiptPresenterMembersInjector implements MembersInjector<Re
    */
   public static void injectErrorHandler(ReceiptPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

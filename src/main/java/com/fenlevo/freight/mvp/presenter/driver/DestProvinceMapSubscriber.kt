@@ -12,9 +12,9 @@ class DestProvinceMapSubscriber(private val presenter: DriverSourcePresenter,
 
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
         // Stored under key in the shared area map. A repeated key overwrites the earlier list.
-        presenter.getAreaMap().put(key, resp.rows)
+        presenter.areaMap.put(key, resp.rows)
         // The full area map is passed each time, including entries from earlier keys.
-        presenter.getRootView().showProvinceMap(presenter.getAreaMap())
+        presenter.getRootView().showProvinceMap(presenter.areaMap)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetError: Boolean, msg: String) {

@@ -18,11 +18,11 @@ class DriverAddRouteCityMapSubscriber(
         // Districts are cached under the city key. A repeated key overwrites its entry, and the
         // full map, not just this city, goes to the view.
         presenter.cityDistricts.put(key, resp.rows)
-        presenter.rootView.showCityDistricts(presenter.cityDistricts)
+        presenter.rootView.showProvinceMap(presenter.cityDistricts)
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

@@ -22,11 +22,15 @@ class DriverAddRoutePresenter @Inject constructor(model: AddRouteModel, rootView
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: AddRouteView
+        get() = mRootView
+
     /**
      * Cached province list. Empty means not yet loaded, so an empty server result is fetched again
      * on every call.
      */
-    var provinces: List<ProvinceEntity> = arrayListOf()
+    var provinces: MutableList<ProvinceEntity> = arrayListOf()
 
     /**
      * Cities per province, keyed by the name passed to loadCities, not by the province code.

@@ -30,6 +30,6 @@ public final class DriverAddRoutePresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(
       DriverAddRoutePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

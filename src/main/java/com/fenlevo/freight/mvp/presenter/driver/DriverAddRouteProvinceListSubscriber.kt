@@ -23,6 +23,6 @@ class DriverAddRouteProvinceListSubscriber(
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

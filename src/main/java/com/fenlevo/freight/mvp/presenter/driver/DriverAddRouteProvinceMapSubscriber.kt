@@ -18,11 +18,11 @@ class DriverAddRouteProvinceMapSubscriber(
         // Cities are cached under the province key. A repeated key replaces its earlier list, and
         // the whole map goes to the view each time.
         presenter.provinceCities.put(key, resp.rows)
-        presenter.rootView.showProvinceCities(presenter.provinceCities)
+        presenter.rootView.showCityMap(presenter.provinceCities)
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

@@ -14,7 +14,7 @@ class DriverAddRouteResultSubscriber(
 
     override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showAddRouteSuccess()
+        presenter.rootView.showRouteAdded()
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
@@ -22,6 +22,6 @@ class DriverAddRouteResultSubscriber(
         // Loading is hidden on both paths. After a failed add the view shows its error state and
         // never the success message.
         presenter.rootView.hideLoading()
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

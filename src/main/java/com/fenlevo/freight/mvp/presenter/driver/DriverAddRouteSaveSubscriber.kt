@@ -14,7 +14,7 @@ class DriverAddRouteSaveSubscriber(
 
     override fun onSuccess(resp: HttpResult<String>) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showSaveSuccess()
+        presenter.rootView.finishRouteAdd()
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
@@ -22,6 +22,6 @@ class DriverAddRouteSaveSubscriber(
         // Loading is hidden on both success and error, so a failed save never leaves the indicator
         // showing while the error state appears.
         presenter.rootView.hideLoading()
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

@@ -20,6 +20,10 @@ class DriverAuthenticationPresenter @Inject constructor(model: DriverAuthModel, 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: DriverAuthView
+        get() = mRootView
+
     /**
      * 提交司机认证
      * @param params 参数实体

@@ -31,6 +31,6 @@ public final class DriverAuthenticationPresenterMembersInjector implements Membe
    */
   public static void injectErrorHandler(
       DriverAuthenticationPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

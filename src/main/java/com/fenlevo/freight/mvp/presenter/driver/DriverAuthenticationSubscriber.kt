@@ -14,7 +14,7 @@ class DriverAuthenticationSubscriber(
 
     override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showAuthSuccess()
+        presenter.rootView.showAuthResult()
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {

@@ -1,7 +1,6 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
 import android.annotation.SuppressLint
-import com.fenlevo.baselib.entity.NetBody
 import com.fenlevo.freight.contract2.BankContract
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
@@ -9,7 +8,6 @@ import com.jess.arms.utils.RxLifecycleUtils
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.Flowable
 import io.reactivex.functions.Consumer
-import io.reactivex.observers.DisposableObserver
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -27,39 +25,20 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: BankContract.BankView
+        get() = mRootView
+
     /**
      * 根据卡号查询银行信息
      */
     fun queryCardInfo(cardNo: String, loading: Boolean) {
         // loading is false for search-driven lookups, so typing never opens a dialog. The same
-        // flag gates hideLoading in onNext and onError, so the two calls always pair.
+        // flag gates hideLoading in the subscriber, so the two calls always pair.
         if (loading) mRootView.showLoading()
         mModel.requestBankInfo(cardNo)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
-                .subscribe(object : DisposableObserver<NetBody<String?>>() {
-                    override fun onNext(data: NetBody<String?>) {
-                        if (loading) mRootView.hideLoading()
-                        // exec() is checked first, so the "not found" message only appears when
-                        // exec() is false and the body is empty.
-                        if (data.exec()) {
-                            mRootView.showBankInfo(data.content)
-                        } else if (data.isResponseEmpty) {
-                            mRootView.showMessage("未查询到当前卡的信息")
-                        } else {
-                            mRootView.showMessage(data.message)
-                        }
-                    }
-
-                    override fun onError(e: Throwable) {
-                        if (loading) mRootView.hideLoading()
-                        // Errors go only to the shared handler; the view just has its loading
-                        // cleared.
-                        mErrorHandler.handlerFactory.handleError(e)
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                .subscribe(DriverBankInfoSubscriber(this, loading))
     }
 
     /**
@@ -69,28 +48,7 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
         mRootView.showLoading()
         mModel.addBankCard(cashAccount, accountName, cashAmt)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
-                .subscribe(object : DisposableObserver<NetBody<Int?>>() {
-                    override fun onNext(data: NetBody<Int?>) {
-                        mRootView.hideLoading()
-                        if (data.exec()) {
-                            // Success closes the screen. Every failure keeps it open with a
-                            // message so the user can retry.
-                            mRootView.killMyself()
-                        } else if (data.isResponseEmpty) {
-                            mRootView.showMessage("未查询到当前卡的信息")
-                        } else {
-                            mRootView.showMessage(data.message)
-                        }
-                    }
-
-                    override fun onError(e: Throwable) {
-                        mRootView.hideLoading()
-                        mErrorHandler.handlerFactory.handleError(e)
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                .subscribe(DriverCashWithdrawalSubmitSubscriber(this))
     }
 
     /**
@@ -100,26 +58,7 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
         mRootView.showLoading()
         mModel.updateBankCard(cashAccount, accountName, cashAmt, bank, bankName)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
-                .subscribe(object : DisposableObserver<NetBody<Int?>>() {
-                    override fun onNext(data: NetBody<Int?>) {
-                        mRootView.hideLoading()
-                        if (data.exec()) {
-                            mRootView.killMyself()
-                        } else if (data.isResponseEmpty) {
-                            mRootView.showMessage("未查询到当前卡的信息")
-                        } else {
-                            mRootView.showMessage(data.message)
-                        }
-                    }
-
-                    override fun onError(e: Throwable) {
-                        mRootView.hideLoading()
-                        mErrorHandler.handlerFactory.handleError(e)
-                    }
-
-                    override fun onComplete() {
-                    }
-                })
+                .subscribe(DriverCashWithdrawalSubscriber(this))
     }
 
     /**

@@ -31,6 +31,6 @@ public final class DriverCashWithdrawalPresenterMembersInjector implements Membe
    */
   public static void injectErrorHandler(
       DriverCashWithdrawalPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -1,6 +1,5 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
-import com.fenlevo.baselib.entity.NetBody
 import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.freight.contract2.DriverRouteContract
 import com.fenlevo.freight.mvp.entity.DriverRoute
@@ -10,7 +9,6 @@ import com.jess.arms.utils.RxLifecycleUtils
 import com.trello.rxlifecycle2.android.FragmentEvent
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 
 /**
  * 司机端-大厅
@@ -22,30 +20,19 @@ class DriverLobbyPresenter @Inject constructor(model: DriverRouteContract.Driver
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: DriverRouteContract.DriverRouteView
+        get() = mRootView
+
     /**
      * 按线路id和版本号提交请求
      */
     fun loadRouteDetail(data: DriverRoute) {
         // The route is shown only after the model's deleteRoute call succeeds for this id and
-        // versionNo. A failed result shows just the server message.
+        // versionNo; errors go to the shared handler.
         mModel.deleteRoute(data.id, data.versionNo)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
-                .subscribe(object : ErrorHandleSubscriber<NetBody<Int?>>(mErrorHandler) {
-                    override fun onNext(netBody: NetBody<Int?>) {
-                        if (netBody.exec()) {
-                            mRootView.showRouteDetail(data)
-                        } else {
-                            mRootView.showMessage(netBody.message)
-                        }
-                    }
-
-                    // super.onError reports through the shared handler first.
-                    // showRouteDetail(null) then tells the view there is no detail.
-                    override fun onError(t: Throwable?) {
-                        super.onError(t)
-                        mRootView.showRouteDetail(null)
-                    }
-                })
+                .subscribe(DriverLobbyRouteSubscriber(this, data, mErrorHandler))
     }
 
     /**
@@ -53,20 +40,13 @@ class DriverLobbyPresenter @Inject constructor(model: DriverRouteContract.Driver
      */
     fun loadOrders(page: Int) {
         val appStat = AppStat.instance()
-        // Unaudited drivers get an empty list without a request. A successful body with null
-        // content also becomes an empty list. A failed result shows nothing.
+        // Unaudited drivers get an empty list without a request. Null rows also become an
+        // empty list. A failed result shows nothing.
         if (appStat.isDriverAuditPassed) {
             mModel.requestRoutePage(page)
                     .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))
-                    .subscribe(object : ErrorHandleSubscriber<NetBody<List<DriverRoute>?>>(mErrorHandler) {
-                        override fun onNext(netBody: NetBody<List<DriverRoute>?>) {
-                            if (netBody.exec()) {
-                                mRootView.showRoutes(netBody.content ?: ArrayList())
-                            }
-                        }
-
-                    })
-        } else mRootView.showRoutes(ArrayList())
+                    .subscribe(DriverLobbyRoutesSubscriber(this, mErrorHandler))
+        } else mRootView.showRouteList(ArrayList())
 
     }
 }

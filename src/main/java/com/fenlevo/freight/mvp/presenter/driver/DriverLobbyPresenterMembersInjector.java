@@ -30,6 +30,6 @@ public final class DriverLobbyPresenterMembersInjector implements MembersInjecto
    */
   public static void injectErrorHandler(
       DriverLobbyPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

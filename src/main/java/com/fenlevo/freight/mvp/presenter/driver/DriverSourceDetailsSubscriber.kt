@@ -11,7 +11,7 @@ class DriverSourceDetailsSubscriber(private val presenter: DriverSourceDetailsPr
     override fun onSuccess(resp: BaseResponse) {
         // The loading indicator is hidden on both success and failure.
         presenter.getRootView().hideLoading()
-        presenter.getRootView().showSourceDetails()
+        presenter.getRootView().finishAmountSubmit()
     }
 
     override fun onError(e: Throwable?, code: Int, isNetError: Boolean, msg: String) {

@@ -20,13 +20,15 @@ class DriverSourcePresenter @Inject constructor(model: SourceFilterContract.Sour
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    fun getRootView(): SourceFilterContract.SourceFilterView = mRootView
+
     /**
      * These caches live as long as the presenter's FragmentScope. cityMap and areaMap are keyed by
      * display name, not by code.
      */
-    private var provinces: List<ProvinceEntity> = arrayListOf()
-    private var cityMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
-    private var areaMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
+    internal var provinces: MutableList<ProvinceEntity> = arrayListOf()
+    internal var cityMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
+    internal var areaMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
 
     /**
      * 获取省份，已缓存时直接显示
@@ -36,11 +38,11 @@ class DriverSourcePresenter @Inject constructor(model: SourceFilterContract.Sour
         // with no loading dialog.
         if (!provinces.isNotEmpty()) {
             mRootView.showLoading()
-            mModel.requestProvinces()
+            mModel.provinces
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(ProvinceListAppendSubscriber(this, mErrorHandler))
         } else {
-            mRootView.showFilteredSources(provinces)
+            mRootView.showProvinces(provinces)
         }
     }
 
@@ -51,11 +53,11 @@ class DriverSourcePresenter @Inject constructor(model: SourceFilterContract.Sour
         // areaMap is checked by name, but the request uses cityCode. Two cities with the same name
         // share one cache entry.
         if (areaMap.containsKey(name)) {
-            mRootView.showAreaMap(areaMap)
+            mRootView.showProvinceMap(areaMap)
         } else {
             // bindToLifecycle ends the request at the view's matching lifecycle event rather than
             // a fixed one.
-            mModel.requestAreasByCity(CityParams(cityCode))
+            mModel.getAreasByCity(CityParams(cityCode))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(DestProvinceMapSubscriber(this, name, mErrorHandler))
         }
@@ -70,7 +72,7 @@ class DriverSourcePresenter @Inject constructor(model: SourceFilterContract.Sour
         if (cityMap.containsKey(name)) {
             mRootView.showCityMap(cityMap)
         } else {
-            mModel.requestCitiesByProvince(ProvinceParams(provinceCode))
+            mModel.getCitiesByProvince(ProvinceParams(provinceCode))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(SourceProvinceMapSubscriber(this, name, mErrorHandler))
         }

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
-import com.fenlevo.freight.contract2.TransactionModel
-import com.fenlevo.freight.contract2.TransactionView
+import com.fenlevo.freight.contract2.TransactionContract.TransactionModel
+import com.fenlevo.freight.contract2.TransactionContract.TransactionView
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils

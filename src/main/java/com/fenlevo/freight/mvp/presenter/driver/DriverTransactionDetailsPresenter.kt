@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
-import com.fenlevo.freight.contract2.IdleRouteModel
-import com.fenlevo.freight.contract2.IdleRouteView
+import com.fenlevo.freight.contract2.IdleRouteContract.IdleRouteModel
+import com.fenlevo.freight.contract2.IdleRouteContract.IdleRouteView
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject

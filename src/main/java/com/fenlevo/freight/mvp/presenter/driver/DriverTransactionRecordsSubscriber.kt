@@ -18,11 +18,11 @@ class DriverTransactionRecordsSubscriber(
         val transactions = resp.data?.pageInfo?.let {
             it.records ?: ArrayList<TransactionEntity>()
         } ?: ArrayList<TransactionEntity>()
-        presenter.rootView.showTransactionList(transactions)
+        presenter.getRootView().showTransactionList(transactions)
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
-        presenter.rootView.showError()
+        presenter.getRootView().onRetry()
     }
 }

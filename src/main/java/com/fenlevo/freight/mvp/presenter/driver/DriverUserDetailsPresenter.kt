@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
-import com.fenlevo.freight.contract2.RouteAmountModel
-import com.fenlevo.freight.contract2.RouteAmountView
+import com.fenlevo.freight.contract2.RouteAmountContract.RouteAmountModel
+import com.fenlevo.freight.contract2.RouteAmountContract.RouteAmountView
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils

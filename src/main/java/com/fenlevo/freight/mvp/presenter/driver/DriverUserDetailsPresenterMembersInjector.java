@@ -32,6 +32,6 @@ public final class DriverUserDetailsPresenterMembersInjector implements MembersI
    */
   public static void injectErrorHandler(
       DriverUserDetailsPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.presenter.driver
 
-import com.fenlevo.freight.contract2.BlankRouteModel
-import com.fenlevo.freight.contract2.BlankRouteView
+import com.fenlevo.freight.contract2.BlankRouteContract.BlankRouteModel
+import com.fenlevo.freight.contract2.BlankRouteContract.BlankRouteView
 import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.mvp.BasePresenter
 import javax.inject.Inject

@@ -29,6 +29,6 @@ public final class DriverUserInfoPresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(
       DriverUserInfoPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -17,12 +17,12 @@ class DriverUserRoutesSubscriber(
         // Null rows become an empty list, so showRouteAmountList always receives a list, never
         // null.
         val list = resp.rows ?: ArrayList<DriverRoute>()
-        presenter.rootView.showRouteAmountList(list)
+        presenter.getRootView().showRouteAmountList(list)
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
         // On failure the list is left as is and the view switches to its error state.
-        presenter.rootView.showError()
+        presenter.getRootView().onRetry()
     }
 }

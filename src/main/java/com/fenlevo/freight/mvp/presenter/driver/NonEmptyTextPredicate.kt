@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate
 /**
  * 判断构造时传入的文本是否非空
  */
-internal class NonEmptyTextPredicate<T>(private val text: CharSequence) : Predicate<CharSequence> {
+internal class NonEmptyTextPredicate(private val text: CharSequence) : Predicate<CharSequence> {
     /**
      * The result depends only on the text given at construction, so it is fixed per instance.
      */

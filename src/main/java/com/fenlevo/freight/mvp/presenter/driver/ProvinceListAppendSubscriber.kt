@@ -12,10 +12,10 @@ class ProvinceListAppendSubscriber(private val presenter: DriverSourcePresenter,
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
         // Appends rather than replaces, so delivering the same rows twice duplicates entries in
         // the list.
-        presenter.getProvinces().addAll(resp.rows)
+        presenter.provinces.addAll(resp.rows)
         presenter.getRootView().hideLoading()
         // The accumulated list is shown, not only the rows from this response.
-        presenter.getRootView().showProvinces(presenter.getProvinces())
+        presenter.getRootView().showProvinces(presenter.provinces)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetError: Boolean, msg: String) {

@@ -12,9 +12,9 @@ class SourceProvinceMapSubscriber(private val presenter: DriverSourcePresenter,
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
         // Rows are cached under key in the shared city map. A repeated key replaces the earlier
         // rows.
-        presenter.getCityMap().put(key, resp.rows)
+        presenter.cityMap.put(key, resp.rows)
         // The whole map is shown again, not just this key's rows.
-        presenter.getRootView().showCityMap(presenter.getCityMap())
+        presenter.getRootView().showCityMap(presenter.cityMap)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetError: Boolean, msg: String) {

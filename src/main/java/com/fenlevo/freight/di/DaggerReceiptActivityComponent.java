@@ -31,7 +31,7 @@ public final class DaggerReceiptActivityComponent implements ReceiptActivityComp
 
   private Provider<ReceiptModel> receiptModelProvider;
 
-  private Provider<ReceiptContract.IReceiptModel> provideModelProvider;
+  private Provider<ReceiptContract.ReceiptModel2> provideModelProvider;
 
   private Provider<ReceiptContract.ReceiptView> provideViewProvider;
 

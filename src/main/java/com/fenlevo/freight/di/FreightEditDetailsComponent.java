@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightEditDetailsComponent implements FreightEditDetailsActivityComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightEditDetailsModel> freightEditDetailsModelProvider;
-  private Provider<SpareContract.Model> provideModelProvider;
-  private Provider<SpareContract.View> provideViewProvider;
+  private Provider<SpareContract.SpareModel> provideModelProvider;
+  private Provider<SpareContract.SpareView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightEditDetailsPresenter> freightEditDetailsPresenterProvider;
 

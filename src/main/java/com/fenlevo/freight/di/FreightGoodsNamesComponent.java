@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightGoodsNamesComponent implements FreightGoodsNamesActivityComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightGoodsNamesModel> freightGoodsNamesModelProvider;
-  private Provider<EmptyContract.Model> provideModelProvider;
-  private Provider<EmptyContract.View> provideViewProvider;
+  private Provider<EmptyContract.EmptyModel> provideModelProvider;
+  private Provider<EmptyContract.EmptyView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightGoodsNamesPresenter> freightGoodsNamesPresenterProvider;
 

@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightOrderDetailsComponent implements FreightOrderDetailsActivityComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightOrderDetailsModel> freightOrderDetailsModelProvider;
-  private Provider<OrderCheckContract.Model> provideModelProvider;
-  private Provider<OrderCheckContract.View> provideViewProvider;
+  private Provider<OrderCheckContract.OrderCheckModel> provideModelProvider;
+  private Provider<OrderCheckContract.OrderCheckView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightOrderDetailsPresenter> freightOrderDetailsPresenterProvider;
 

@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightPostingComponent implements FreightSourceFragmentComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightPostingModel> freightPostingModelProvider;
-  private Provider<SourceContract.Model> provideModelProvider;
-  private Provider<SourceContract.View> provideViewProvider;
+  private Provider<SourceContract.SourceModel> provideModelProvider;
+  private Provider<SourceContract.SourceView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightPostingPresenter> freightPostingPresenterProvider;
 

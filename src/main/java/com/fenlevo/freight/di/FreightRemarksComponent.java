@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightRemarksComponent implements FreightRemarksActivityComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightRemarksModel> freightRemarksModelProvider;
-  private Provider<VacantContract.Model> provideModelProvider;
-  private Provider<VacantContract.View> provideViewProvider;
+  private Provider<VacantContract.VacantModel> provideModelProvider;
+  private Provider<VacantContract.VacantView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightRemarksPresenter> freightRemarksPresenterProvider;
 

@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FreightSourceDetailsComponent implements FreightSourceDetailsActivityComponent {
   private RepositoryManagerProvider repositoryManagerProvider;
   private Provider<FreightPostDetailsModel> freightPostDetailsModelProvider;
-  private Provider<DriverContract.Model> provideModelProvider;
-  private Provider<DriverContract.View> provideViewProvider;
+  private Provider<DriverContract.DriverModel> provideModelProvider;
+  private Provider<DriverContract.DriverView> provideViewProvider;
   private RxErrorHandlerProvider rxErrorHandlerProvider;
   private Provider<FreightPostDetailsPresenter> freightPostDetailsPresenterProvider;
 

@@ -5,7 +5,7 @@ import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.freight.di.factory.FreightUserDetailsModule;
 import com.fenlevo.freight.di.factory.UserDetailsPresenterFactory;
 import com.fenlevo.freight.di.factory.UserDetailsViewFactory;
-import com.fenlevo.freight.domain.contract.FreightUserDetailsContract;
+import com.fenlevo.freight.contract.SourceListContract;
 import com.fenlevo.freight.mvp.model.FreightUserDetailsModel;
 import com.fenlevo.freight.mvp.model.FreightUserDetailsModelFactory;
 import com.fenlevo.freight.mvp.presenter.FreightUserDetailsPresenter;
@@ -31,9 +31,9 @@ public final class FreightUserDetailsComponent implements FreightUserDetailsActi
 
   private Provider<FreightUserDetailsModel> modelProvider;
 
-  private Provider<FreightUserDetailsContract.Model> viewProvider;
+  private Provider<SourceListContract.SourceListModel> viewProvider;
 
-  private Provider<FreightUserDetailsContract.View> helperProvider;
+  private Provider<SourceListContract.SourceListView> helperProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -31,9 +31,9 @@ public final class MessageComponent implements MessageActivityComponent {
 
   private Provider<MessageModel> modelProvider;
 
-  private Provider<MessageContract.Model> viewProvider;
+  private Provider<MessageContract.MessageModel2> viewProvider;
 
-  private Provider<MessageContract.View> helperProvider;
+  private Provider<MessageContract.MessageView> helperProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

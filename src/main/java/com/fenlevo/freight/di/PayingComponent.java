@@ -4,7 +4,7 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.freight.di.factory.PayingModule;
 import com.fenlevo.freight.di.module.PayingModuleModelFactory;
 import com.fenlevo.freight.di.factory.PayingViewFactory;
-import com.fenlevo.freight.domain.contract.PayingContract;
+import com.fenlevo.freight.contract.PaySignContract;
 import com.fenlevo.freight.mvp.model.PayingModel;
 import com.fenlevo.freight.mvp.model.PayingModelFactory;
 import com.fenlevo.freight.mvp.presenter.PayingPresenter;
@@ -28,9 +28,9 @@ public final class PayingComponent implements PayingActivityComponent {
 
   private Provider<PayingModel> modelProvider;
 
-  private Provider<PayingContract.Model> viewProvider;
+  private Provider<PaySignContract.PaySignModel> viewProvider;
 
-  private Provider<PayingContract.View> helperProvider;
+  private Provider<PaySignContract.PaySignView> helperProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

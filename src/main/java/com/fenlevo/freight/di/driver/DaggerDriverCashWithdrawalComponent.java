@@ -1,7 +1,7 @@
 package com.fenlevo.freight.di.driver;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.fenlevo.freight.app.contract.driver.CashWithdrawalContract;
+import com.fenlevo.freight.contract2.BankContract;
 import com.fenlevo.freight.di.driver2.CashWithdrawalModule;
 import com.fenlevo.freight.di.driver2.CashWithdrawalPresenterFactory;
 import com.fenlevo.freight.di.driver2.CashWithdrawalViewFactory;
@@ -29,9 +29,9 @@ public final class DaggerDriverCashWithdrawalComponent implements DriverCashWith
 
   private Provider<DriverCashWithdrawalModel> driverCashWithdrawalModelProvider;
 
-  private Provider<CashWithdrawalContract.BankModel> cashWithdrawalContractProvider;
+  private Provider<BankContract.BankModel> cashWithdrawalContractProvider;
 
-  private Provider<CashWithdrawalContract.BankView> cashWithdrawalViewProvider;
+  private Provider<BankContract.BankView> cashWithdrawalViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -3,7 +3,7 @@ package com.fenlevo.freight.di.driver;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.freight.contract2.DriverInfoContract;
 import com.fenlevo.freight.di.driver2.DriverModule;
-import com.fenlevo.freight.di.module.driver.DriverPresenterFactory;
+import com.fenlevo.freight.di.driver2.DriverPresenterFactory;
 import com.fenlevo.freight.di.driver2.DriverViewFactory;
 import com.fenlevo.freight.mvp.model.driver.DriverModel;
 import com.fenlevo.freight.mvp.presenter.driver.DriverPresenter;

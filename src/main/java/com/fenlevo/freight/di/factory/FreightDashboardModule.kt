@@ -25,5 +25,5 @@ class FreightDashboardModule{
 
     @FragmentScope
     @Provides
-    internal fun provideModel(model: FreightDashboardModel) : CheckReceiptContract.CheckReceiptModel { return model }
+    fun provideModel(model: FreightDashboardModel) : CheckReceiptContract.CheckReceiptModel { return model }
 }

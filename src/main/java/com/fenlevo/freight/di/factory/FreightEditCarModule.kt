@@ -25,5 +25,5 @@ class FreightEditCarModule{
      */
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightEditCarModel) : EditCarInfoContract.EditCarInfoModel { return model }
+    fun provideModel(model: FreightEditCarModel) : EditCarInfoContract.EditCarInfoModel { return model }
 }

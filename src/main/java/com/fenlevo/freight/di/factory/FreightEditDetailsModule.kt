@@ -26,5 +26,5 @@ class FreightEditDetailsModule{
      */
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightEditDetailsModel) : SpareContract.SpareModel { return model }
+    fun provideModel(model: FreightEditDetailsModel) : SpareContract.SpareModel { return model }
 }

@@ -24,5 +24,5 @@ class FreightGoodsNamesModule{
      */
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightGoodsNamesModel) : EmptyContract.EmptyModel { return model }
+    fun provideModel(model: FreightGoodsNamesModel) : EmptyContract.EmptyModel { return model }
 }

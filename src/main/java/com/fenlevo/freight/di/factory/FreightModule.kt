@@ -24,5 +24,5 @@ class FreightModule{
      */
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightModel) : GenericContract.GenericModel { return model }
+    fun provideModel(model: FreightModel) : GenericContract.GenericModel { return model }
 }

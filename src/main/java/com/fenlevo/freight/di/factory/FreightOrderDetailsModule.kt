@@ -22,6 +22,6 @@ class FreightOrderDetailsModule{
 
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightOrderDetailsModel): OrderCheckContract.OrderCheckModel {
+    fun provideModel(model: FreightOrderDetailsModel): OrderCheckContract.OrderCheckModel {
         return model }
 }

@@ -25,7 +25,7 @@ class FreightPostingModule {
 
     @FragmentScope
     @Provides
-    internal fun provideModel(model: FreightPostingModel): SourceContract.SourceModel {
+    fun provideModel(model: FreightPostingModel): SourceContract.SourceModel {
         return model
     }
 }

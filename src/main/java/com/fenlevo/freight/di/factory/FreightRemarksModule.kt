@@ -22,5 +22,5 @@ class FreightRemarksModule{
 
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightRemarksModel) : VacantContract.VacantModel { return model }
+    fun provideModel(model: FreightRemarksModel) : VacantContract.VacantModel { return model }
 }

@@ -21,7 +21,7 @@ class FreightSourcePostModule {
 
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightSourcePostModel): SourcePostContract.SourcePostModel {
+    fun provideModel(model: FreightSourcePostModel): SourcePostContract.SourcePostModel {
         return model
     }
 }

@@ -21,7 +21,7 @@ class FreightUserDetailsModule {
 
     @ActivityScope
     @Provides
-    internal fun provideModel(model: FreightUserDetailsModel): SourceListContract.SourceListModel {
+    fun provideModel(model: FreightUserDetailsModel): SourceListContract.SourceListModel {
         return model
     }
 }

@@ -24,5 +24,5 @@ class ReceiptModule {
      */
     @ActivityScope
     @Provides
-    internal fun provideModel(model: ReceiptModel) : ReceiptContract.ReceiptModel2 { return model }
+    fun provideModel(model: ReceiptModel) : ReceiptContract.ReceiptModel2 { return model }
 }

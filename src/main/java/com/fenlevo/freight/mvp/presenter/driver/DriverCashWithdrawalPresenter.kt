@@ -48,7 +48,7 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
         mRootView.showLoading()
         mModel.addBankCard(cashAccount, accountName, cashAmt)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
-                .subscribe(DriverCashWithdrawalSubmitSubscriber(this))
+                .subscribe(DriverCashWithdrawalSubscriber(this))
     }
 
     /**

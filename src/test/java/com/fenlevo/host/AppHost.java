@@ -7,6 +7,19 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
+import com.alibaba.android.arouter.utils.Consts;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+
 import io.reactivex.observers.TestObserver;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.robolectric.Robolectric;
@@ -48,7 +61,46 @@ public final class AppHost {
                 Robolectric.setupContentProvider(type, provider.authority);
             }
         }
+        routes(app);
         return app;
+    }
+
+    /**
+     * Hands ARouter the route tables that Android's dex scan would find: the classes of package
+     * com.alibaba.android.arouter.routes on the class path, through ARouter's own cache of that scan.
+     */
+    private static void routes(Application app) throws Exception {
+        String folder = Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/');
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> places = AppHost.class.getClassLoader().getResources(folder);
+        while (places.hasMoreElements()) {
+            URL place = places.nextElement();
+            if ("jar".equals(place.getProtocol())) {
+                Enumeration<JarEntry> entries = ((JarURLConnection) place.openConnection()).getJarFile().entries();
+                while (entries.hasMoreElements()) {
+                    String entry = entries.nextElement().getName();
+                    if (entry.startsWith(folder + "/") && entry.endsWith(".class")) {
+                        names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
+                    }
+                }
+            } else {
+                for (String file : new File(place.toURI()).list()) {
+                    if (file.endsWith(".class")) {
+                        names.add(Consts.ROUTE_ROOT_PAKCAGE + "." + file.substring(0, file.length() - 6));
+                    }
+                }
+            }
+        }
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+        app.getSharedPreferences(Consts.AROUTER_SP_CACHE_KEY, 0).edit()
+                .putStringSet(Consts.AROUTER_SP_KEY_MAP, names)
+                .putString(Consts.LAST_VERSION_NAME, info.versionName)
+                .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
+                .commit();
+        LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
     }
 
     /** Runs the main looper until the stream has delivered a value or failed. */

@@ -136,3 +136,8 @@ object ViewClickHelper {
         }
     }
 }
+
+/** Sets the text size in sp. */
+fun TextView.applyTextSize(size: Int) {
+    textSize = size.toFloat()
+}

@@ -45,7 +45,7 @@ public final class FreightGoodsNamesComponent implements FreightGoodsNamesActivi
    */
   private FreightGoodsNamesActivity injectFreightGoodsNamesActivity(FreightGoodsNamesActivity activity) {
     ActivityPresenterInjector.injectPresenter(activity, freightGoodsNamesPresenterProvider.get());
-    FreightGoodsNamesActivityInjector.injectAdapter(activity, new GoodsNameAdapter());
+    FreightGoodsNamesActivityInjector.setAdapter(activity, new GoodsNameAdapter());
     return activity;
   }
 

@@ -48,7 +48,7 @@ public final class FreightPostingComponent implements FreightSourceFragmentCompo
   private FreightSourceFragment injectFreightSourceFragment(FreightSourceFragment fragment) {
     FragmentPresenterInjector.injectPresenter(fragment, freightPostingPresenterProvider.get());
     FreightSourceFragmentInjector.injectAdapter(fragment, new PostingSourceAdapter());
-    FreightSourceFragmentInjector.injectPageLoader(fragment, new PageLoader());
+    FreightSourceFragmentInjector.injectHelper(fragment, new PageLoader());
     return fragment;
   }
 

@@ -47,8 +47,8 @@ public final class FreightSourceDetailsComponent implements FreightSourceDetails
    */
   private FreightSourceDetailsActivity injectFreightSourceDetailsActivity(FreightSourceDetailsActivity activity) {
     ActivityPresenterInjector.injectPresenter(activity, freightPostDetailsPresenterProvider.get());
-    FreightSourceDetailsActivityInjector.injectPageLoader(activity, new PageLoader());
-    FreightSourceDetailsActivityInjector.injectAdapter(activity, new DriverListAdapter());
+    FreightSourceDetailsActivityInjector.setHelper(activity, new PageLoader());
+    FreightSourceDetailsActivityInjector.setAdapter(activity, new DriverListAdapter());
     return activity;
   }
 

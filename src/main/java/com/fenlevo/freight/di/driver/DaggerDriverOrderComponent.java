@@ -78,7 +78,7 @@ public final class DaggerDriverOrderComponent implements DriverOrderComponent {
     // created afresh on each call and are never shared.
     ActivityPresenterInjector.injectPresenter(instance, orderPresenterProvider.get());
     DriverOrderActivityInjector.injectAdapter(instance, new DriverOrderAdapter());
-    DriverOrderActivityInjector.injectHelper(instance, new PageLoader());
+    DriverOrderActivityInjector.injectPageLoadHelper(instance, new PageLoader());
     return instance;
   }
 

@@ -88,7 +88,7 @@ public final class DriverTransactionDetailedComponent2 implements DriverTransact
     // The presenter is shared by every inject call on this component. The PageLoader and
     // TransactionAdapter below are new on each call, so injecting again replaces both.
     ActivityPresenterInjector.injectPresenter(instance, presenter.get());
-    DriverTransactionDetailedActivityInjector.injectHelper(instance, new PageLoader());
+    DriverTransactionDetailedActivityInjector.injectPageLoadHelper(instance, new PageLoader());
     DriverTransactionDetailedActivityInjector.injectAdapter(instance, new TransactionAdapter());
     return instance;
   }

@@ -88,7 +88,7 @@ public final class DriverUserDetailsComponent2 implements DriverUserDetailsCompo
     // The presenter is shared across inject calls on this component. The PageLoader and
     // DriverLobbyAdapter are new on every call, so re-injecting replaces them.
     ActivityPresenterInjector.injectPresenter(instance, presenter.get());
-    DriverUserDetailsActivityInjector.injectHelper(instance, new PageLoader());
+    DriverUserDetailsActivityInjector.injectPageLoadHelper(instance, new PageLoader());
     DriverUserDetailsActivityInjector.injectAdapter(instance, new DriverLobbyAdapter());
     return instance;
   }

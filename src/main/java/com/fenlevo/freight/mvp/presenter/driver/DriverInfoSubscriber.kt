@@ -26,10 +26,10 @@ class DriverInfoSubscriber(private val presenter: DriverPresenter, handler: RxEr
             // The root view must be an Activity, since the dialog and the authentication launch
             // use it as context.
             ConfirmDialog(presenter.getRootView() as Activity)
-                    .setContentText("\u60a8\u5c1a\u672a\u8fdb\u884c\u53f8\u673a\u8ba4\u8bc1\uff0c\u8bf7\u5148\u8ba4\u8bc1\uff01")
-                    .setTitleText("\u6682\u65e0\u8ba4\u8bc1")
-                    .setPositiveText("\u7acb\u5373\u8ba4\u8bc1")
-                    .setPositiveListener {
+                    .withContent("\u60a8\u5c1a\u672a\u8fdb\u884c\u53f8\u673a\u8ba4\u8bc1\uff0c\u8bf7\u5148\u8ba4\u8bc1\uff01")
+                    .withTitle("\u6682\u65e0\u8ba4\u8bc1")
+                    .withConfirmText("\u7acb\u5373\u8ba4\u8bc1")
+                    .onConfirm {
                         (presenter.getRootView() as Activity).startActivity(Intent(presenter.getRootView()
                                 as Activity, DriverAuthenticationActivity::class.java))
                     }

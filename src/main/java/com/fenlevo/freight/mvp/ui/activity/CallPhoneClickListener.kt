@@ -19,8 +19,8 @@ class CallPhoneClickListener constructor(
         val sourceEntity = activity.sourceEntity ?: return
         sourceEntity.shipmentsPhone?.let { phone ->
             CancelSourceDialog(activity)
-                .setMessage("拨打$phone该电话？")
-                    .setConfirmListener {
+                .setContent("拨打${phone}该电话？")
+                    .setConfirmCallback {
                         DisplayUtil.dialPhone(activity, phone)
                     }
                 .show()

@@ -8,10 +8,10 @@ class CancelOrderClickListener(private val activity: FreightOrderDetailsActivity
     override fun onClick(view: View) {
         // The order is cancelled only after the user confirms, and it is read at confirm time.
         ConfirmDialog(activity)
-                .setMessage("确定取消该订单？")
-                .setOnConfirm {
+                .withContent("确定取消该订单？")
+                .onConfirm {
                     //取消订单
-                    activity.presenter?.cancelOrder(activity.order!!.id, activity.order!!.shipperId)
+                    activity.presenter?.confirmOrder(activity.order!!.id, activity.order!!.shipperId)
                 }
                 .show()
     }

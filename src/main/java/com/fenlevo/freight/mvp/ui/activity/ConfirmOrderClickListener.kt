@@ -6,6 +6,6 @@ class ConfirmOrderClickListener(private val activity: FreightOrderDetailsActivit
 
     override fun onClick(view: View) {
         // Runs with no confirmation and throws if the order is not loaded.
-        activity.presenter?.confirmOrder(activity.order!!.id, activity.order!!.shipperId)
+        activity.presenter?.cancelOrder(activity.order!!.id, activity.order!!.shipperId)
     }
 }

@@ -58,10 +58,10 @@ class FreightActivity : IBaseActivity<FreightPresenter>(), GenericContract.Gener
         // Confirming opens the authentication route.
         if(!AppStat.instance().isEnterpriseApproved){
             ConfirmDialog(this)
-                    .setMessage("您尚未完成企业认证，暂无法发布货源！")
-                    .setCancelText("取消")
-                    .setConfirmText("去认证")
-                    .setConfirmListener {
+                    .withContent("您尚未完成企业认证，暂无法发布货源！")
+                    .withCancelText("取消")
+                    .withConfirmText("去认证")
+                    .onConfirm {
                         RouteNavigator.navigate(this, "/app/authenticationActivity")
                     }
                     .show()
@@ -103,7 +103,7 @@ class FreightActivity : IBaseActivity<FreightPresenter>(), GenericContract.Gener
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFreightActivityComponent
             .builder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .freightModule(FreightModule(this))
             .build()
             .inject(this)
@@ -117,7 +117,7 @@ class FreightActivity : IBaseActivity<FreightPresenter>(), GenericContract.Gener
     fun onPayCancelEvent(payCancelEvent: CountHolder){
         if(payCancelEvent.count ==4) {
             findViewById<ViewPager>(R.id.freight_content).setCurrentItem(0, false)
-            ((findViewById<ViewPager>(R.id.freight_content).adapter as SimplePagerAdapter).fragments[0] as FreightOrderFragment).selectTab(1)
+            ((findViewById<ViewPager>(R.id.freight_content).adapter as SimplePagerAdapter).getFragments()[0] as FreightOrderFragment).selectTab(1)
         }
     }
 
@@ -127,7 +127,7 @@ class FreightActivity : IBaseActivity<FreightPresenter>(), GenericContract.Gener
     @Subscriber(mode = ThreadMode.MAIN)
     fun onPaySuccessEvent(payEvent: IndexHolder){
         findViewById<ViewPager>(R.id.freight_content).setCurrentItem(0,false)
-        ((findViewById<ViewPager>(R.id.freight_content).adapter as SimplePagerAdapter).fragments[0] as FreightOrderFragment).selectTab(2)
+        ((findViewById<ViewPager>(R.id.freight_content).adapter as SimplePagerAdapter).getFragments()[0] as FreightOrderFragment).selectTab(2)
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

@@ -111,8 +111,8 @@ class FreightEditCarActivity : IBaseActivity<FreightEditCarPresenter>(), EditCar
     fun onPopInputEvent(popInputEvent: EditCarPopInputEvent) {
         // The dialog is prefilled with the last custom length, so a second edit starts from it.
         InputDialog(this)
-                .setDefaultText(inputText)
-                .setOnOkListener {
+                .withContent(inputText)
+                .onConfirm {
                     adapter.data.forEach { infoEntity ->
                         if (infoEntity.title == "车长(米)") {
                             // 首次输入时插入自定义车长,之后只更新该项
@@ -122,13 +122,13 @@ class FreightEditCarActivity : IBaseActivity<FreightEditCarPresenter>(), EditCar
                                 if (popInputEvent.choicesCount >= popInputEvent.maxChoices && popInputEvent.maxChoices != 0) {
                                     ToastUtil.show("最多可选${popInputEvent.maxChoices}个")
                                 } else {
-                                    inputText = it.text
+                                    inputText = it.inputText
                                     // The custom entry is inserted before the last entry. Example:
                                     // [a, b, last] becomes [a, b, x, last].
                                     infoEntity.subEntityList.add(infoEntity.subEntityList.size - 1, EditCarInfoSubEntity(true, inputText))
                                 }
                             } else {
-                                inputText = it.text
+                                inputText = it.inputText
                                 // After the first insert, the custom entry sits at size - 2, so it
                                 // is updated in place rather than added again.
                                 infoEntity.subEntityList[infoEntity.subEntityList.size - 2].values = inputText
@@ -147,8 +147,8 @@ class FreightEditCarActivity : IBaseActivity<FreightEditCarPresenter>(), EditCar
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFreightEditCarActivityComponent
                 .builder()
-                .initialize(appComponent)
-                .freightEditCarModule(FreightEditCarModule(this))
+                .appComponent(appComponent)
+                .editCarModule(FreightEditCarModule(this))
                 .build()
                 .inject(this)
     }

@@ -49,8 +49,8 @@ class FreightEditDetailsActivity : IBaseActivity<FreightEditDetailsPresenter>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         FreightEditDetailsComponent
                 .builder()
-                .initialize(appComponent)
-                .freightEditDetailsModule(FreightEditDetailsModule(this))
+                .appComponent(appComponent)
+                .module(FreightEditDetailsModule(this))
                 .build()
                 .inject(this)
     }

@@ -79,8 +79,8 @@ class FreightGoodsNamesActivity : IBaseActivity<FreightGoodsNamesPresenter>(), E
         // that is returned to the caller.
         if (popInputEvent.label.isNullOrEmpty()) {
             InputDialog(this)
-                    .setOnOkListener { badge ->
-                        adapter.addAddedName(GoodsNamesEntity(badge.text))
+                    .onConfirm { badge ->
+                        adapter.addAddedName(GoodsNamesEntity(badge.inputText))
                     }.show()
         } else {
             // The caller receives the chosen name as the extra "freightEditGoodsName" with
@@ -97,8 +97,8 @@ class FreightGoodsNamesActivity : IBaseActivity<FreightGoodsNamesPresenter>(), E
     override fun setupActivityComponent(appComponent: AppComponent) {
         FreightGoodsNamesComponent
                 .builder()
-                .initialize(appComponent)
-                .freightGoodsNamesModule(FreightGoodsNamesModule(this))
+                .appComponent(appComponent)
+                .module(FreightGoodsNamesModule(this))
                 .build()
                 .inject(this)
     }

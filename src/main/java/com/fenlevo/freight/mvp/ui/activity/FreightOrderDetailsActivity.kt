@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.SpannerHelper
 import com.fenlevo.baselib.helper.image.loadCenterCrop
-import com.fenlevo.baselib.helper.parseDateTimeToMillis
+import com.fenlevo.baselib.helper.DateUtils
 import com.fenlevo.baselib.helper.util.isStringNull
 import com.fenlevo.freight.R
 import com.fenlevo.freight.di.FreightOrderDetailsComponent
@@ -75,7 +75,7 @@ class FreightOrderDetailsActivity : IBaseActivity<FreightOrderDetailsPresenter>(
 
     /** 构造货物状态信息 */
     private fun buildGoodsInfo(entity: OrderEntity): String {
-        val lMillis = entity.loadingTime.parseDateTimeToMillis()
+        val lMillis = DateUtils.parseDateTimeToMillis(entity.loadingTime)
         var str = ""
         if (!entity.goodsName.isNullOrEmpty()) {
             str += "${entity.goodsName}" + "  "
@@ -89,7 +89,7 @@ class FreightOrderDetailsActivity : IBaseActivity<FreightOrderDetailsPresenter>(
             str += "${entity.goodsVolume}" + "立方" + "  "
         }
         // The duration is derived from the loading time. An empty result adds nothing.
-        val duration = PostingSourceAdapter.dateFormatter.formatDuration(lMillis)
+        val duration = PostingSourceAdapter.formatLoadingDate(lMillis)
         if (duration.isNotEmpty()) {
             str += "$duration" + "  "
         }
@@ -187,8 +187,8 @@ class FreightOrderDetailsActivity : IBaseActivity<FreightOrderDetailsPresenter>(
 
     override fun showCheckReceipt(checkReceiptEntity: CheckReceiptEntity) {
         // Confirming asks the presenter to load the status for the receipt's id.
-        ConfirmDialog(this).setMessage(checkReceiptEntity.confirmMsg)
-                .setOnConfirmListener { presenter?.loadOrderStatus(checkReceiptEntity.id) }.show()
+        ConfirmDialog(this).withContent(checkReceiptEntity.confirmMsg)
+                .onConfirm { presenter?.loadOrderStatus(checkReceiptEntity.id) }.show()
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {

@@ -8,13 +8,14 @@ import com.fenlevo.baselib.helper.SpannerHelper
 import com.fenlevo.freight.R
 import com.fenlevo.freight.mvp.entity.PayParamsEntity
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.IPresenter
 
 /**
  * @description 支付成功
  */
-class FreightPaySuccessActivity : IBaseActivity() {
+class FreightPaySuccessActivity : IBaseActivity<IPresenter>() {
 
-    private var payParams : PayParamsEntity? = null
+    var payParams : PayParamsEntity? = null
 
     override fun getLayoutRes(): Int = R.layout.freight_activity_pay_success
 

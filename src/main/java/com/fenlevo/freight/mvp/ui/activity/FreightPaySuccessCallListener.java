@@ -14,14 +14,14 @@ final class FreightPaySuccessCallListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CharSequence driverPhone;
-        PayParamsEntity payParams = FreightPaySuccessActivity.getPayParams(this.activity);
+        PayParamsEntity payParams = this.activity.getPayParams();
         if (payParams != null) {
             driverPhone = payParams.getDriverPhone();
         } else {
             driverPhone = null;
         }
         if (!(driverPhone == null || driverPhone.length() == 0)) {
-            DisplayUtil.dialPhone(this.activity, (payParams = FreightPaySuccessActivity.getPayParams(this.activity)) != null ? payParams.getDriverPhone() : null);
+            DisplayUtil.dialPhone(this.activity, (payParams = this.activity.getPayParams()) != null ? payParams.getDriverPhone() : null);
         }
     }
 

@@ -12,7 +12,7 @@ final class FreightPaySuccessClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DisplayUtil.dialPhone$default(this.activity, null, 2, null);
+        DisplayUtil.dialPhone(this.activity);
     }
 
     FreightPaySuccessClickListener(FreightPaySuccessActivity freightPaySuccessActivity) {

@@ -56,7 +56,7 @@ class FreightRemarksActivity : IBaseActivity<FreightRemarksPresenter>() , Vacant
 
         FreightRemarksComponent.builder()
                 .appComponent(appComponent)
-                .freightRemarksModule(FreightRemarksModule(this))
+                .module(FreightRemarksModule(this))
                 .build()
                 .inject(this)
     }

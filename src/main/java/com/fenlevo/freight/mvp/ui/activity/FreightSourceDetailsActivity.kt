@@ -103,7 +103,7 @@ class FreightSourceDetailsActivity : IBaseActivity<FreightPostDetailsPresenter>(
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         FreightSourceDetailsComponent.builder().appComponent(appComponent)
-                .freightPostDetailsModule(FreightPostDetailsModule(this)).build()
+                .module(FreightPostDetailsModule(this)).build()
                 .inject(this)
 
         // Fills sourceDetails from the intent extra "freightSourceDetails"; init uses the saved
@@ -156,8 +156,8 @@ class FreightSourceDetailsActivity : IBaseActivity<FreightPostDetailsPresenter>(
         }
         // Confirming opens the paying page with type 4, the driver's offer amount and the driver's
         // mobile.
-        ConfirmDialog(this).withTitle("提示").withMessage("您确定指定该司机：${data.driverDetailsEntity?.name} 承运您的货物！运费为${data.offerAmount}元")
-                .withNegativeButton("我再想想").withPositiveButton("确定并支付"){
+        ConfirmDialog(this).withTitle("提示").withContent("您确定指定该司机：${data.driverDetailsEntity?.name} 承运您的货物！运费为${data.offerAmount}元")
+                .withCancelText("我再想想").onConfirmWithText("确定并支付"){
                     RouteNavigator.buildPostcard("/freight/payingActivity")
                             .withParcelable("freightPayData" , PayParamsEntity(4 , data.id , data.goodsId
                                     , "运费" , data.offerAmount , data.driverDetailsEntity?.mobile))

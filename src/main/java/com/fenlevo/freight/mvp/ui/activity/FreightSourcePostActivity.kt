@@ -69,16 +69,16 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
     /**
      * 发货时间
      */
-    private var startTime: Long = 0
+    var startTime: Long = 0
 
-    private var endTime: Long = 0
+    var endTime: Long = 0
 
     /**
      * One instance is filled in across the screen's lifetime: loading time, loading type and
      * region codes are set as the user picks them, and buildPostParams adds the remaining fields
      * at submit time.
      */
-    private var postParams = SourcePostParams()
+    var postParams = SourcePostParams()
 
     /**
      * 货源重量/吨
@@ -223,20 +223,20 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
             //名称
             R.id.tv_pick_goods_name,R.id.tv_pick_goods_name_hint ->{
-                InputDialog(this).setTitle("名称")
-                        .setInputText(goodsNameText, true)
-                        .setOnConfirm {
+                InputDialog(this).withLabel("名称")
+                        .withPrefillContent(goodsNameText, true)
+                        .onConfirm {
                             // Length is checked before emptiness, so the dialog accepts 1 to 10
                             // characters. length counts UTF-16 units.
                             if (it.inputText.length > 10) {
                                 ToastUtil.show("最多输入10个字")
-                                return@setOnConfirm
+                                return@onConfirm
                             }
                         //判断为空
                         when {
                             it.inputText.isEmpty() -> {
                                 ToastUtil.show("不能输入空字符")
-                                return@setOnConfirm
+                                return@onConfirm
                             }
                         }
                             // Stored so the dialog reopens with the last confirmed name.
@@ -250,14 +250,14 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
             //运输方式
             R.id.tv_pick_goods_way -> {
                 SelectionDialog(this)
-                        .setOnSelected {
+                        .onSubmit {
                             //选择后更新状态
                             findViewById<TextView>(R.id.tv_pick_goods_way).apply {
                                 text = it.getSelectedText()
                             }
                             // Loading type goes straight into postParams, because buildPostParams
                             // does not rebuild it.
-                            postParams.setLoadingType(it.getSelectedType())
+                            postParams.setLoadingType(it.getSelectedIndex())
                         }.show()
             }
 
@@ -271,15 +271,15 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
             //重量
             R.id.tv_pick_goods_weight -> {
-                InputDialog(this).setInputText(goodsWeightText, true)
-                        .setTitle("重量(吨)")
-                        .setHint("请输入多少吨")
-                        .setOnConfirm {
+                InputDialog(this).withPrefillContent(goodsWeightText, true)
+                        .withLabel("重量(吨)")
+                        .withHint("请输入多少吨")
+                        .onConfirm {
                             // Invalid input returns early, so the stored weight and its display
                             // keep their previous values.
                             if (!PriceFormatter.isValidNumber(it.inputText)) {
                                 ToastUtil.show("请输入正确数字!")
-                                return@setOnConfirm
+                                return@onConfirm
                             }
                             goodsWeightText = it.inputText
                             findViewById<TextView>(R.id.tv_pick_goods_weight).apply {
@@ -300,13 +300,13 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
             //体积
             R.id.tv_pick_goods_volume -> {
-                InputDialog(this).setInputText(goodsVolumeText, true)
-                        .setTitle("体积(方)")
-                        .setHint("请输入多少方")
-                        .setOnConfirm {
+                InputDialog(this).withPrefillContent(goodsVolumeText, true)
+                        .withLabel("体积(方)")
+                        .withHint("请输入多少方")
+                        .onConfirm {
                             if (!PriceFormatter.isValidNumber(it.inputText)) {
                                 ToastUtil.show("请输入正确数字!")
-                                return@setOnConfirm
+                                return@onConfirm
                             }
                             goodsVolumeText = it.inputText
                             findViewById<TextView>(R.id.tv_pick_goods_volume).apply {
@@ -324,15 +324,15 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
             //期望运费
             R.id.tv_pick_goods_price,R.id.tv_pick_goods_price_hint -> {
-                InputDialog(this).setInputText(goodsPriceText, true)
-                        .setTitle("期望运费")
-                        .setHint("请输入价格")
-                        .setOnConfirm {
+                InputDialog(this).withPrefillContent(goodsPriceText, true)
+                        .withLabel("期望运费")
+                        .withHint("请输入价格")
+                        .onConfirm {
                             // Unlike weight and volume, price rejects empty input explicitly, so
                             // once it is set it cannot be cleared through this dialog.
                             if (it.inputText.isEmpty() || !PriceFormatter.isValidNumber(it.inputText)) {
                                 ToastUtil.show("请输入正确金额!")
-                                return@setOnConfirm
+                                return@onConfirm
                             }
                             goodsPriceText = it.inputText
                             findViewById<TextView>(R.id.tv_pick_goods_price).apply {
@@ -349,10 +349,10 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
                 // navigation to authentication.
                 if (!AppStat.instance().isEnterpriseApproved) {
                     ConfirmDialog(this)
-                            .setMessage("您尚未完成企业认证，暂无法发布货源！")
-                            .setCancelText("取消")
-                            .setConfirmText("去认证")
-                            .setOnConfirm {
+                            .withContent("您尚未完成企业认证，暂无法发布货源！")
+                            .withCancelText("取消")
+                            .withConfirmText("去认证")
+                            .onConfirm {
                                 RouteNavigator.navigate(this, "/app/authenticationActivity")
                             }.show()
                     return
@@ -365,8 +365,8 @@ class FreightSourcePostActivity : IBaseActivity<FreightSourcePostPresenter>(),
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         FreightSourcePostComponent.builder()
-                .appComponent(appComponent)
-                .freightSourcePostModule(FreightSourcePostModule(this))
+                .setAppComponent(appComponent)
+                .setModule(FreightSourcePostModule(this))
                 .build()
                 .inject(this)
     }

@@ -13,7 +13,7 @@ import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.baselib.helper.image.ImageLoader
 import com.fenlevo.freight.R
 import com.fenlevo.freight.contract.SourceListContract
-import com.fenlevo.freight.di.component.DaggerFreightUserDetailsComponent
+import com.fenlevo.freight.di.FreightUserDetailsComponent
 import com.fenlevo.freight.di.factory.FreightUserDetailsModule
 import com.fenlevo.freight.mvp.entity.SourceEntity
 import com.fenlevo.freight.mvp.presenter.FreightUserDetailsPresenter
@@ -42,9 +42,9 @@ class FreightUserDetailsActivity : IBaseActivity<FreightUserDetailsPresenter>(),
 
     override fun setupActivityComponent(appComponent: AppComponent) {
 
-        DaggerFreightUserDetailsComponent.builder()
-                .initialize(appComponent)
-                .freightUserDetailsModule(FreightUserDetailsModule(this))
+        FreightUserDetailsComponent.builder()
+                .setAppComponent(appComponent)
+                .setModule(FreightUserDetailsModule(this))
                 .build()
 
                 .inject(this)
@@ -93,7 +93,7 @@ class FreightUserDetailsActivity : IBaseActivity<FreightUserDetailsPresenter>(),
     override fun showFilteredSources(source: List<SourceEntity>) {
         // The adapter gets the loading flag before onDataLoaded is given this page's count, which
         // may be zero.
-        adapter.setData(source, pageLoadHelper.isLoading())
+        adapter.setData(source, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(source.size)
     }
 

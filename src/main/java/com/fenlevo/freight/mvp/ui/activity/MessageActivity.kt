@@ -9,7 +9,7 @@ import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.freight.R
 import com.fenlevo.freight.contract.MessageContract
-import com.fenlevo.freight.di.component.DaggerMessageComponent
+import com.fenlevo.freight.di.MessageComponent
 import com.fenlevo.freight.di.factory.MessageModule
 import com.fenlevo.freight.mvp.entity.MessageEntity
 import com.fenlevo.freight.mvp.presenter.MessagePresenter
@@ -33,11 +33,11 @@ class MessageActivity : IBaseActivity<MessagePresenter>(), MessageContract.Messa
 
     override fun setupActivityComponent(appComponent: AppComponent) {
 
-        DaggerMessageComponent
+        MessageComponent
                 .builder()
-                .initialize(appComponent)
+                .setAppComponent(appComponent)
 
-                .messageModule(MessageModule(this))
+                .setModule(MessageModule(this))
                 .build()
 
                 .inject(this)
@@ -70,7 +70,7 @@ class MessageActivity : IBaseActivity<MessagePresenter>(), MessageContract.Messa
     }
 
     override fun showMessageList(msgList: List<MessageEntity>) {
-        adapter.setData(msgList, pageLoadHelper.isLoading())
+        adapter.setData(msgList, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(msgList.size)
     }
 
@@ -81,10 +81,10 @@ class MessageActivity : IBaseActivity<MessagePresenter>(), MessageContract.Messa
     override fun showMessageNotice(id: String) {
         // A match is found only if MessageEntity equality accepts a probe built from just the id.
         // With no match, the list is left unchanged.
-        val indexOf = adapter.data2.indexOf(MessageEntity(id))
+        val indexOf = adapter.data.indexOf(MessageEntity(id))
         if (indexOf != -1) {
             // Removes the stored instance rather than the probe.
-            adapter.removeItem(adapter.data2[indexOf])
+            adapter.removeItem(adapter.data[indexOf])
         }
     }
 

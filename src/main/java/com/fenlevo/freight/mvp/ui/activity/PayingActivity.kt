@@ -10,7 +10,7 @@ import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.freight.R
 import com.fenlevo.freight.contract.PaySignContract
-import com.fenlevo.freight.di.component.DaggerPayingComponent
+import com.fenlevo.freight.di.PayingComponent
 import com.fenlevo.freight.di.factory.PayingModule
 import com.fenlevo.freight.holder.CountHolder
 import com.fenlevo.freight.holder.IndexHolder
@@ -42,9 +42,9 @@ class PayingActivity : IBaseActivity<PayingPresenter>(), PaySignContract.PaySign
         freight_btn_pay.text = if(success) "去支付" else "订单信息有误"
         if (!success){
             CashSubmitDialog(this)
-                .setMessage(msg)
-                .setIcon(R.mipmap.freight_ic_apply_error)
-                .setOnConfirmListener {
+                .withContent(msg)
+                .withIcon(R.mipmap.freight_ic_apply_error)
+                .onConfirm {
                     EventBus.getDefault().post(CountHolder(payParams!!.callFrom))
                     close()
                 }
@@ -95,11 +95,11 @@ class PayingActivity : IBaseActivity<PayingPresenter>(), PaySignContract.PaySign
     override fun onBackPressed() {
         // While the order is unset, back is intercepted by a confirmation. Leaving does not cancel
         // the order, as the dialog text says.
-        if (presenter?.isOrderUnset()!!) {
+        if (presenter?.isOrderUnset!!) {
             ConfirmDialog(this)
-                .setTitle("提示")
-                .setMessage("确定要放弃支付吗？放弃支付不会取消订单，如果要继续支付请至待支付中进行")
-                .setOnConfirmListener {
+                .withTitle("提示")
+                .withContent("确定要放弃支付吗？放弃支付不会取消订单，如果要继续支付请至待支付中进行")
+                .onConfirm {
                     EventBus.getDefault().post(CountHolder(payParams!!.callFrom))
                     close()
                 }
@@ -111,11 +111,11 @@ class PayingActivity : IBaseActivity<PayingPresenter>(), PaySignContract.PaySign
      * Returning true consumes the toolbar back, mirroring onBackPressed.
      */
     override fun onNavBack(): Boolean {
-        if (presenter?.isOrderUnset()!!) {
+        if (presenter?.isOrderUnset!!) {
             ConfirmDialog(this)
-                .setTitle("提示")
-                .setMessage("确定要放弃支付吗？放弃支付不会取消订单，如果要继续支付请至待支付中进行")
-                .setOnConfirmListener {
+                .withTitle("提示")
+                .withContent("确定要放弃支付吗？放弃支付不会取消订单，如果要继续支付请至待支付中进行")
+                .onConfirm {
                     EventBus.getDefault().post(CountHolder(payParams!!.callFrom))
                     close()
                 }
@@ -125,10 +125,10 @@ class PayingActivity : IBaseActivity<PayingPresenter>(), PaySignContract.PaySign
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPayingComponent
+        PayingComponent
             .builder()
-            .initialize(appComponent)
-            .payingModule(PayingModule(this))
+            .setAppComponent(appComponent)
+            .setModule(PayingModule(this))
             .build()
             .inject(this)
         // Runs after Dagger injection and fills payParams from the intent.

@@ -56,19 +56,19 @@ class ReceiptActivity : IBaseActivity<ReceiptPresenter>(), ReceiptContract.Recei
     private var receiptStat: String? = null
     private var orderNo: String? = null
     private var orderId: String? = null
-    private var isFromOrder = false
+    var isFromOrder = false
     private var position: Int = 0
 
     private var takePhoto: TakePhoto? = null
     private var permissionInvokeParam: InvokeParam? = null
-    private var itemDecoration: TakePhotoHelper? = null
-    private var ossHelper: OssUploader? = null
+    var itemDecoration: TakePhotoHelper? = null
+    var ossHelper: OssUploader? = null
 
     /**
      * Created lazily and wrapped by TakePhotoInvocationHandler so camera and gallery calls pass
      * through invoke() for permission checks.
      */
-    private val takePhotoCompat: TakePhoto
+    val takePhotoCompat: TakePhoto
         get() {
             if (takePhoto == null) {
                 takePhoto = TakePhotoInvocationHandler.of(this)
@@ -99,7 +99,7 @@ class ReceiptActivity : IBaseActivity<ReceiptPresenter>(), ReceiptContract.Recei
         }
         MaterialDialog.Builder(this)
                 .title("上传回单")
-                .a(true)
+                .cancelable(true)
                 .items(R.array.freight_user_pic_take_way)
                 .itemsCallback(ReceiptDialogListener(this))
                 .show()
@@ -202,7 +202,7 @@ class ReceiptActivity : IBaseActivity<ReceiptPresenter>(), ReceiptContract.Recei
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerReceiptActivityComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .receiptModule(ReceiptModule(this))
                 .build()
                 .inject(this)

@@ -15,14 +15,14 @@ final class ReceiptDialogListener implements MaterialDialog.ListCallback {
     @Override
     public final void onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
         if (i == 0) {
-            TakePhotoHelper itemDecoration = ReceiptActivity.getItemDecoration(this.activity);
+            TakePhotoHelper itemDecoration = this.activity.getItemDecoration();
             if (itemDecoration != null) {
-                itemDecoration.takePicture(true, ReceiptActivity.getTakePhotoField(this.activity));
+                itemDecoration.takePicture(true, this.activity.getTakePhotoCompat());
             }
         } else {
-            TakePhotoHelper itemDecoration2 = ReceiptActivity.getItemDecoration(this.activity);
+            TakePhotoHelper itemDecoration2 = this.activity.getItemDecoration();
             if (itemDecoration2 != null) {
-                itemDecoration2.takePicture(false, ReceiptActivity.getTakePhotoField(this.activity));
+                itemDecoration2.takePicture(false, this.activity.getTakePhotoCompat());
             }
         }
     }

@@ -14,7 +14,7 @@ internal class ReceiptPhotoClickListener(private val activity: ReceiptActivity) 
         val photoPreviewUrls = ArrayList<String>()
         // Only items with a non-empty receiptUrl go into the preview list, so its indices can
         // differ from adapter positions.
-        activity.adapter.data2.forEach {
+        activity.adapter.data.forEach {
             if (!it.receiptUrl.isNullOrEmpty()) {
                 photoPreviewUrls.add(it.receiptUrl)
             }

@@ -1,14 +1,13 @@
 package com.fenlevo.freight.mvp.ui.activity
 
 import io.reactivex.functions.Function
-import kotlin.jvm.internal.Ref
 
-class RemainingTimeMapper(private val startTime: Ref.LongRef) : Function<Long, Long> {
+class RemainingTimeMapper(private val startTime: Long) : Function<Long, Long> {
 
     fun remainingMillis(now: Long): Long {
         // startTime is read on every call, so changes to it apply at once; 10000 − 4000 gives
         // 6000, and the result goes negative once past.
-        return startTime.element - now
+        return startTime - now
     }
 
     override fun apply(o: Long): Long {

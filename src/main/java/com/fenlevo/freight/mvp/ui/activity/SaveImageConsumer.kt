@@ -13,7 +13,7 @@ internal class SaveImageConsumer(private val activity: ReceiptActivity, private 
         // same name.
         val photoName = "driver_receipt_" + System.currentTimeMillis() + ".jpg"
 
-        ossHelper.upload(photoName, result.image.c())
+        ossHelper.upload(photoName, result.image.originalPath)
 
     }
 }

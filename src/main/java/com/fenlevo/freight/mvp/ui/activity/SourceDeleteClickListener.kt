@@ -7,8 +7,8 @@ internal class SourceDeleteClickListener(private val activity: FreightSourceDeta
 
     override fun onClick(view: View) {
         CancelSourceDialog(activity)
-                .setMessage("确定取消货源信息?")
-                .setOnConfirmListener { activity.presenter?.loadPostDetail(activity.sourceDetails?.id) }
+                .setContent("确定取消货源信息?")
+                .setConfirmCallback { activity.presenter?.loadPostDetail(activity.sourceDetails?.id) }
                 .show()
     }
 }

@@ -9,7 +9,7 @@ import com.fenlevo.freight.mvp.entity.EditCarInfoSubEntity
 /**
  * A maxChoicesCount of 0 means selection is unlimited.
  */
-class CarInfoSubAdapter(internal val maxChoicesCount: Int) :
+class CarInfoSubAdapter(@JvmField internal val maxChoicesCount: Int) :
     BaseLoadMoreAdapter<EditCarInfoSubEntity>() {
 
     internal var listener: SubChoiceListener? = null

@@ -13,7 +13,7 @@ final class DriverCallClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Looked up per click instead of at bind time; when no listener is registered, the click is
     // dropped.
-    DriverListAdapter.DriverActionListener listener = DriverListAdapter.getListener(adapter);
+    DriverListAdapter.DriverActionListener listener = adapter.listener;
     if (listener != null) {
       listener.onConfirmOrderClick(this.driver);
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class DriverListAdapter @Inject constructor() : BaseLoadMoreAdapter<DriverEntity>() {
     private var sourceEntity: SourceEntity? = null
-    internal var listener: DriverActionListener? = null
+    @JvmField internal var listener: DriverActionListener? = null
     /**
      * Shared by all header binds. It is created lazily by AddressToggleListener.
      */

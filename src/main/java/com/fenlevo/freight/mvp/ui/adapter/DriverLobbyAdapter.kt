@@ -36,13 +36,13 @@ class DriverLobbyAdapter @Inject constructor() : BaseLoadMoreAdapter<DriverRoute
         addBtn?.setOnClickListener(AuthCheckClickListener(this,holder))
     }
 
-    private var driverLobbyListener: DriverLobbyListener? = null
+    @JvmField internal var driverLobbyListener: DriverLobbyListener? = null
 
     /**
      * Once hideRouteHint is called the flag never turns back on. Rows already on screen keep their
      * icon until they are bound again.
      */
-    private var routeHintEnabled = true
+    var routeHintEnabled = true
 
     fun hideRouteHint(){
         routeHintEnabled = false

@@ -26,7 +26,7 @@ class DriverOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntity
         return R.layout.freight_item_mine_driver_order
     }
 
-    private var orderListener : DriverOrderListener?=null
+    @JvmField internal var orderListener : DriverOrderListener?=null
 
     fun setOrderListener( onOrderListener : DriverOrderListener){
         this.orderListener = onOrderListener
@@ -114,7 +114,7 @@ class DriverOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntity
      */
     private fun buildGoodsInfo(entity: OrderEntity): String {
 
-        val monthName = DateUtils.getMonthName(entity.loadingTime)
+        val monthName = DateUtils.parseDateTimeToMillis(entity.loadingTime)
 
         //货物单位
         var unit = ""
@@ -133,7 +133,7 @@ class DriverOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntity
         }
 
         // The loading time goes in last and only when the formatted text is not empty.
-        val formatTime = TimeFormatter.format(monthName)
+        val formatTime = PostingSourceAdapter.formatLoadingDate(monthName).toString()
         if (!formatTime.isEmpty()) {
             unit += formatTime + "  "
         }

@@ -13,7 +13,7 @@ final class DriverRemoveClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Fetched when clicked, so a replaced listener takes effect; with none set, the captured
     // driver is never delivered.
-    DriverListAdapter.DriverActionListener listener = DriverListAdapter.getListener(adapter);
+    DriverListAdapter.DriverActionListener listener = adapter.listener;
     if (listener != null) {
       listener.onCallDriverClick(this.driver);
     }

@@ -17,13 +17,13 @@ internal class DriverRouteClickListener(
     override fun onClick(v: View) {
         // With the adapter's route hint disabled, a click neither clears the hint nor opens the
         // route screen.
-        if (!receiptListener.isRouteHintEnabled) {
+        if (!receiptListener.routeHintEnabled) {
             // 已全局禁用了标记
             return
         }
         holder.find<ImageView>(R.id.iv_route_hint).visibility = View.GONE
         // 更新数量
-        AppPreferences.getInstance().putInt2(route.id.toString(), route.goodsCount)
+        AppPreferences.getInstance().putInt(route.id.toString(), route.goodsCount)
         route.goodsCount = 0
         RouteNavigator.buildPostcard("/freight/driverRouteSourceActivity")
                 .withParcelable("freightDriverRouteSource", route)

@@ -13,7 +13,7 @@ final class DriverRouteRemoveClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Resolved when clicked, so a listener set after binding still receives the route; with none
     // set, nothing happens.
-    DriverLobbyAdapter.DriverLobbyListener listener = DriverLobbyAdapter.getDriverLobbyListener(adapter);
+    DriverLobbyAdapter.DriverLobbyListener listener = adapter.driverLobbyListener;
     if (listener != null) {
       listener.onEditRoute(this.route);
     }

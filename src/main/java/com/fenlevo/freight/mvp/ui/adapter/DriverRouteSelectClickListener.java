@@ -13,7 +13,7 @@ final class DriverRouteSelectClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The adapter's current listener is fetched on each click; the route captured at bind time is
     // passed unchanged.
-    DriverLobbyAdapter.DriverLobbyListener listener = DriverLobbyAdapter.getDriverLobbyListener(adapter);
+    DriverLobbyAdapter.DriverLobbyListener listener = adapter.driverLobbyListener;
     if (listener != null) {
       listener.onDeleteRoute(this.route);
     }

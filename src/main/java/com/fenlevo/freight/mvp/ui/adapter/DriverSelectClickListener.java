@@ -13,7 +13,7 @@ final class DriverSelectClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The adapter's current listener is read on each click, so one set later still applies; null
     // means no action.
-    DriverListAdapter.DriverActionListener listener = DriverListAdapter.getListener(adapter);
+    DriverListAdapter.DriverActionListener listener = adapter.listener;
     if (listener != null) {
       listener.onDriverItemClick(this.driver);
     }

@@ -26,7 +26,7 @@ class FreightOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntit
         return R.layout.freight_item_mine_freight_order
     }
 
-    private var orderListener : FreightOrderListener?=null
+    @JvmField internal var orderListener : FreightOrderListener?=null
 
     fun setOrderListener( onOrderListener : FreightOrderListener){
         this.orderListener = onOrderListener
@@ -117,7 +117,7 @@ class FreightOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntit
      */
     private fun buildGoodsInfo(entity: OrderEntity): String {
 
-        val monthName = DateUtils.getMonthName(entity.loadingTime)
+        val monthName = DateUtils.parseDateTimeToMillis(entity.loadingTime)
 
         //货物单位
         var unit = ""
@@ -134,7 +134,7 @@ class FreightOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<OrderEntit
             unit += entity.goodsVolume.toString() + "立方" + "  "
         }
 
-        val formatTime = TimeFormatter.format(monthName)
+        val formatTime = PostingSourceAdapter.formatLoadingDate(monthName).toString()
         if (!formatTime.isEmpty()) {
             unit += formatTime + "  "
         }

@@ -58,7 +58,7 @@ class GoodsNameAdapter @Inject constructor() : BaseLoadMoreAdapter<GoodsNamesEnt
     override fun convert(helper: BaseViewHolder, data: GoodsNamesEntity, position: Int) {
         if (getItemLayoutRes(position) == R.layout.freight_item_edit_car_info_other_sub) {
             helper.setText(R.id.freight_tv_content, data.values)
-            helper.itemView.setOnClickListener(OtherGoodsNameClickListener)
+            helper.itemView.setOnClickListener(GoodsNamesEventClickListener.instance)
         } else {
             (helper.itemView as TextView).text = data.values
             helper.itemView.setOnClickListener(GoodsNamesSelectClickListener(data))

@@ -7,7 +7,7 @@ import com.fenlevo.freight.mvp.entity.MessageEntity
 import javax.inject.Inject
 
 class MessageAdapter @Inject constructor() : BaseLoadMoreAdapter<MessageEntity>() {
-    internal var listener: OnMessageListener? = null
+    @JvmField internal var listener: OnMessageListener? = null
 
     init {
         // Shown in place of the list when there are no messages.

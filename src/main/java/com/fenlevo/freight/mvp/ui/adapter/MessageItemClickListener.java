@@ -13,7 +13,7 @@ final class MessageItemClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Looked up on each click rather than stored, so a later listener replacement takes effect; no
     // listener means no action.
-    MessageAdapter.OnMessageListener listener = MessageAdapter.getListener(adapter);
+    MessageAdapter.OnMessageListener listener = adapter.listener;
     if (listener != null) {
       listener.onMessageSelected(this.message);
     }

@@ -13,9 +13,9 @@ final class OrderCancelClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Fetched per click, so the adapter's current listener is used; when none is registered the
     // click is silently dropped.
-    DriverOrderAdapter.DriverOrderListener listener = DriverOrderAdapter.getOrderListener(adapter);
+    DriverOrderAdapter.DriverOrderListener listener = adapter.orderListener;
     if (listener != null) {
-      listener.onConfirm(this.order);
+      listener.onCancel(this.order);
     }
   }
 

@@ -13,7 +13,7 @@ final class OrderDeleteClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Looked up per click rather than captured, so replacing the listener takes effect; a null
     // listener drops the click.
-    FreightOrderAdapter.FreightOrderListener listener = FreightOrderAdapter.getOrderListener(adapter);
+    FreightOrderAdapter.FreightOrderListener listener = adapter.orderListener;
     if (listener != null) {
       listener.onPay(this.order);
     }

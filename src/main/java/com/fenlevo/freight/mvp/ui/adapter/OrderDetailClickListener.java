@@ -13,9 +13,9 @@ final class OrderDetailClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The listener is resolved when clicked, not when bound; a missing listener makes the click a
     // no-op.
-    DriverOrderAdapter.DriverOrderListener listener = DriverOrderAdapter.getOrderListener(adapter);
+    DriverOrderAdapter.DriverOrderListener listener = adapter.orderListener;
     if (listener != null) {
-      listener.onCancel(this.order);
+      listener.onConfirm(this.order);
     }
   }
 

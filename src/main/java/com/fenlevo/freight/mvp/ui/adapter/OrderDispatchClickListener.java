@@ -13,7 +13,7 @@ final class OrderDispatchClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Read from the adapter at click time, so a listener set later still applies; with none set
     // nothing happens.
-    FreightOrderAdapter.FreightOrderListener listener = FreightOrderAdapter.getOrderListener(adapter);
+    FreightOrderAdapter.FreightOrderListener listener = adapter.orderListener;
     if (listener != null) {
       listener.onConfirm(this.order);
     }

@@ -13,7 +13,7 @@ final class OrderEditClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The adapter's listener is fetched on each click; if it is null, the click has no effect at
     // all.
-    FreightOrderAdapter.FreightOrderListener listener = FreightOrderAdapter.getOrderListener(adapter);
+    FreightOrderAdapter.FreightOrderListener listener = adapter.orderListener;
     if (listener != null) {
       listener.onCancel(this.order);
     }

@@ -15,7 +15,7 @@ final class OrderQuantityClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The position is the one captured when this listener was built; if rows move before the
     // click, it may no longer match the order's row.
-    DriverOrderAdapter.DriverOrderListener listener = DriverOrderAdapter.getOrderListener(adapter);
+    DriverOrderAdapter.DriverOrderListener listener = adapter.orderListener;
     if (listener != null) {
       listener.onUpload(this.order, this.position);
     }

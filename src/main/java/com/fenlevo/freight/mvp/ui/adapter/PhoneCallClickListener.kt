@@ -24,10 +24,10 @@ internal class PhoneCallClickListener(
         val checkAdit = AppStat.instance()
         if (checkAdit.driverAuditStatus == "0") {
             // 正在审核中，请等待审核完毕
-            CashSubmitDialog(holder.itemView.context).setIcon(R.mipmap.freight_ic_dash_service).setContent("正在审核中，请等待审核完毕").setConfirmText("确定").show()
+            CashSubmitDialog(holder.itemView.context).withIcon(R.mipmap.freight_ic_dash_service).withContent("正在审核中，请等待审核完毕").withConfirmText("确定").show()
             return
         } else if (!AppStat.instance().isDriverAuditPassed) {
-            ConfirmDialog(holder.itemView.context).setContent("您尚未进行司机认证，请先认证！").setCancelText("暂无认证").setConfirmText("立即认证").setOnConfirmListener {
+            ConfirmDialog(holder.itemView.context).withContent("您尚未进行司机认证，请先认证！").withCancelText("暂无认证").withConfirmText("立即认证").onConfirm {
                 holder.itemView.context.startActivity(Intent(holder.itemView.context, DriverAuthenticationActivity::class.java))
             }.show()
             return

@@ -41,7 +41,7 @@ class PostingSourceAdapter @Inject constructor() : BaseLoadMoreAdapter<SourceEnt
         }
     }
 
-    internal var listener: OnFreightSourceListener? = null
+    @JvmField internal var listener: OnFreightSourceListener? = null
 
     init {
         // Shown in place of the list when there are no sources.

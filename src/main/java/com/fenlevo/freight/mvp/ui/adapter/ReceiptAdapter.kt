@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class ReceiptAdapter @Inject constructor() : BaseLoadMoreAdapter<ReceipteEntity>() {
     
-    private var receiptListener: ReceiptListener? = null
+    @JvmField internal var receiptListener: ReceiptListener? = null
     private var deletable = false
     
     /**

@@ -8,7 +8,7 @@ final class ReceiptFooterClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // No item is captured here; the listener is fetched per click and skipped when unset.
-    ReceiptAdapter.ReceiptListener listener = ReceiptAdapter.getReceiptListener(adapter);
+    ReceiptAdapter.ReceiptListener listener = adapter.receiptListener;
     if (listener != null) {
       listener.onAddClick();
     }

@@ -13,7 +13,7 @@ final class ReceiptItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ReceiptAdapter.ReceiptListener listener = ReceiptAdapter.getReceiptListener(adapter);
+    ReceiptAdapter.ReceiptListener listener = adapter.receiptListener;
     if (listener != null) {
       // Sends the receipt id with the position captured at bind time; after list changes the two
       // may refer to different rows.

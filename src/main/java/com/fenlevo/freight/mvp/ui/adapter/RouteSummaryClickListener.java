@@ -13,7 +13,7 @@ final class RouteSummaryClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // Both counts are read when clicked, so the event reflects the adapter's choices at that
     // moment.
-    EventBus.getDefault().post(new EditCarPopInputEvent(CarInfoSubAdapter.getMaxChoicesCount(adapter), adapter.getChoiceCount()));
+    EventBus.getDefault().post(new EditCarPopInputEvent(adapter.maxChoicesCount, adapter.getChoiceCount()));
   }
 
   RouteSummaryClickListener(CarInfoSubAdapter adapter) {

@@ -55,7 +55,7 @@ class SourceAdapter @Inject constructor() : BaseLoadMoreAdapter<SourceEntity>() 
         if (entity.goodsVolume != null && entity.goodsVolume!! > 0) {
             content += entity.goodsVolume.toString() + "立方  "
         }
-        val stringTime = DurationFormatter.format(time)
+        val stringTime = PostingSourceAdapter.formatLoadingDate(time)
         if (stringTime.isNotEmpty()) {
             content += "$stringTime  "
         }

@@ -13,7 +13,7 @@ final class SourceItemClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The listener is fetched at click time, so one set after binding still gets clicks; with none
     // set, the click is ignored.
-    PostingSourceAdapter.OnFreightSourceListener listener = PostingSourceAdapter.getListener(adapter);
+    PostingSourceAdapter.OnFreightSourceListener listener = adapter.listener;
     if (listener != null) {
       listener.onSourceSelected(this.entity);
     }

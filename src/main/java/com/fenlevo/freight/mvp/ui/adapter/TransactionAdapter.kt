@@ -17,7 +17,7 @@ class TransactionAdapter @Inject constructor() : BaseLoadMoreAdapter<Transaction
      * (-cashAmt, clickable, with status).
      */
     private var type = 1
-    private var transactionListener: TransactionListener? = null
+    @JvmField internal var transactionListener: TransactionListener? = null
     
     override fun getItemLayoutRes(position: Int) = R.layout.freight_item_transaction
     
@@ -40,7 +40,7 @@ class TransactionAdapter @Inject constructor() : BaseLoadMoreAdapter<Transaction
             holder.findImage(R.id.ic_arrow).visibility = View.INVISIBLE
             // The arrow is INVISIBLE, not GONE, so it still takes space. The margin set here
             // differs from the other branch's.
-            margin(holder.findImage(R.id.ic_arrow), 0, 0, DisplayUtil.dpToPx(holder.itemView.context, 15f), 0)
+            holder.findImage(R.id.ic_arrow).margin(0, 0, DisplayUtil.dpToPx(holder.itemView.context, 15f), 0)
             holder.setText(R.id.tv_action, "")
             
         } else {
@@ -48,7 +48,7 @@ class TransactionAdapter @Inject constructor() : BaseLoadMoreAdapter<Transaction
             holder.setText(R.id.tv_price, "-¥${data.cashAmt}")
             holder.setText(R.id.tv_time, data.createTime)
             holder.findImage(R.id.ic_arrow).visibility = View.VISIBLE
-            margin(holder.findImage(R.id.ic_arrow), DisplayUtil.dpToPx(holder.itemView.context, 10f), 0, DisplayUtil.dpToPx(holder.itemView.context, 15f), 0)
+            holder.findImage(R.id.ic_arrow).margin(DisplayUtil.dpToPx(holder.itemView.context, 10f), 0, DisplayUtil.dpToPx(holder.itemView.context, 15f), 0)
             holder.itemView.setOnClickListener(TransactionItemClickListener(this, data))
             
             with(holder.itemView.context) {

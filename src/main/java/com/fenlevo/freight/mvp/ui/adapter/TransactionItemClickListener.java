@@ -13,7 +13,7 @@ final class TransactionItemClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     // The listener is fetched from the adapter on each click, so replacing it takes effect; a null
     // listener means the click is ignored.
-    TransactionAdapter.TransactionListener listener = TransactionAdapter.getTransactionListener(adapter);
+    TransactionAdapter.TransactionListener listener = adapter.transactionListener;
     if (listener != null) {
       listener.onTransactionClick(this.transaction);
     }

@@ -11,11 +11,11 @@ final class ActionDialogNegativeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        InputDialog.ActionDialogNegativeCallback negativeCallback = InputDialog.getNegativeCallback(this.owner);
+        InputDialog.ActionDialogNegativeCallback negativeCallback = this.owner.getConfirmCallback();
         if (negativeCallback != null) {
             // The negative callback runs before dismiss. With no callback set, the click only
             // closes the dialog.
-            negativeCallback.onNegative(this.owner);
+            negativeCallback.onConfirm(this.owner);
         }
         this.owner.dismiss();
     }

@@ -11,11 +11,11 @@ final class ActionDialogPositiveListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        InputDialog.ActionDialogPositiveCallback positiveCallback = InputDialog.getPositiveCallback(this.owner);
+        InputDialog.ActionDialogPositiveCallback positiveCallback = this.owner.getCancelCallback();
         if (positiveCallback != null) {
             // The positive callback runs before dismiss. With no callback set, the click only
             // closes the dialog.
-            positiveCallback.onPositive(this.owner);
+            positiveCallback.onCancel(this.owner);
         }
         this.owner.dismiss();
     }

@@ -1,17 +1,17 @@
 package com.fenlevo.freight.mvp.ui.dialog;
 
 public final class AlertDialogCallbackAdapter implements ConfirmDialog.AlertDialogCallback {
-    final kotlin.jvm.a.l callback;
+    final kotlin.jvm.functions.Function1 callback;
     final ConfirmDialog owner;
 
-    AlertDialogCallbackAdapter(ConfirmDialog confirmDialog, kotlin.jvm.a.l callback) {
+    AlertDialogCallbackAdapter(ConfirmDialog confirmDialog, kotlin.jvm.functions.Function1 callback) {
         this.owner = confirmDialog;
         this.callback = callback;
     }
 
     @Override // com.fenlevo.freight.mvp.ui.dialog.ConfirmDialog.AlertDialogCallback
-    public void onConfirm() {
+    public void onConfirmClick() {
         // Forwards the owning ConfirmDialog to the wrapped callback, not this adapter instance.
-        this.callback.b(this.owner);
+        this.callback.invoke(this.owner);
     }
 }

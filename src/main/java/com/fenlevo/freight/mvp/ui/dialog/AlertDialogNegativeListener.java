@@ -11,9 +11,9 @@ final class AlertDialogNegativeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ConfirmDialog.AlertDialogPositiveCallback positiveCallback = ConfirmDialog.getPositiveCallback(this.owner);
+        ConfirmDialog.AlertDialogPositiveCallback positiveCallback = this.owner.getCancelCallback();
         if (positiveCallback != null) {
-            positiveCallback.onPositive(this.owner);
+            positiveCallback.onCancel(this.owner);
         }
         // The dialog is dismissed after the callback returns, and also when no callback is
         // registered.

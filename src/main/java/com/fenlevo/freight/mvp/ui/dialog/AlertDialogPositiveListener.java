@@ -11,9 +11,9 @@ final class AlertDialogPositiveListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ConfirmDialog.AlertDialogNegativeCallback negativeCallback = ConfirmDialog.getNegativeCallback(this.owner);
+        ConfirmDialog.AlertDialogNegativeCallback negativeCallback = this.owner.getConfirmCallback();
         if (negativeCallback != null) {
-            negativeCallback.onNegative(this.owner);
+            negativeCallback.onConfirm(this.owner);
         }
         // The dialog is dismissed after the callback returns, and also when no callback is
         // registered.

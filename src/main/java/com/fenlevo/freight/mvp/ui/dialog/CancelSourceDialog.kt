@@ -35,8 +35,8 @@ class CancelSourceDialog(context: Context) : BaseDialog(context, R.style.Freight
      * Both stay null until a setter runs. A later setter replaces an earlier one, whether it is
      * the text-and-callback form or the callback-only form.
      */
-    private var confirmCallback: PhotoPickerCallback? = null
-    private var cancelCallback: PhotoPickerListener? = null
+    var confirmCallback: PhotoPickerCallback? = null
+    var cancelCallback: PhotoPickerListener? = null
 
     fun setContent(content: String): CancelSourceDialog {
         this.contentText = content

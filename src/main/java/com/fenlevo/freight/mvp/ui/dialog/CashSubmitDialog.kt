@@ -10,13 +10,14 @@ import kotlinx.android.synthetic.main.freight_dialog_simple_hint.*
 
 class CashSubmitDialog(context: Context) : BaseDialog(context, R.style.FreightBottomDialog) {
 
-    private var confirmCallback: ConfirmDialogListener? = null
+    var confirmCallback: ConfirmDialogListener? = null
     private var cancelCallback: SimpleHintCancelCallback? = null
     private var confirmClickListener: ConfirmDialogCallback? = null
     private var content: String = ""
     private var cancelText: String = "取消"
     private var confirmText: String = "确定"
     private var contentTextSize: Int = 0
+    private var icon: Int = 0
 
     override fun getDialogLayoutRes(): Int {
         return R.layout.freight_dialog_simple_hint
@@ -27,6 +28,7 @@ class CashSubmitDialog(context: Context) : BaseDialog(context, R.style.FreightBo
         setCancelable(false)
         freight_dialog_content.text = content
         btnSubmit.text = confirmText
+        freight_dialog_content.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
         if (contentTextSize != 0) {
             freight_dialog_content.applyTextSize(contentTextSize)
         }
@@ -34,6 +36,7 @@ class CashSubmitDialog(context: Context) : BaseDialog(context, R.style.FreightBo
             confirmCallback?.let {
                 it.onConfirm(this)
             }
+            dismiss()
         }
         onConfirmClick {
             confirmClickListener?.let {
@@ -52,6 +55,11 @@ class CashSubmitDialog(context: Context) : BaseDialog(context, R.style.FreightBo
 
     fun onConfirmClick(block: (CashSubmitDialog) -> Unit): CashSubmitDialog {
         this.confirmClickListener = ConfirmDialogCallbackAdapter(this,block)
+        return this
+    }
+
+    fun withIcon(icon: Int): CashSubmitDialog {
+        this.icon = icon
         return this
     }
 

@@ -9,8 +9,8 @@ import kotlinx.android.synthetic.main.freight_dialog_button_hint.*
 
 class ConfirmDialog(context: Context) : BaseDialog(context, R.style.FreightBottomDialog) {
 
-    private var confirmCallback: AlertDialogNegativeCallback? = null
-    private var cancelCallback: AlertDialogPositiveCallback? = null
+    var confirmCallback: AlertDialogNegativeCallback? = null
+    var cancelCallback: AlertDialogPositiveCallback? = null
     private var confirmClickListener: AlertDialogCallback? = null
 
     private var title: String = "温馨提示"
@@ -33,6 +33,7 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.FreightBotto
             confirmCallback?.let {
                 it.onConfirm(this)
             }
+            dismiss()
         }
 
         findViewById<TextView>(R.id.btnCancel).setOnClickListener{

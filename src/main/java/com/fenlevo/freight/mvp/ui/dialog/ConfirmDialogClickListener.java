@@ -11,11 +11,11 @@ final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        CashSubmitDialog.ConfirmDialogListener listener = CashSubmitDialog.getListener(this.owner);
+        CashSubmitDialog.ConfirmDialogListener listener = this.owner.getConfirmCallback();
         if (listener != null) {
             // Cancel is reported to the listener first, then the dialog is dismissed. A null
             // listener still closes the dialog.
-            listener.onCancel(this.owner);
+            listener.onConfirm(this.owner);
         }
         this.owner.dismiss();
     }

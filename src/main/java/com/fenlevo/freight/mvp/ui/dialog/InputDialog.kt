@@ -12,8 +12,8 @@ import kotlinx.android.synthetic.main.freight_dialog_info_input.*
 
 class InputDialog(context: Context):Dialog(context, R.style.FreightBottomDialog), DialogInterface.OnShowListener, DialogInterface.OnDismissListener {
 
-    private var confirmCallback:ActionDialogNegativeCallback? = null
-    private var cancelCallback: ActionDialogPositiveCallback? = null
+    var confirmCallback:ActionDialogNegativeCallback? = null
+    var cancelCallback: ActionDialogPositiveCallback? = null
     private var prefillContent: Boolean = false
     private var content: String = ""
     private var hint: String = ""
@@ -97,7 +97,7 @@ class InputDialog(context: Context):Dialog(context, R.style.FreightBottomDialog)
         return this
     }
 
-    fun getInputText():String{
+    val inputText: String get() {
         return freight_edit_input.text.toString()
     }
 

@@ -23,11 +23,11 @@ class ListDialog(context: Context) : BaseDialog(context, R.style.FreightBottomDi
         super.onCreate(savedInstanceState)
 
         edit_offer_price.hint = SpannerHelper()
-                .a("¥")
-                .g(ContextCompat.getColor(context, R.color.color_ff6))
-                .a("  ")
-                .a("请输入和货主协商好的运费")
-                .b()
+                .append("¥")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_ff6))
+                .append("  ")
+                .append("请输入和货主协商好的运费")
+                .create()
 
         // Button texts are read only here, when the dialog is first created. Call setCancelText or
         // setConfirmText before the first show; later calls change the field but not the visible
@@ -49,8 +49,8 @@ class ListDialog(context: Context) : BaseDialog(context, R.style.FreightBottomDi
     private var confirmText = "确定"
     // Both stay null until a setter runs. Each setter replaces the previous callback, so only the
     // last one registered is kept.
-    private var confirmCallback: ListDialogNegativeCallback? = null
-    private var cancelCallback: ListDialogPositiveCallback? = null
+    var confirmCallback: ListDialogNegativeCallback? = null
+    var cancelCallback: ListDialogPositiveCallback? = null
 
     /**
      * 对应 findViewById<TextView>(R.id.btnSubmit)组件

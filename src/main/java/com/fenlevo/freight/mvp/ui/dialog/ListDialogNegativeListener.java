@@ -11,11 +11,11 @@ final class ListDialogNegativeListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ListDialog.ListDialogNegativeCallback negativeCallback = ListDialog.getNegativeCallback(this.owner);
+        ListDialog.ListDialogNegativeCallback negativeCallback = this.owner.getConfirmCallback();
         if (negativeCallback != null) {
             // The negative callback runs while the dialog is still showing. Dismissal follows even
             // with no callback.
-            negativeCallback.onNegative(this.owner);
+            negativeCallback.onConfirm(this.owner);
         }
         this.owner.dismiss();
     }

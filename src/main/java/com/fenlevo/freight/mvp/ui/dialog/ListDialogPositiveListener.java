@@ -11,11 +11,11 @@ final class ListDialogPositiveListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ListDialog.ListDialogPositiveCallback positiveCallback = ListDialog.getPositiveCallback(this.owner);
+        ListDialog.ListDialogPositiveCallback positiveCallback = this.owner.getCancelCallback();
         if (positiveCallback != null) {
             // The positive callback runs while the dialog is still showing. Dismissal follows even
             // with no callback.
-            positiveCallback.onPositive(this.owner);
+            positiveCallback.onCancel(this.owner);
         }
         this.owner.dismiss();
     }

@@ -14,9 +14,9 @@ final class PhotoPickerOwnerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        CancelSourceDialog.PhotoPickerCallback callback = CancelSourceDialog.getCallback(this.owner);
+        CancelSourceDialog.PhotoPickerCallback callback = this.owner.getConfirmCallback();
         if (callback != null) {
-            callback.onCancel(this.owner);
+            callback.onConfirm(this.owner);
         }
         // Dismiss runs after the callback and even when none is registered, so the dialog always
         // closes.

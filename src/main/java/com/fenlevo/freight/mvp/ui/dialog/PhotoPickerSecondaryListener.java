@@ -11,11 +11,11 @@ final class PhotoPickerSecondaryListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        CancelSourceDialog.PhotoPickerListener listener = CancelSourceDialog.getListener(this.owner);
+        CancelSourceDialog.PhotoPickerListener listener = this.owner.getCancelCallback();
         if (listener != null) {
             // Reports the pick through the listener, then dismisses. The dialog closes even when
             // no listener is set.
-            listener.onPick(this.owner);
+            listener.onCancel(this.owner);
         }
         this.owner.dismiss();
     }

@@ -12,8 +12,8 @@ import kotlinx.android.synthetic.main.freight_goods_dock_dialog.*
 
 class SelectionDialog(context: Context) : Dialog(context, R.style.FreightBottomDialog) {
 
-    private var submitCallback: SelectionDialogListener? = null
-    private var cancelCallback: SelectionDialogCallback? = null
+    var submitCallback: SelectionDialogListener? = null
+    var cancelCallback: SelectionDialogCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

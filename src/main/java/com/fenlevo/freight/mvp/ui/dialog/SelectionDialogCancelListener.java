@@ -13,9 +13,9 @@ final class SelectionDialogCancelListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Cancel goes to the listener, which is a separate field from the OK callback. Dismissal
         // happens even when it is null.
-        SelectionDialog.SelectionDialogListener listener = SelectionDialog.getListener(this.owner);
+        SelectionDialog.SelectionDialogListener listener = this.owner.getSubmitCallback();
         if (listener != null) {
-            listener.onCancel(this.owner);
+            listener.onSubmit(this.owner);
         }
         this.owner.dismiss();
     }

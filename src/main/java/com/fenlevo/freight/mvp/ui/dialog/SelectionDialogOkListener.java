@@ -11,9 +11,9 @@ final class SelectionDialogOkListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        SelectionDialog.SelectionDialogCallback callback = SelectionDialog.getCallback(this.owner);
+        SelectionDialog.SelectionDialogCallback callback = this.owner.getCancelCallback();
         if (callback != null) {
-            callback.onOk(this.owner);
+            callback.onCancel(this.owner);
         }
         // The OK callback fires while the dialog is still showing, and dismissal follows whether
         // or not a callback is set.

@@ -20,15 +20,15 @@ internal class AvatarProgressFunction(
     override fun apply(t: TResult) {
         // Any uploadType other than "avatar" is handled as the license. INVISIBLE keeps the hint's
         // space, so the layout does not shift.
-        if (fragment.uploadType == "avatar") {
-            fragment.requireView().findViewById<TextView>(R.id.tv_avatar_hint).visibility =
+        if (fragment.mUploadType == "avatar") {
+            fragment.view!!.findViewById<TextView>(R.id.tv_avatar_hint).visibility =
                 View.INVISIBLE
-            fragment.requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_avatar).visibility =
+            fragment.view!!.findViewById<ContentLoadingProgressBar>(R.id.progress_avatar).visibility =
                 View.VISIBLE
         } else {
-            fragment.requireView().findViewById<TextView>(R.id.tv_license_hint).visibility =
+            fragment.view!!.findViewById<TextView>(R.id.tv_license_hint).visibility =
                 View.INVISIBLE
-            fragment.requireView().findViewById<ContentLoadingProgressBar>(R.id.progress_license).visibility =
+            fragment.view!!.findViewById<ContentLoadingProgressBar>(R.id.progress_license).visibility =
                 View.VISIBLE
         }
     }

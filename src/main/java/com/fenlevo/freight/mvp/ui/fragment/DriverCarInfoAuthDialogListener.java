@@ -23,16 +23,16 @@ final class DriverCarInfoAuthDialogListener implements MaterialDialog.ListCallba
         // Position 0 passes true to takePicture and every other position passes false. Without an
         // image helper the choice is ignored.
         if (position == 0) {
-            imageConfig2 = DriverCarInfoAuthFragment.getImageConfig(this.listener.fragment);
+            imageConfig2 = this.listener.getFragment().getPhotoSize();
             if (imageConfig2 != null) {
-                imageConfig2.takePicture(true, DriverCarInfoAuthFragment.getTakePhoto(this.listener.fragment));
+                imageConfig2.takePicture(true, this.listener.getFragment().requireTakePhoto());
                 return;
             }
             return;
         }
-        imageConfig = DriverCarInfoAuthFragment.getImageConfig(this.listener.fragment);
+        imageConfig = this.listener.getFragment().getPhotoSize();
         if (imageConfig != null) {
-            imageConfig.takePicture(false, DriverCarInfoAuthFragment.getTakePhoto(this.listener.fragment));
+            imageConfig.takePicture(false, this.listener.getFragment().requireTakePhoto());
         }
     }
 }

@@ -19,32 +19,33 @@ import com.fenlevo.freight.holder.StringPair
 import com.fenlevo.freight.mvp.entity.EditCarInfoEntity
 
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.IPresenter
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import org.devio.takephoto.app.TakePhoto
-import org.devio.takephoto.app.d_2
+import org.devio.takephoto.app.TakePhotoImpl
 import org.devio.takephoto.model.InvokeParam
-import org.devio.takephoto.model.e_2
-import org.devio.takephoto.model.g
+import org.devio.takephoto.model.TContextWrap
+import org.devio.takephoto.model.TResult
 import org.devio.takephoto.permission.PermissionManager
-import org.devio.takephoto.permission.a_2
-import org.devio.takephoto.permission.c_2
+import org.devio.takephoto.permission.InvokeListener
+import org.devio.takephoto.permission.TakePhotoInvocationHandler
 import org.simple.eventbus.EventBus
 
 /**
  * 司机-认证-车辆信息fragment
  */
-class DriverCarInfoAuthFragment : IBaseFragment(),
-        OssUploader.ProgressListener, TakePhoto.a_3, a_2 {
+class DriverCarInfoAuthFragment : IBaseFragment<IPresenter>(),
+        OssUploader.ProgressListener, TakePhoto.TakeResultListener, InvokeListener {
 
     /**
      * Stays null until onMessage receives the first Message. After that it holds the last list
      * received.
      */
-    private var carInfoList: List<EditCarInfoEntity>? = null
+    var carInfoList: List<EditCarInfoEntity>? = null
 
     /**
      * TakePhoto类
@@ -59,17 +60,17 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
     /**
      * OSS上传工具类
      */
-    private var ossHelper: OssUploader? = null
+    var ossHelper: OssUploader? = null
 
-    private var photoSize: TakePhotoHelper? = null
+    var photoSize: TakePhotoHelper? = null
 
     /**
      * 获取TakePhoto实例，首次调用时通过权限代理创建
      */
-    private fun requireTakePhoto(): TakePhoto {
+    fun requireTakePhoto(): TakePhoto {
         if (takePhoto == null) {
-            val handler = c_2.a(this)
-            takePhoto = handler.a(d_2(this, this)) as TakePhoto
+            val handler = TakePhotoInvocationHandler.of(this)
+            takePhoto = handler.bind(TakePhotoImpl(this, this)) as TakePhoto
         }
         // Cannot be null here, because the branch above has just assigned it.
         return takePhoto!!
@@ -87,20 +88,20 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        requireTakePhoto().a(savedInstanceState)
+        requireTakePhoto().onCreate(savedInstanceState)
         super.onCreate(savedInstanceState)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        val type = PermissionManager.a(requestCode, permissions, grantResults)
+        val type = PermissionManager.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Resolves the grant against pendingInvokeParam, which is stored only when the check
         // returned WAIT. It may still be null here.
-        PermissionManager.a(activity, type, pendingInvokeParam, this)
+        PermissionManager.handlePermissionsResult(activity, type, pendingInvokeParam, this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        requireTakePhoto().b(outState)
+        requireTakePhoto().onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 
@@ -120,44 +121,44 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
                 width,
                 DisplayUtil.dpToPx(activity!!, 185f))
 
-        val roadHint = requireView().findViewById<TextView>(R.id.tv_auth_driver_license_hint)
+        val roadHint = view!!.findViewById<TextView>(R.id.tv_auth_driver_license_hint)
         roadHint.text = SpannerHelper()
-                .a("请上传行驶证照片")
-                .a("（内容必须完整清晰）")
-                .g(ContextCompat.getColor(activity!!, R.color.color_999))
-                .a(12, true)
-                .b()
+                .append("请上传行驶证照片")
+                .append("（内容必须完整清晰）")
+                .setForegroundColor(ContextCompat.getColor(activity!!, R.color.color_999))
+                .setFontSize(12, true)
+                .create()
 
         // The three required-field labels share the same "*" prefix built the same way. Keep them
         // in step.
-        val plateNumber = requireView().findViewById<TextView>(R.id.tv_auth_driver_car_number)
+        val plateNumber = view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number)
         plateNumber.text = SpannerHelper()
-                .a("*")
-                .g(ContextCompat.getColor(activity!!, R.color.color_ff3))
-                .a("车牌号")
-                .b()
+                .append("*")
+                .setForegroundColor(ContextCompat.getColor(activity!!, R.color.color_ff3))
+                .append("车牌号")
+                .create()
 
-        val carLength = requireView().findViewById<TextView>(R.id.tv_auth_driver_car_length)
+        val carLength = view!!.findViewById<TextView>(R.id.tv_auth_driver_car_length)
         carLength.text = SpannerHelper()
-                .a("*")
-                .g(ContextCompat.getColor(activity!!, R.color.color_ff3))
-                .a("车长车型")
-                .b()
+                .append("*")
+                .setForegroundColor(ContextCompat.getColor(activity!!, R.color.color_ff3))
+                .append("车长车型")
+                .create()
 
-        val carWeight = requireView().findViewById<TextView>(R.id.tv_auth_driver_car_weight)
+        val carWeight = view!!.findViewById<TextView>(R.id.tv_auth_driver_car_weight)
         carWeight.text = SpannerHelper()
-                .a("*")
-                .g(ContextCompat.getColor(activity!!, R.color.color_ff3))
-                .a("载重")
-                .b()
+                .append("*")
+                .setForegroundColor(ContextCompat.getColor(activity!!, R.color.color_ff3))
+                .append("载重")
+                .create()
 
-        requireView().findViewById<FrameLayout>(R.id.fl_auth_driver_license_layout).setOnClickListener(PicTakeWayClickListener(this))
-        requireView().findViewById<TextView>(R.id.tv_auth_driver_car_number_content).setOnClickListener(PlateNumberClickListener(this))
-        requireView().findViewById<TextView>(R.id.tv_auth_driver_weight).setOnClickListener(DriverCarWeightClickListener(this))
-        requireView().findViewById<TextView>(R.id.tv_auth_driver_car_length_content).setOnClickListener(DriverCarInfoEditClickListener(this))
+        view!!.findViewById<FrameLayout>(R.id.fl_auth_driver_license_layout).setOnClickListener(PicTakeWayClickListener(this))
+        view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number_content).setOnClickListener(PlateNumberClickListener(this))
+        view!!.findViewById<TextView>(R.id.tv_auth_driver_weight).setOnClickListener(DriverCarWeightClickListener(this))
+        view!!.findViewById<TextView>(R.id.tv_auth_driver_car_length_content).setOnClickListener(DriverCarInfoEditClickListener(this))
     }
 
-    override fun onMessage(o: Any ?) {
+    override fun setData(o: Any ?) {
         when (o) {
             is Message -> {
                 // obj must be a non-null list of EditCarInfoEntity. Any other value throws at this
@@ -187,7 +188,7 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
 
                         }
                     }
-                    val carLength = requireView().findViewById<TextView>(R.id.tv_auth_driver_car_length_content)
+                    val carLength = view!!.findViewById<TextView>(R.id.tv_auth_driver_car_length_content)
                     // An unselected part stays empty. For example, with only a length chosen, the
                     // text is that length followed by a space.
                     carLength.text = "$carLengthStr $carTypeStr"
@@ -203,8 +204,8 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
     /**
      * 权限检查，需等待授权时暂存调用参数
      */
-    override fun a(invokeParam: InvokeParam): PermissionManager.TPermissionType {
-        val type = PermissionManager.a(e_2.a(this), invokeParam.b())
+    override fun invoke(invokeParam: InvokeParam): PermissionManager.TPermissionType {
+        val type = PermissionManager.checkPermission(TContextWrap.of(this), invokeParam.method)
         // Only WAIT stores the parameter. Other results leave any earlier pending value unchanged.
         if (PermissionManager.TPermissionType.WAIT == type) {
             this.pendingInvokeParam = invokeParam
@@ -216,7 +217,7 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
      * 获取图片成功
      */
     @SuppressLint("CheckResult")
-    override fun a(result: g) {
+    override fun takeSuccess(result: TResult) {
         // The map step runs on the main thread. The subscriber runs on an io thread.
         Observable.just(result)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +229,7 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
     /**
      * 获取图片失败
      */
-    override fun a(result: g, msg: String) {
+    override fun takeFail(result: TResult, msg: String) {
         // Shows the library's failure message unchanged.
         ToastUtil.show(activity, msg)
     }
@@ -236,7 +237,7 @@ class DriverCarInfoAuthFragment : IBaseFragment(),
     /**
      * 获取图片操作被取消
      */
-    override fun A() {
+    override fun takeCancel() {
         ToastUtil.show(activity, "操作被取消")
     }
 

@@ -15,6 +15,6 @@ final class DriverCarInfoEditClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Launched from the host activity with 222. The current car info travels under the
         // "freightEditCarInfo" key.
-        RouteNavigator.buildPostcard("/freight/editCarInfoActivity").withObject("freightEditCarInfo", DriverCarInfoAuthFragment.getCarInfo(this.fragment)).navigation(this.fragment.getActivity(), 222);
+        RouteNavigator.buildPostcard("/freight/editCarInfoActivity").withObject("freightEditCarInfo", this.fragment.getCarInfoList()).navigation(this.fragment.getActivity(), 222);
     }
 }

@@ -16,24 +16,24 @@ import org.simple.eventbus.EventBus
 internal class DriverCarWeightClickListener(private val fragment: DriverCarInfoAuthFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         InputDialog(fragment.activity!!)
-            .setContent(fragment.requireView().findViewById<TextView>(R.id.tv_auth_driver_weight).text.toString(), true)
-            .setTitle("载重")
-            .setHint("请输入重量")
-            .setOnConfirm {
+            .withPrefillContent(fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_weight).text.toString(), true)
+            .withLabel("载重")
+            .withHint("请输入重量")
+            .onConfirm {
                 it.apply {
                     // Non-numeric input is ignored, so the shown weight and listeners stay
                     // unchanged.
-                    if (PriceFormatter.isValidNumber(text)) {
+                    if (PriceFormatter.isValidNumber(inputText)) {
                         // The limit is exclusive: 9998.5 is accepted, while 9999 or more only
                         // shows a toast.
-                        if (!TextUtils.isEmpty(text) && text.toDouble() >= 9999) {
+                        if (!TextUtils.isEmpty(inputText) && inputText.toDouble() >= 9999) {
                             ToastUtil.show("载重最大不能超出9999吨!")
-                            return@setOnConfirm
+                            return@onConfirm
                         }
-                        fragment.requireView().findViewById<TextView>(R.id.tv_auth_driver_weight).text = text
+                        fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_weight).text = inputText
                         // Other screens get the new weight through EventBus, tagged with the "载重"
                         // label.
-                        EventBus.getDefault().post(StringPair("载重", text))
+                        EventBus.getDefault().post(StringPair("载重", inputText))
                     }
                 }
             }.show()

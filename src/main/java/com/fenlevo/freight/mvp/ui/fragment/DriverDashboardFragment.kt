@@ -48,8 +48,8 @@ class DriverDashboardFragment : IBaseFragment<DriverDashboardPresenter>(), Drive
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerDriverDashboardComponent.builder()
-                .initialize(appComponent)
-                .dashboardModule(DashboardModule(this))
+                .setAppComponent(appComponent)
+                .setDashboardModule(DashboardModule(this))
                 .build()
                 .inject(this)
     }
@@ -89,7 +89,7 @@ class DriverDashboardFragment : IBaseFragment<DriverDashboardPresenter>(), Drive
     }
 
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
 
         // tv_money_title is left out here and gets its own listener below, so onClick has no
         // branch for it.

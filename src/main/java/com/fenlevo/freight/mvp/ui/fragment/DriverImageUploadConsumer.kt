@@ -14,14 +14,14 @@ internal class DriverImageUploadConsumer(
     override fun accept(value: Unit) {
         // Nothing is uploaded when ossUploader is null. This uses the same "avatar" check as the
         // progress views, and any other type is named as a license.
-        fragment.ossUploader?.upload(
-            uploadType = fragment.uploadType,
-            fileName = if (fragment.uploadType == "avatar") {
+        fragment.mOssUploader?.upload(
+            fragment.mUploadType,
+            if (fragment.mUploadType == "avatar") {
                 "driver_avatar_${System.currentTimeMillis()}" + ".jpg"
             } else {
                 "driver_license_${System.currentTimeMillis()}" + ".jpg"
             },
-            filePath = result.image.c()
+            result.image.originalPath
         )
     }
 }

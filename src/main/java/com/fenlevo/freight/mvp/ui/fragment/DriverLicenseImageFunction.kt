@@ -19,7 +19,7 @@ internal class DriverLicenseImageFunction(
     override fun apply(t: TResult) {
         fragment.showLoading()
         // The loading state is shown before the image load is requested.
-        fragment.requireView().findViewById<ImageView>(R.id.iv_auth_driver_license_content)
-            .loadImage("file://" + result.image.c(), true)
+        fragment.view!!.findViewById<ImageView>(R.id.iv_auth_driver_license_content)
+            .loadImage("file://" + result.image.originalPath, true)
     }
 }

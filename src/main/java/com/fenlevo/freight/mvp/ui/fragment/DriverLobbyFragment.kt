@@ -38,20 +38,20 @@ class DriverLobbyFragment : IBaseFragment<DriverLobbyPresenter>(), DriverRouteCo
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerDriverLobbyComponent.builder()
-                .initialize(appComponent)
-                .lobbyModule(LobbyModule(this))
+                .setAppComponent(appComponent)
+                .setLobbyModule(LobbyModule(this))
                 .build()
                 .inject(this)
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
         // Clearing headers first keeps a single header if this runs again on the same injected
         // adapter.
         adapter.removeAllHeaders()
         // The loader is bound before the refresh below starts the first load.
         pageLoadHelper.bind(this, adapter, refresh_layout)
         adapter.setDriverLobbyListener(this)
-        adapter.placeholderLayout = R.layout.freight_empty_lobby
+        adapter.setPlaceholderLayout(R.layout.freight_empty_lobby)
         recycler_view.layoutManager = LinearLayoutManager(activity)
         recycler_view.adapter = adapter
         adapter.addHeader(R.layout.freight_driver_item_lobby_header)
@@ -76,7 +76,7 @@ class DriverLobbyFragment : IBaseFragment<DriverLobbyPresenter>(), DriverRouteCo
         presenter?.loadOrders(page)
     }
 
-    override fun showRouteList(routeList: MutableList<DriverRoute>) {
+    override fun showRouteList(routeList: List<DriverRoute>) {
         if (routeList.isEmpty()) action_add_route.hide() else action_add_route.show()
         adapter.replaceData(routeList)
         // Reports this batch's size back to the page loader.

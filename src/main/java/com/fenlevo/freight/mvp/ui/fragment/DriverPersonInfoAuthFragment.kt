@@ -18,6 +18,7 @@ import com.fenlevo.freight.R
 import com.fenlevo.freight.holder.StringPair
 import com.fenlevo.freight.mvp.ui.dialog.InputDialog
 import com.jess.arms.di.component.AppComponent
+import com.jess.arms.mvp.IPresenter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -32,17 +33,17 @@ import org.devio.takephoto.permission.PermissionManager
 import org.devio.takephoto.permission.TakePhotoInvocationHandler
 import org.simple.eventbus.EventBus
 
-class DriverPersonInfoAuthFragment : IBaseFragment(), TakePhoto.TakeResultListener,
+class DriverPersonInfoAuthFragment : IBaseFragment<IPresenter>(), TakePhoto.TakeResultListener,
         InvokeListener, OssUploader.ProgressListener, View.OnClickListener {
 
     private var mTakePhoto: TakePhoto? = null
     private var mInvokeParam: InvokeParam? = null
-    private var mImageConfig: TakePhotoHelper? = null
-    private var mOssUploader: OssUploader? = null
+    var mImageConfig: TakePhotoHelper? = null
+    var mOssUploader: OssUploader? = null
     /**
      * Holds the same tag that onComplete and onProgress compare against "avatar".
      */
-    private var mUploadType = "avatar"
+    var mUploadType = "avatar"
 
 
     companion object {
@@ -59,7 +60,7 @@ class DriverPersonInfoAuthFragment : IBaseFragment(), TakePhoto.TakeResultListen
         return R.layout.freight_fragment_driver_auth_person_info
     }
 
-    private fun getTakePhoto(): TakePhoto {
+    fun getTakePhoto(): TakePhoto {
         if (mTakePhoto == null) {
             // Created lazily and wrapped by TakePhotoInvocationHandler so each TakePhoto call
             // first goes through invoke() for the permission check. onCreate, onActivityResult and
@@ -81,45 +82,45 @@ class DriverPersonInfoAuthFragment : IBaseFragment(), TakePhoto.TakeResultListen
             R.id.fl_auth_driver_avatar_hint -> {
                 // Throws if the fragment is no longer attached to an activity.
                 activity!!.apply {
-                    MaterialDialog.Builder(this).e("上传您的真实头像照").a(true)
-                            .s(R.array.freight_user_pic_take_way)
-                            .a(DriverPersonInfoAvatarListener(this@DriverPersonInfoAuthFragment))
-                            .i()
+                    MaterialDialog.Builder(this).title("上传您的真实头像照").cancelable(true)
+                            .items(R.array.freight_user_pic_take_way)
+                            .itemsCallback(DriverPersonInfoAvatarListener(this@DriverPersonInfoAuthFragment))
+                            .show()
                 }
             }
             R.id.fl_auth_driver_license_layout -> {
                 activity!!.apply {
-                    MaterialDialog.Builder(this).e("上传您的驾驶证正页")
-                            .a(true)
-                            .s(R.array.freight_user_pic_take_way)
-                            .a(DriverPersonInfoLicenseListener(this@DriverPersonInfoAuthFragment))
-                            .i()
+                    MaterialDialog.Builder(this).title("上传您的驾驶证正页")
+                            .cancelable(true)
+                            .items(R.array.freight_user_pic_take_way)
+                            .itemsCallback(DriverPersonInfoLicenseListener(this@DriverPersonInfoAuthFragment))
+                            .show()
                 }
             }
             R.id.ll_name_layout -> {
                 InputDialog(activity!!)
-                        .content(tv_auth_driver_name_content.text.toString(), true)
-                        .title("姓名")
-                        .hint("请输入姓名")
+                        .withPrefillContent(tv_auth_driver_name_content.text.toString(), true)
+                        .withLabel("姓名")
+                        .withHint("请输入姓名")
                         .onConfirm { dialog ->
-                            tv_auth_driver_name_content.text = dialog.getInput()
+                            tv_auth_driver_name_content.text = dialog.inputText
                             // The first value, "姓名", is the key subscribers receive. Changing the
                             // label text changes that key.
                             EventBus.getDefault().post(
-                                    StringPair("姓名", dialog.getInput()))
+                                    StringPair("姓名", dialog.inputText))
                         }.show()
             }
             R.id.ll_id_cart_layout -> {
                 InputDialog(activity!!)
-                        .content(tv_auth_driver_id_content.text.toString(), true)
-                        .title("身份证")
-                        .hint("请输入身份证")
+                        .withPrefillContent(tv_auth_driver_id_content.text.toString(), true)
+                        .withLabel("身份证")
+                        .withHint("请输入身份证")
                         .onConfirm { dialog ->
-                            tv_auth_driver_id_content.text = dialog.getInput()
+                            tv_auth_driver_id_content.text = dialog.inputText
                             // The key here is "身份证", which is not the same as the on-screen label
                             // "身份证号".
                             EventBus.getDefault().post(
-                                    StringPair("身份证", dialog.getInput()))
+                                    StringPair("身份证", dialog.inputText))
                         }.show()
             }
         }
@@ -151,7 +152,7 @@ class DriverPersonInfoAuthFragment : IBaseFragment(), TakePhoto.TakeResultListen
     override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun init(savedInstanceState: Bundle?) {
         // Progress and completion from the uploader come back to this fragment through onProgress
         // and onComplete.
         mOssUploader = OssUploader(activity, "huyi-oss-driver")

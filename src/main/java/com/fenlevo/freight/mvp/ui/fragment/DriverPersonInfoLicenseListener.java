@@ -19,18 +19,18 @@ final class DriverPersonInfoLicenseListener implements MaterialDialog.ListCallba
         // Position 0 passes true to takePicture and any other position passes false. A missing
         // image helper skips the call.
         if (position == 0) {
-            imageConfig2 = DriverPersonInfoAuthFragment.getImageConfig(this.fragment);
+            imageConfig2 = this.fragment.getMImageConfig();
             if (imageConfig2 != null) {
-                imageConfig2.takePicture(true, DriverPersonInfoAuthFragment.getTakePhoto(this.fragment));
+                imageConfig2.takePicture(true, this.fragment.getTakePhoto());
             }
         } else {
-            imageConfig = DriverPersonInfoAuthFragment.getImageConfig(this.fragment);
+            imageConfig = this.fragment.getMImageConfig();
             if (imageConfig != null) {
-                imageConfig.takePicture(false, DriverPersonInfoAuthFragment.getTakePhoto(this.fragment));
+                imageConfig.takePicture(false, this.fragment.getTakePhoto());
             }
         }
         // Set to "license" even without a helper. It shares uploadType with the avatar listener,
         // so the latest selection wins.
-        DriverPersonInfoAuthFragment.setUploadType(this.fragment, "license");
+        this.fragment.setMUploadType("license");
     }
 }

@@ -49,8 +49,8 @@ class DriverSourceFragment : IBaseFragment<DriverSourcePresenter>(), SourceFilte
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerDriverSourceComponent
             .builder()
-            .initialize(appComponent)
-            .sourceModule(SourceModule(this))
+            .setAppComponent(appComponent)
+            .setSourceModule(SourceModule(this))
             .build()
             .inject(this)
     }
@@ -59,7 +59,7 @@ class DriverSourceFragment : IBaseFragment<DriverSourcePresenter>(), SourceFilte
      * Message 0 only takes effect on the top bar if it arrives before init, because init reads
      * topBarHidden once. Message 1 swaps the whole route and reloads at once.
      */
-    override fun handleMessage(data: Any?) {
+    override fun setData(data: Any?) {
         if (data is Message) {
             when (data.what) {
                 // This replaces the route without refreshing. The first query in init uses
@@ -230,8 +230,8 @@ class DriverSourceFragment : IBaseFragment<DriverSourcePresenter>(), SourceFilte
      */
     @Subscriber(mode = ThreadMode.MAIN)
     fun onRefreshSourceOrderEvent(event: LimitHolder) {
-        (adapter.data[event.position] as SourceEntity).offerStatusName = "已接单"
-        adapter.notifyItemChanged(event.position)
+        (adapter.data[event.limit] as SourceEntity).offerStatusName = "已接单"
+        adapter.notifyItemChanged(event.limit)
     }
 
     override fun onDestroyView() {

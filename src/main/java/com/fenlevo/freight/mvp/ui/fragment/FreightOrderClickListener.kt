@@ -9,7 +9,7 @@ internal class FreightOrderClickListener(private val fragment: FreightOrderFragm
         // Sends the tapped order item to the details screen. position must be inside the adapter's
         // current data or indexing throws.
         RouteNavigator.buildPostcard("/freight/freightOrderDetailsActivity")
-            .withParcelable("freightOrderDetails", fragment.getAdapter().getData()[position])
+            .withParcelable("freightOrderDetails", fragment.adapter.data[position])
             .navigation(fragment.activity)
     }
 }

@@ -53,7 +53,7 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
 
     override fun getLayoutRes(): Int = R.layout.freight_fragment_dashboard
     override fun getPageStatisticsTitle(): String = "我的运输单"
-    override fun onEmpty(`object`: Any?) {
+    fun onEmpty(`object`: Any?) {
     }
 
     override fun onPay(data: OrderEntity) {
@@ -63,8 +63,8 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
     override fun onCancel(data: OrderEntity) {
         // activity!! throws if the fragment is detached when the cancel button is clicked.
         ConfirmDialog(activity!!)
-                .setMessage("确定取消该订单？")
-                .setConfirmListener { presenter?.loadDashboardDetails(data.id, data.shipperId) }
+                .withContent("确定取消该订单？")
+                .onConfirm { presenter?.loadDashboardDetails(data.id, data.shipperId) }
                 .show()
     }
 
@@ -122,7 +122,7 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
         pageLoadHelper.refresh()
     }
 
-    override fun showOrders(list: MutableList<OrderEntity>) {
+    override fun showOrders(list: List<OrderEntity>) {
         adapter.setData(list, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(list.size)
     }
@@ -130,8 +130,8 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerFreightOrderFragmentComponent
                 .builder()
-                .initialize(appComponent)
-                .freightDashboardModule(FreightDashboardModule(this))
+                .appComponent(appComponent)
+                .dashboardModule(FreightDashboardModule(this))
                 .build()
                 .inject(this)
     }
@@ -171,8 +171,8 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
     override fun showCheckReceipt(checkReceiptEntity: CheckReceiptEntity) {
         // The confirm message comes from the entity as-is; confirming sends only the entity id.
         ConfirmDialog(activity!!)
-                .setMessage(checkReceiptEntity.confirmMsg)
-                .setConfirmListener { presenter?.loadDashboardItem(checkReceiptEntity.id) }
+                .withContent(checkReceiptEntity.confirmMsg)
+                .onConfirm { presenter?.loadDashboardItem(checkReceiptEntity.id) }
                 .show()
     }
 }

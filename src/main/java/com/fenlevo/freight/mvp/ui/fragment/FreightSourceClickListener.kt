@@ -9,7 +9,7 @@ internal class FreightSourceClickListener(private val fragment: FreightSourceFra
         // Sends the tapped source item to the details screen. i must be inside the adapter's
         // current data or indexing throws.
         RouteNavigator.buildPostcard("/freight/freightPostDetailsActivity")
-            .withParcelable("freightSourceDetails", fragment.getAdapter().getData()[i])
+            .withParcelable("freightSourceDetails", fragment.adapter.data[i])
             .navigation(fragment.activity)
     }
 }

@@ -38,7 +38,7 @@ class FreightSourceFragment : IBaseFragment<FreightPostingPresenter>(), SourceCo
         pageLoadHelper.onDataLoaded(source.size)
     }
 
-    override fun onEmpty(`object`: Any?) {
+    fun onEmpty(`object`: Any?) {
     }
 
     override fun onRefresh(page: Int) {
@@ -79,8 +79,8 @@ class FreightSourceFragment : IBaseFragment<FreightPostingPresenter>(), SourceCo
     override fun setupFragmentComponent(appComponent: AppComponent) {
         FreightPostingComponent
                 .builder()
-                .initialize(appComponent)
-                .freightPostingModule(FreightPostingModule(this))
+                .appComponent(appComponent)
+                .module(FreightPostingModule(this))
                 .build()
                 .inject(this)
     }
@@ -103,8 +103,8 @@ class FreightSourceFragment : IBaseFragment<FreightPostingPresenter>(), SourceCo
     override fun onSourceSelected(data: SourceEntity) {
         // The source is cancelled only after confirmation, and only its id is sent.
         CancelSourceDialog(activity!!)
-                .setMessage("确定取消货源信息?")
-                .setConfirmListener { presenter?.cancelSource(data.id) }
+                .setContent("确定取消货源信息?")
+                .setConfirmCallback { presenter?.loadPostingDetail(data.id) }
                 .show()
     }
 }

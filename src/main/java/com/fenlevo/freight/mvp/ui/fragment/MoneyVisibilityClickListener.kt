@@ -16,30 +16,30 @@ internal class MoneyVisibilityClickListener(private val fragment: DriverDashboar
     override fun onClick(view: View) {
         // Not selected means the amounts are visible, so this click masks them with password dots
         // and shows the closed-eye icon.
-        if (!fragment.requireView().findViewById<TextView>(R.id.tv_money_title).isSelected) {
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_title).isSelected = true
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_balance)
+        if (!fragment.view!!.findViewById<TextView>(R.id.tv_money_title).isSelected) {
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_title).isSelected = true
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_balance)
                 .transformationMethod = PasswordTransformationMethod.getInstance()
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_freeze_content)
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_freeze_content)
                 .transformationMethod = PasswordTransformationMethod.getInstance()
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_income_content)
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_income_content)
                 .transformationMethod = PasswordTransformationMethod.getInstance()
             ViewClickHelper.setTextDrawable(
-                fragment.requireView().findViewById<TextView>(R.id.tv_money_title),
+                fragment.view!!.findViewById<TextView>(R.id.tv_money_title),
                 R.mipmap.freight_ic_dash_money_eyes_close
             )
         } else {
             // Turns masking off. HideReturnsTransformationMethod only alters carriage returns, so
             // the digits show as they are.
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_title).isSelected = false
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_balance)
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_title).isSelected = false
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_balance)
                 .transformationMethod = HideReturnsTransformationMethod.getInstance()
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_freeze_content)
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_freeze_content)
                 .transformationMethod = HideReturnsTransformationMethod.getInstance()
-            fragment.requireView().findViewById<TextView>(R.id.tv_money_income_content)
+            fragment.view!!.findViewById<TextView>(R.id.tv_money_income_content)
                 .transformationMethod = HideReturnsTransformationMethod.getInstance()
             ViewClickHelper.setTextDrawable(
-                fragment.requireView().findViewById<TextView>(R.id.tv_money_title),
+                fragment.view!!.findViewById<TextView>(R.id.tv_money_title),
                 R.mipmap.freight_ic_dash_money_eyes_open
             )
         }

@@ -16,10 +16,10 @@ class PicTakeWayClickListener(val fragment: DriverCarInfoAuthFragment) :
         // listener is given this click listener, not the fragment.
         MaterialDialog
                 .Builder(fragment.activity!!)
-                .e("上传您的行驶证照片")
-                .a(true)
-                .s(R.array.freight_user_pic_take_way)
-                .a(DriverCarInfoAuthDialogListener(this))
-                .i()
+                .title("上传您的行驶证照片")
+                .cancelable(true)
+                .items(R.array.freight_user_pic_take_way)
+                .itemsCallback(DriverCarInfoAuthDialogListener(this))
+                .show()
     }
 }

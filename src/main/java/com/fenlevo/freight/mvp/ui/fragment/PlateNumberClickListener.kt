@@ -15,13 +15,13 @@ class PlateNumberClickListener(private val fragment: DriverCarInfoAuthFragment) 
     override fun onClick(v: View?) {
         // The dialog is pre-filled with the plate number currently shown.
         InputDialog(fragment.activity!!)
-                .setDefaultText(fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number_content).text.toString(), true)
-                .setTitle("车牌号").setHint("请输入车牌号")
-                .setConfirmListener {
+                .withPrefillContent(fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number_content).text.toString(), true)
+                .withLabel("车牌号").withHint("请输入车牌号")
+                .onConfirm {
                     // The label is updated first. Subscribers then receive the same input text
                     // under the key 牌照.
-                    fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number_content).text = it.getInputText()
-                    EventBus.getDefault().post(StringPair("牌照", it.getInputText()))
+                    fragment.view!!.findViewById<TextView>(R.id.tv_auth_driver_car_number_content).text = it.inputText
+                    EventBus.getDefault().post(StringPair("牌照", it.inputText))
                 }
                 .show()
     }

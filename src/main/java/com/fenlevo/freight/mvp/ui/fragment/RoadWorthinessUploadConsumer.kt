@@ -13,9 +13,9 @@ internal class RoadWorthinessUploadConsumer(
     override fun accept(value: Unit) {
         // Nothing is uploaded when ossUploader is null. The timestamp gives uploads made in
         // different milliseconds different names.
-        fragment.ossUploader?.upload(
-            fileName = "user_road_worthiness_${System.currentTimeMillis()}" + ".jpg",
-            filePath = result.image.c()
+        fragment.ossHelper?.upload(
+            "user_road_worthiness_${System.currentTimeMillis()}" + ".jpg",
+            result.image.originalPath
         )
     }
 }

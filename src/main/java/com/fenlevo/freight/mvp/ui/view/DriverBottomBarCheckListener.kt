@@ -26,10 +26,10 @@ internal class DriverBottomBarCheckListener(private val bottomBar: DriverBottomB
             if (!AppStat.instance().hasValidDriverAudit()) {
                 //防止继续切换
                 ConfirmDialog(bottomBar.context)
-                        .setMessage("您尚未进行司机认证，请先认证！")
-                        .setTitle("暂无认证")
-                        .setConfirmText("立即认证")
-                        .setOnConfirm {
+                        .withContent("您尚未进行司机认证，请先认证！")
+                        .withTitle("暂无认证")
+                        .withConfirmText("立即认证")
+                        .onConfirm {
                             // Confirming only opens the authentication screen, and the tab stays
                             // reverted.
                             bottomBar.context.startActivity(Intent(bottomBar.context, DriverAuthenticationActivity::class.java))

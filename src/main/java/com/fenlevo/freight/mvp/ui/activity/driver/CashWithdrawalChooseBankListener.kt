@@ -11,12 +11,12 @@ internal class CashWithdrawalChooseBankListener(private val activity: DriverCash
         // Opens prefilled with the current bankName; confirming stores the value and shows it in
         // tv_choose_bank, which the submit check reads.
         InputDialog(activity)
-                .setTitle("所属银行")
-                .setHint("请输入卡号所属银行")
-                .setValue(activity.bankName)
-                .setOnConfirm { value ->
-                    activity.bankName = value.value
-                    activity.findViewById<TextView>(R.id.tv_choose_bank).setText(value.value)
+                .withLabel("所属银行")
+                .withHint("请输入卡号所属银行")
+                .withContent(activity.bankName)
+                .onConfirm { value ->
+                    activity.bankName = value.inputText
+                    activity.findViewById<TextView>(R.id.tv_choose_bank).setText(value.inputText)
                 }
                 .show()
     }

@@ -151,8 +151,8 @@ class DriverActivity : IBaseActivity<DriverPresenter>(), DriverInfoContract.Driv
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDriverComponent
             .builder()
-            .initialize(appComponent)
-            .driverModule(DriverModule(this))
+            .setAppComponent(appComponent)
+            .setDriverModule(DriverModule(this))
             .build()
             .inject(this)
     }

@@ -37,7 +37,7 @@ class DriverAddRouteActivity :
    */
   @Autowired(name = "freightDriverRouteEdit") @JvmField var editRoute: DriverRoute? = null
   private var cityPicker: CityPickerView? = null
-  private var routeParams: AddRouteParams = AddRouteParams()
+  var routeParams: AddRouteParams = AddRouteParams()
 
   override fun getLayoutRes(): Int = R.layout.freight_activity_driver_add_route
 
@@ -71,8 +71,8 @@ class DriverAddRouteActivity :
 
   override fun setupActivityComponent(appComponent: AppComponent) {
     DaggerDriverAddRouteComponent.builder()
-        .initialize(appComponent)
-        .addRouteModule(AddRouteModule(this))
+        .setAppComponent(appComponent)
+        .setModule(AddRouteModule(this))
         .build()
         .inject(this)
 

@@ -17,7 +17,7 @@ internal class DriverAuthSubmitListener(private val activity: DriverAuthenticati
             }
         } else {
             if (activity.authParams.isFillDriverInfo) {
-                activity.updateStep(true)
+                activity.updateStepUi(true)
             }
         }
     }

@@ -35,7 +35,7 @@ import org.simple.eventbus.ThreadMode
 class DriverAuthenticationActivity :
     IBaseActivity<DriverAuthenticationPresenter>(), DriverAuthContract.DriverAuthView {
 
-  private var authParams: DriverAuthParams = DriverAuthParams()
+  var authParams: DriverAuthParams = DriverAuthParams()
 
   override fun getLayoutRes(): Int = R.layout.freight_driver_activity_authentication
 
@@ -58,8 +58,8 @@ class DriverAuthenticationActivity :
 
   override fun setupActivityComponent(appComponent: AppComponent) {
     DaggerDriverAuthenticationComponent.builder()
-        .initialize(appComponent)
-        .authenticationModule(AuthenticationModule(this))
+        .setAppComponent(appComponent)
+        .setModule(AuthenticationModule(this))
         .build()
         .inject(this)
   }
@@ -85,7 +85,7 @@ class DriverAuthenticationActivity :
    * true means step two: highlighted indicator, "submit" label and page 1. false restores step one
    * and page 0.
    */
-  private fun updateStepUi(state: Boolean) {
+  fun updateStepUi(state: Boolean) {
     findViewById<View>(R.id.view_center_line).setBackgroundColor(
         ContextCompat.getColor(
             this, if (state) R.color.color_ff6 else R.color.color_ccc))
@@ -106,8 +106,8 @@ class DriverAuthenticationActivity :
 
   override fun showAuthResult() {
     CashSubmitDialog(this)
-        .setMessage("提交成功，我们将尽快完成审核")
-        .setPositiveButton("我知道了") {
+        .withContent("提交成功，我们将尽快完成审核")
+        .onConfirmWithText("我知道了") {
           // ReceiptDraft is posted before close, so subscribers see it while this screen still
           // exists.
           EventBus.getDefault().post(ReceiptDraft())

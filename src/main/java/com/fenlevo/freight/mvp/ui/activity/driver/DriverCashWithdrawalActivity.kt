@@ -27,12 +27,12 @@ class DriverCashWithdrawalActivity : IBaseActivity<DriverCashWithdrawalPresenter
     @JvmField
     @Autowired(name = "freightCashAccount")
     var cashAccount: DriverAccountEntity? = null
-    private var bankCode = ""
-    private var bankName = ""
+    var bankCode = ""
+    var bankName = ""
     /**
      * Starts on the Alipay tab. It holds either ALI_PAY_TYPE or BANK_PAY_TYPE.
      */
-    private var payType = ALI_PAY_TYPE
+    var payType = ALI_PAY_TYPE
 
     override fun getLayoutRes(): Int {
         return R.layout.freight_activity_cash_withdrawal
@@ -77,13 +77,13 @@ class DriverCashWithdrawalActivity : IBaseActivity<DriverCashWithdrawalPresenter
         )
     }
 
-    override val pageStatisticsTitle: String
-        get() = "提现"
+    override fun getPageStatisticsTitle(): String =
+        "提现"
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDriverCashWithdrawalComponent.builder()
-            .initialize(appComponent)
-            .cashWithdrawalModule(CashWithdrawalModule(this))
+            .setAppComponent(appComponent)
+            .setModule(CashWithdrawalModule(this))
             .build().inject(this)
         // Runs after the Dagger injection and fills the @Autowired fields such as cashAccount.
         ARouter.getInstance().inject(this)
@@ -99,12 +99,12 @@ class DriverCashWithdrawalActivity : IBaseActivity<DriverCashWithdrawalPresenter
         findViewById<TextView>(R.id.tv_choose_bank).text = ""
     }
 
-    override fun cashSuccess() {
+    override fun finishBankUpdate() {
         // The page closes only when the user acts on the confirmation dialog, not as soon as the
         // request succeeds.
         CashSubmitDialog(this)
-            .setMessage("提现申请已提交，请等待财务处理，可在提现明细里查看进程。")
-            .setListener { close() }
+            .withContent("提现申请已提交，请等待财务处理，可在提现明细里查看进程。")
+            .onConfirm { close() }
             .show()
     }
 

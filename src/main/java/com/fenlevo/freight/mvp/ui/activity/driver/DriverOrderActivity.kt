@@ -54,17 +54,17 @@ class DriverOrderActivity : IBaseActivity<DriverOrderPresenter>(), OrderContract
             else -> null
         }
 
-    override fun onConfirmAction(data: OrderEntity) {
+    override fun onConfirm(data: OrderEntity) {
         ConfirmDialog(this)
-                .setMessage("确定该订单已送达？")
-                .setListener { presenter?.acceptOrder(data.id, data.driverId) }
+                .withContent("确定该订单已送达？")
+                .onConfirm { presenter?.loadDriverOrders(data.id, data.driverId) }
                 .show()
     }
 
-    override fun onCancelAction(data: OrderEntity) {
+    override fun onCancel(data: OrderEntity) {
         ConfirmDialog(this)
-                .setMessage("确定取消该订单？")
-                .setListener { presenter?.acceptOrder(data.id, data.driverId) }
+                .withContent("确定取消该订单？")
+                .onConfirm { presenter?.acceptOrder(data.id, data.driverId) }
                 .show()
     }
 
@@ -147,8 +147,8 @@ class DriverOrderActivity : IBaseActivity<DriverOrderPresenter>(), OrderContract
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDriverOrderComponent.builder()
-                .initialize(appComponent)
-                .orderModule(OrderModule(this))
+                .setAppComponent(appComponent)
+                .setOrderModule(OrderModule(this))
                 .build()
                 .inject(this)
     }
@@ -167,8 +167,8 @@ class DriverOrderActivity : IBaseActivity<DriverOrderPresenter>(), OrderContract
                 .putExtra("position", position), 1221)
     }
 
-    override val pageStatisticsTitle: String
-        get() = "我的运输单"
+    override fun getPageStatisticsTitle(): String =
+        "我的运输单"
 
     override fun showEmptyOrders() {
         pageLoadHelper.refresh()

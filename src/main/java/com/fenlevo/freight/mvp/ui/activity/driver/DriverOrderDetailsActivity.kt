@@ -82,8 +82,8 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerDriverOrderDetailsComponent
                 .builder()
-                .initialize(appComponent)
-                .orderDetailsModule(OrderDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setOrderDetailsModule(OrderDetailsModule(this))
                 .build()
                 .inject(this)
         // Fills order from the route extra named "freightOrderDetails".
@@ -103,7 +103,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
      * 拼接货物名称、重量、体积与装货时间
      */
     private fun buildGoodsInfo(entity: OrderEntity): String {
-        val loadingMillis = DateUtils.toMillis(entity.loadingTime)
+        val loadingMillis = DateUtils.parseDateTimeToMillis(entity.loadingTime)
         var info = ""
         if (!entity.goodsName.isNullOrEmpty()) {
             info = "${entity.goodsName}  "
@@ -116,7 +116,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
         if (entity.goodsVolume > 0.0) {
             info += "${entity.goodsVolume}立方  "
         }
-        val loadingTimeText = PostingSourceAdapter.formatLoadingTime(loadingMillis)
+        val loadingTimeText = PostingSourceAdapter.formatLoadingDate(loadingMillis)
         // The loading time is appended only when formatLoadingTime returns text.
         return if (loadingTimeText.isNotEmpty()) "$info$loadingTimeText  " else info
     }
@@ -132,19 +132,19 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
         tv_order_time.text = order!!.createTime
         tv_user_name.text = order!!.shipperName
         freight_tv_goods_info.text = SpannerHelper()
-                .a(buildGoodsInfo(order!!))
-                .a("\n")
-                .a("装货地：${order!!.assembleFullFromStr}").g(ContextCompat.getColor(this, R.color.text_gray_66))
-                .a("\n")
-                .a("卸货地：${order!!.assembleFullToStr}").g(ContextCompat.getColor(this, R.color.text_gray_66))
-                .b()
+                .append(buildGoodsInfo(order!!))
+                .append("\n")
+                .append("装货地：${order!!.assembleFullFromStr}").setForegroundColor(ContextCompat.getColor(this, R.color.text_gray_66))
+                .append("\n")
+                .append("卸货地：${order!!.assembleFullToStr}").setForegroundColor(ContextCompat.getColor(this, R.color.text_gray_66))
+                .create()
         // A receiptState of "1" means the receipt has been uploaded. Any other value shows it as
         // not uploaded.
         tv_order_receipt.text = SpannerHelper()
-                .a("回单    ")
-                .a(if (order!!.receiptState == "1") "已上传" else "未上传")
-                .g(ContextCompat.getColor(this, R.color.text_gray_66))
-                .b()
+                .append("回单    ")
+                .append(if (order!!.receiptState == "1") "已上传" else "未上传")
+                .setForegroundColor(ContextCompat.getColor(this, R.color.text_gray_66))
+                .create()
         iv_driver_phone.setOnClickListener(DriverOrderCallShipperListener(this))
 
         // 订单状态配置
@@ -187,7 +187,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
                 }
                 iv_order_status_icon.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.freight_ic_order_details_pay))
                 tv_order_status.text = "待支付"
-                tv_order_price_status.text = SpannerHelper().a("运费    ").a("未支付").g(ContextCompat.getColor(this, R.color.text_gray_66)).b()
+                tv_order_price_status.text = SpannerHelper().append("运费    ").append("未支付").setForegroundColor(ContextCompat.getColor(this, R.color.text_gray_66)).create()
                 tv_order_price.text = "¥${order!!.freightCharges}"
 
                 freight_tv_cancel_order.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
                 iv_order_status_icon.setImageDrawable(ContextCompat.getDrawable(this, R.mipmap.freight_ic_order_details_waying))
                 tv_order_status.text = "运输中"
                 tv_order_pay_time.text = "请安全驾驶"
-                tv_order_price_status.text = SpannerHelper().a("运费    ").a("已支付至平台").g(ContextCompat.getColor(this, R.color.text_gray_66)).b()
+                tv_order_price_status.text = SpannerHelper().append("运费    ").append("已支付至平台").setForegroundColor(ContextCompat.getColor(this, R.color.text_gray_66)).create()
                 tv_order_price.text = "¥${order!!.freightCharges}"
 
                 freight_tv_confirm_order.visibility = View.GONE

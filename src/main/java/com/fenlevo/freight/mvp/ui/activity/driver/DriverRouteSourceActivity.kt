@@ -33,7 +33,7 @@ class DriverRouteSourceActivity : IBaseActivity<IPresenter>() {
     var driverRoute: DriverRoute? = null
 
     /** 货源列表 */
-    private var sourceFragment: DriverSourceFragment? = null
+    var sourceFragment: DriverSourceFragment? = null
 
     override fun getLayoutRes(): Int = R.layout.freight_driver_activity_route_source
 
@@ -66,7 +66,7 @@ class DriverRouteSourceActivity : IBaseActivity<IPresenter>() {
         message.obj = driverRoute
         // Must run after initFragments, which always leaves sourceFragment set; what = 0 with the
         // route as obj hands the filter to the list.
-        sourceFragment!!.handleMessage(message)
+        sourceFragment!!.setData(message)
     }
 
     override fun onSaveInstanceState(outState: Bundle?) {
@@ -108,14 +108,14 @@ class DriverRouteSourceActivity : IBaseActivity<IPresenter>() {
     /**
      * 选择 提货时间, 可选范围为今后一年
      */
-    private fun showTimePicker() {
+    fun showTimePicker() {
         TimePickerDialog.Builder().setTitleStringId("提货时间")
                 .setMinMillseconds(System.currentTimeMillis())
                 .setMaxMillseconds(System.currentTimeMillis() + 31536000000L)
                 .setCurrentMillseconds(System.currentTimeMillis())
                 .setType(Type.YEAR_MONTH_DAY)
                 .setWheelItemTextSize(12)
-                .setCallBack(PickupTimeCallBack(this))
+                .setCallBack(RouteDatePickListener(this))
                 .build()
                 .show(supportFragmentManager, "year_month_day")
     }

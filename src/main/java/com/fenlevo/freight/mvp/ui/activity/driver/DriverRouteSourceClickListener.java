@@ -8,7 +8,7 @@ import android.view.View;
 final class DriverRouteSourceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        DriverRouteSourceActivity.showTimePicker(activity);
+        activity.showTimePicker();
     }
 
     DriverRouteSourceClickListener(DriverRouteSourceActivity driverRouteSourceActivity) {

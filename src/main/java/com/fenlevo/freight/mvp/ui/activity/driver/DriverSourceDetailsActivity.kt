@@ -44,7 +44,7 @@ class DriverSourceDetailsActivity : IBaseActivity<DriverSourceDetailsPresenter>(
     @JvmField
     var position = 0
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     override fun getLayoutRes(): Int = R.layout.freight_activity_driver_source_details
 
@@ -147,8 +147,8 @@ class DriverSourceDetailsActivity : IBaseActivity<DriverSourceDetailsPresenter>(
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DriverSourceDetailsComponent2.newBuilder()
-            .initialize(appComponent)
-            .sourceDetailsModule(SourceDetailsModule(this))
+            .setAppComponent(appComponent)
+            .setModule(SourceDetailsModule(this))
             .build()
             .inject(this)
         // Runs after Dagger injection and fills sourceEntity and position from the intent.
@@ -159,12 +159,12 @@ class DriverSourceDetailsActivity : IBaseActivity<DriverSourceDetailsPresenter>(
     }
 
     // 接单成功的回调
-    override fun offerSourceSuccess() {
+    override fun finishAmountSubmit() {
         // After an accepted offer, confirming sends position to the list so it can update that
         // item, then closes this screen.
-        CashSubmitDialog(this).setMessage("接单成功，请等待货主确认。")
-            .setConfirmText("确定")
-            .setOnConfirm {
+        CashSubmitDialog(this).withContent("接单成功，请等待货主确认。")
+            .withConfirmText("确定")
+            .onConfirm {
                 // 通知 列表页更新
                 EventBus.getDefault().post(LimitHolder(position))
                 // 返回 列表页

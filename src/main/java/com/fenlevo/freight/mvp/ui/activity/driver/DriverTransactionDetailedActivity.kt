@@ -7,7 +7,7 @@ import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.freight.R
 import com.fenlevo.freight.contract2.TransactionContract
-import com.fenlevo.freight.di.driver.DriverTransactionDetailedComponent
+import com.fenlevo.freight.di.driver.DriverTransactionDetailedComponent2
 import com.fenlevo.freight.di.driver2.TransactionDetailedModule
 import com.fenlevo.freight.mvp.entity.TransactionEntity
 import com.fenlevo.freight.mvp.presenter.driver.DriverTransactionDetailedPresenter
@@ -37,7 +37,7 @@ class DriverTransactionDetailedActivity : IBaseActivity<DriverTransactionDetaile
         setupAppbar(pageStatisticsTitle)
         // The adapter gets the same type that picks the loader call, so the rows match the list
         // being fetched.
-        adapter.setTransactionType(transactionType)
+        adapter.setType(transactionType)
         adapter.setOnTransactionListener(this)
         recycler_view.layoutManager = LinearLayoutManager(this)
         recycler_view.adapter = adapter
@@ -57,9 +57,9 @@ class DriverTransactionDetailedActivity : IBaseActivity<DriverTransactionDetaile
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DriverTransactionDetailedComponent.newBuilder()
-            .initialize(appComponent)
-            .transactionDetailedModule(TransactionDetailedModule(this))
+        DriverTransactionDetailedComponent2.newBuilder()
+            .setAppComponent(appComponent)
+            .setModule(TransactionDetailedModule(this))
             .build()
             .inject(this)
     }
@@ -88,14 +88,14 @@ class DriverTransactionDetailedActivity : IBaseActivity<DriverTransactionDetaile
         /* Do nothing. */
     }
 
-    override fun showTransactionList(list: List<TransactionEntity>) {
+    override fun showTransactionList(list: List<TransactionEntity?>) {
         // isLoading is read before onDataLoaded gets list.size. Both list callbacks fill the same
         // adapter.
         adapter.setData(list, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(list.size)
     }
 
-    override fun showTransactionHistory(list: List<TransactionEntity>) {
+    override fun showTransactionHistory(list: List<TransactionEntity?>) {
         adapter.setData(list, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(list.size)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.freight.R
 import com.fenlevo.freight.contract2.IdleRouteContract
-import com.fenlevo.freight.di.driver.DriverTransactionDetailsComponent
+import com.fenlevo.freight.di.driver.DriverTransactionDetailsComponent2
 import com.fenlevo.freight.di.driver2.TransactionDetailsModule
 import com.fenlevo.freight.mvp.entity.TransactionEntity
 import com.fenlevo.freight.mvp.presenter.driver.DriverTransactionDetailsPresenter
@@ -75,9 +75,9 @@ class DriverTransactionDetailsActivity : IBaseActivity<DriverTransactionDetailsP
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DriverTransactionDetailsComponent.newBuilder()
-            .initialize(appComponent)
-            .transactionDetailsModule(TransactionDetailsModule(this))
+        DriverTransactionDetailsComponent2.newBuilder()
+            .setAppComponent(appComponent)
+            .setModule(TransactionDetailsModule(this))
             .build()
             .inject(this)
     }

@@ -37,8 +37,8 @@ class DriverUserDetailsActivity : IBaseActivity<DriverUserDetailsPresenter>(),
 
 	override fun setupActivityComponent(appComponent: AppComponent) {
 		DriverUserDetailsComponent2.newBuilder()
-				.initialize(appComponent)
-				.module(UserDetailsModule(this))
+				.setAppComponent(appComponent)
+				.setModule(UserDetailsModule(this))
 				.build()
 				.inject(this)
 	}
@@ -56,7 +56,7 @@ class DriverUserDetailsActivity : IBaseActivity<DriverUserDetailsPresenter>(),
 	 * The adapter gets isLoading before onDataLoaded is given the row count, so it sees the
 	 * loader's state for this page as it was before the count is handled.
 	 */
-	override fun showRouteAmountList(routeList: MutableList<DriverRoute>) {
+	override fun showRouteAmountList(routeList: List<DriverRoute?>) {
 		this.adapter.setData(routeList, this.pageLoadHelper.isLoading)
 		this.pageLoadHelper.onDataLoaded(routeList.size)
 	}
@@ -73,7 +73,7 @@ class DriverUserDetailsActivity : IBaseActivity<DriverUserDetailsPresenter>(),
 		setupAppbar(getPageStatisticsTitle())
 		pageLoadHelper.bind(this, adapter, this.findViewById<SmartRefreshLayout>(R.id.refresh_layout))
 		adapter.hideRouteHint()
-		adapter.placeholderLayout = R.layout.default_empty
+		adapter.setPlaceholderLayout(R.layout.default_empty)
 		val recyclerView = this.findViewById<RecyclerView>(R.id.recycler_view)
 		recyclerView.layoutManager = LinearLayoutManager(this)
 		recyclerView.adapter = this.adapter
@@ -88,9 +88,9 @@ class DriverUserDetailsActivity : IBaseActivity<DriverUserDetailsPresenter>(),
 			imageView.setOnClickListener {
 				// If mobile is null, the Kotlin template prints "null" in the prompt.
 				CancelSourceDialog(this)
-						.content("拨打${driverEntity!!.driverDetailsEntity?.mobile}该电话？")
-						.onConfirm {
-							DisplayUtil.dialPhone(this, this.driverEntity!!.driverDetailsEntity?.mobile)
+						.setContent("拨打${driverEntity!!.driverDetailsEntity?.mobile}该电话？")
+						.setConfirmCallback {
+							DisplayUtil.dialPhone(this@DriverUserDetailsActivity, this@DriverUserDetailsActivity.driverEntity!!.driverDetailsEntity?.mobile)
 						}
 						.show()
 			}
@@ -101,10 +101,10 @@ class DriverUserDetailsActivity : IBaseActivity<DriverUserDetailsPresenter>(),
 		findViewById<TextView>(R.id.tv_confirm_order).setOnClickListener {
 			val stringBuilder = "您确定指定该司机：${driverEntity!!.driverDetailsEntity?.name} 承运您的货物！运费为${driverEntity!!.offerAmount}元"
 			ConfirmDialog(this)
-					.title("提示")
-					.content(stringBuilder)
-					.negativeText("我再想想")
-					.positive("确定并支付") {
+					.withTitle("提示")
+					.withContent(stringBuilder)
+					.withCancelText("我再想想")
+					.onConfirmWithText("确定并支付") {
 						// The 4 passed first to PayParamsEntity is the same count that
 						// onPayCancelEvent checks before closing this screen.
 						RouteNavigator.buildPostcard("/freight/payingActivity")

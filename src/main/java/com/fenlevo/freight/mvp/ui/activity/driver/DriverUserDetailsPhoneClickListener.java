@@ -11,7 +11,7 @@ import com.fenlevo.freight.R;
 final class DriverUserDetailsPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        ((ImageView) activity.getCachedView(R.id.iv_call_driver_phone)).performClick();
+        ((ImageView) activity.findViewById(R.id.iv_call_driver_phone)).performClick();
     }
 
     DriverUserDetailsPhoneClickListener(DriverUserDetailsActivity driverUserDetailsActivity) {

@@ -29,8 +29,8 @@ class DriverUserInfoActivity : IBaseActivity<DriverUserInfoPresenter>(), BlankRo
 	override fun setupActivityComponent(appComponent: AppComponent) {
 		DaggerDriverUserInfoComponent
 				.builder()
-				.initialize(appComponent)
-				.module(UserInfoModule(this))
+				.setAppComponent(appComponent)
+				.setModule(UserInfoModule(this))
 				.build().inject(this)
 	}
 
@@ -46,9 +46,9 @@ class DriverUserInfoActivity : IBaseActivity<DriverUserInfoPresenter>(), BlankRo
 			when {
 				AppStat.instance().driverAuditStatus == "0" -> {
 					CashSubmitDialog(this)
-							.icon(R.mipmap.freight_ic_dash_service)
-							.content("正在审核中，请等待审核完毕")
-							.positiveText("确定")
+							.withIcon(R.mipmap.freight_ic_dash_service)
+							.withContent("正在审核中，请等待审核完毕")
+							.withConfirmText("确定")
 							.show()
 				}
 				AppStat.instance().isDriverAuditPassed -> {

@@ -7,8 +7,8 @@ internal class OrderCancelClickListener(private val activity: DriverOrderDetails
 
     override fun onClick(v: View?) {
         ConfirmDialog(activity)
-            .setMessage("确定取消该订单？")
-            .setOnConfirm {
+            .withContent("确定取消该订单？")
+            .onConfirm {
                 // Runs only after confirmation; order is dereferenced at that point, so a null
                 // order throws then.
                 activity.presenter?.updateOrderStatus(activity.order!!.id, activity.order!!.driverId)

@@ -10,8 +10,8 @@ internal class OrderDeliveredClickListener(private val activity: DriverOrderDeta
 
     override fun onClick(v: View?) {
         ConfirmDialog(activity)
-            .setMessage("确认该订单已送达？")
-            .setOnConfirm {}
+            .withContent("确认该订单已送达？")
+            .onConfirm {}
             .show()
     }
 }

@@ -7,14 +7,14 @@ import com.fenlevo.freight.mvp.ui.dialog.ListDialog
 internal class PayAmountClickListener(private val activity: DriverSourceDetailsActivity) : View.OnClickListener {
 	override fun onClick(v: View) {
 		ListDialog(activity)
-				.onConfirm {
-					if (it.inputText().isEmpty()) {
+				.setConfirmCallback {
+					if (getOfferPrice().isEmpty()) {
 						ToastUtil.show("请输入正确的金额！")
-						return@onConfirm
+						return@setConfirmCallback
 					}
 					activity.presenter?.loadSourceDetails(
 							activity.sourceEntity?.id.toString(),
-							it.inputText().toDouble()
+							getOfferPrice().toDouble()
 					)
 				}
 				.show()

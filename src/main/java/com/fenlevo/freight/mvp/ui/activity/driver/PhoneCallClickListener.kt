@@ -10,8 +10,8 @@ internal class PhoneCallClickListener(private val activity: DriverSourceDetailsA
         // the user confirms.
         activity.sourceEntity?.shipmentsPhone?.let { phone ->
             CancelSourceDialog(activity)
-                    .setMessage("拨打$phone" + "该电话？")
-                    .setOnConfirmListener {
+                    .setContent("拨打$phone" + "该电话？")
+                    .setConfirmCallback {
                         DisplayUtil.dialPhone(activity, phone)
                     }
                     .show()

@@ -30,9 +30,9 @@ final class RouteDatePickListener implements OnDateSetListener {
         message.what = 1;
         message.obj = activity.driverRoute;
         // Without the fragment, the picked day stays on the route only.
-        DriverSourceFragment fragment = DriverRouteSourceActivity.getSourceFragment(activity);
+        DriverSourceFragment fragment = activity.getSourceFragment();
         if (fragment != null) {
-            fragment.handleMessage(message);
+            fragment.setData(message);
         }
 
     }

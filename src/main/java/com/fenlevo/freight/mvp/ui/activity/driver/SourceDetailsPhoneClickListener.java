@@ -11,7 +11,7 @@ import com.fenlevo.freight.R;
 final class SourceDetailsPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        ((TextView) activity.getCachedView(R.id.tv_source_phone)).performClick();
+        ((TextView) activity.findViewById(R.id.tv_source_phone)).performClick();
     }
 
     SourceDetailsPhoneClickListener(DriverSourceDetailsActivity driverSourceDetailsActivity) {

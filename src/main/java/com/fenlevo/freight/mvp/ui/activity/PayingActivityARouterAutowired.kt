@@ -9,7 +9,7 @@ import com.fenlevo.freight.mvp.entity.PayParamsEntity
  * <p>描述：自动注入的方法 </p>
  *
  */
-class PayingActivityARouterAutowired : ISyringe {
+class `PayingActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     /**

@@ -89,11 +89,11 @@ class DriverSourceFragment : IBaseFragment<DriverSourcePresenter>(), SourceFilte
     }
 
     override fun showCityMap(county: HashMap<String, List<ProvinceEntity>>) {
-        cityPickerView?.setCountyData(county)
+        cityPickerView?.setCityData(county)
     }
 
     override fun showProvinceMap(city: HashMap<String, List<ProvinceEntity>>) {
-        cityPickerView?.setCityData(city)
+        cityPickerView?.setCountyData(city)
     }
 
     /**

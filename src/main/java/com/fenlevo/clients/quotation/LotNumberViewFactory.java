@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Supplies the QuotationBasePresenter returned by QueryLotNumberModule.provideView, whatever the
  * class name suggests.
  */
-public final class LotNumberViewFactory implements Factory<QuotationBaseContract.QuotationBasePresenter> {
+public final class LotNumberViewFactory implements Factory<QuotationBaseContract.QuotationBaseView> {
     private final QueryLotNumberModule module;
 
     public LotNumberViewFactory(QueryLotNumberModule queryLotNumberModule) {
@@ -23,16 +23,16 @@ public final class LotNumberViewFactory implements Factory<QuotationBaseContract
     /**
      * Static variant with the same non-null rule as get().
      */
-    public static QuotationBaseContract.QuotationBasePresenter proxyProvideLotNumberView(QueryLotNumberModule queryLotNumberModule) {
-        QuotationBaseContract.QuotationBasePresenter provideView = queryLotNumberModule.provideView();
+    public static QuotationBaseContract.QuotationBaseView proxyProvideLotNumberView(QueryLotNumberModule queryLotNumberModule) {
+        QuotationBaseContract.QuotationBaseView provideView = queryLotNumberModule.provideView();
         Preconditions.checkNotNull(provideView, "Cannot return null from a non-@Nullable @Provides method");
         return provideView;
     }
 
     @Override
-    public QuotationBaseContract.QuotationBasePresenter get() {
+    public QuotationBaseContract.QuotationBaseView get() {
         // Each call asks the module again; nothing is cached here.
-        QuotationBaseContract.QuotationBasePresenter provideView = this.module.provideView();
+        QuotationBaseContract.QuotationBaseView provideView = this.module.provideView();
         Preconditions.checkNotNull(provideView, "Cannot return null from a non-@Nullable @Provides method");
         return provideView;
     }

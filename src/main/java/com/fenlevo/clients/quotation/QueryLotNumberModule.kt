@@ -8,7 +8,7 @@ import dagger.Provides
 
 @Module
 class QueryLotNumberModule(
-        private val view: QuotationBaseContract.QuotationBasePresenter
+        private val view: QuotationBaseContract.QuotationBaseView
 ) {
 
     /**
@@ -17,7 +17,7 @@ class QueryLotNumberModule(
      */
     @ActivityScope
     @Provides
-    fun provideView(): QuotationBaseContract.QuotationBasePresenter = view
+    fun provideView(): QuotationBaseContract.QuotationBaseView = view
 
     @ActivityScope
     @Provides

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FinanceContract.View2 from FinanceFormModule.provideView; no provider is needed since
+ * Supplies FinanceContract.View from FinanceFormModule.provideView; no provider is needed since
  * that method takes no arguments.
  */
-public final class FinanceFormRouterFactory implements Factory<FinanceContract.View2> {
+public final class FinanceFormRouterFactory implements Factory<FinanceContract.View> {
     private final FinanceFormModule module;
 
     public FinanceFormRouterFactory(FinanceFormModule module) {
@@ -20,7 +20,7 @@ public final class FinanceFormRouterFactory implements Factory<FinanceContract.V
         return new FinanceFormRouterFactory(module);
     }
 
-    public static FinanceContract.View2 provideFinanceFormRouter(FinanceFormModule instance) {
+    public static FinanceContract.View provideFinanceFormRouter(FinanceFormModule instance) {
         return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -29,7 +29,7 @@ public final class FinanceFormRouterFactory implements Factory<FinanceContract.V
      * Asks the module afresh each time; a null view throws NullPointerException.
      */
     @Override
-    public FinanceContract.View2 get() {
+    public FinanceContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

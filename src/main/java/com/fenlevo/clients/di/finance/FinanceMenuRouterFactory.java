@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FinanceAuxContract.View2 from FinanceMenuModule.provideView, which takes no
+ * Supplies FinanceAuxContract.View from FinanceMenuModule.provideView, which takes no
  * dependencies.
  */
-public final class FinanceMenuRouterFactory implements Factory<FinanceAuxContract.View2> {
+public final class FinanceMenuRouterFactory implements Factory<FinanceAuxContract.View> {
     private final FinanceMenuModule module;
 
     public FinanceMenuRouterFactory(FinanceMenuModule module) {
@@ -20,7 +20,7 @@ public final class FinanceMenuRouterFactory implements Factory<FinanceAuxContrac
         return new FinanceMenuRouterFactory(module);
     }
 
-    public static FinanceAuxContract.View2 provideFinanceMenuRouter(FinanceMenuModule instance) {
+    public static FinanceAuxContract.View provideFinanceMenuRouter(FinanceMenuModule instance) {
         return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -30,7 +30,7 @@ public final class FinanceMenuRouterFactory implements Factory<FinanceAuxContrac
      * instead of being injected.
      */
     @Override
-    public FinanceAuxContract.View2 get() {
+    public FinanceAuxContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

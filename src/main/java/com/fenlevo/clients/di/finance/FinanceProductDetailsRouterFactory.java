@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies FinanceListContract.View2 from FinanceProductDetailsModule.provideView, which takes no
+ * Supplies FinanceListContract.View from FinanceProductDetailsModule.provideView, which takes no
  * arguments, so only the module is held.
  */
-public final class FinanceProductDetailsRouterFactory implements Factory<FinanceListContract.View2> {
+public final class FinanceProductDetailsRouterFactory implements Factory<FinanceListContract.View> {
     private final FinanceProductDetailsModule module;
 
     /**
@@ -23,7 +23,7 @@ public final class FinanceProductDetailsRouterFactory implements Factory<Finance
         return new FinanceProductDetailsRouterFactory(module);
     }
 
-    public static FinanceListContract.View2 provideFinanceProductDetailsRouter(
+    public static FinanceListContract.View provideFinanceProductDetailsRouter(
             FinanceProductDetailsModule instance) {
         return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
@@ -33,7 +33,7 @@ public final class FinanceProductDetailsRouterFactory implements Factory<Finance
      * Delegates on every call without caching; a null view throws.
      */
     @Override
-    public FinanceListContract.View2 get() {
+    public FinanceListContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -32,7 +32,7 @@ public final class DaggerPostOfferOrderComponent implements PostOfferOrderCompon
 
   private Provider<PurchaseOrderContract.Model> apiServiceProvider;
 
-  private Provider<PurchaseOrderContract.View2> viewProvider;
+  private Provider<PurchaseOrderContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -38,7 +38,7 @@ public final class DaggerPostPurchaseOrderComponent implements PostPurchaseOrder
 
   private Provider<PurchaseCreateContract.Model> apiServiceProvider;
 
-  private Provider<PurchaseCreateContract.View2> viewProvider;
+  private Provider<PurchaseCreateContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -30,7 +30,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
   private Provider<LoginContract.Model> apiServiceProvider;
 
-  private Provider<LoginContract.View2> viewProvider;
+  private Provider<LoginContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

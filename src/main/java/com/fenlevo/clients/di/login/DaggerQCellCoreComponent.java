@@ -32,7 +32,7 @@ public final class DaggerQCellCoreComponent implements QCellCoreComponent {
 
   private Provider<QCellContract.Model> apiServiceProvider;
 
-  private Provider<QCellContract.View2> viewProvider;
+  private Provider<QCellContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

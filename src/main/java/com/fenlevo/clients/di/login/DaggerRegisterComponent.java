@@ -30,7 +30,7 @@ public final class DaggerRegisterComponent implements RegisterComponent {
 
   private Provider<RegisterContract.Model> apiServiceProvider;
 
-  private Provider<RegisterContract.View2> viewProvider;
+  private Provider<RegisterContract.View> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -32,7 +32,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordComponen
 
   private Provider<VerifyCodeContract.Model> repositoryProvider;
 
-  private Provider<VerifyCodeContract.View2> viewProvider;
+  private Provider<VerifyCodeContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

@@ -32,7 +32,7 @@ public final class DaggerVerificationCodeComponent implements VerificationCodeCo
 
   private Provider<ForgotPasswordContract.Model> repositoryProvider;
 
-  private Provider<ForgotPasswordContract.View2> viewProvider;
+  private Provider<ForgotPasswordContract.View> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

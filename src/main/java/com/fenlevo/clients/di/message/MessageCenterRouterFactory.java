@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies MessageCenterContract.View2 from MessageCenterModule.provideView, which needs no other
+ * Supplies MessageCenterContract.View from MessageCenterModule.provideView, which needs no other
  * dependency.
  */
-public final class MessageCenterRouterFactory implements Factory<MessageCenterContract.View2> {
+public final class MessageCenterRouterFactory implements Factory<MessageCenterContract.View> {
     private final MessageCenterModule module;
 
     /**
@@ -23,7 +23,7 @@ public final class MessageCenterRouterFactory implements Factory<MessageCenterCo
         return new MessageCenterRouterFactory(module);
     }
 
-    public static MessageCenterContract.View2 provideMessageCenterRouter(MessageCenterModule instance) {
+    public static MessageCenterContract.View provideMessageCenterRouter(MessageCenterModule instance) {
         return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -32,7 +32,7 @@ public final class MessageCenterRouterFactory implements Factory<MessageCenterCo
      * Delegates on every call with no caching; a null view fails fast.
      */
     @Override
-    public MessageCenterContract.View2 get() {
+    public MessageCenterContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

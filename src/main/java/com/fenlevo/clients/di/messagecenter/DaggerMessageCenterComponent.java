@@ -33,7 +33,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
 
   private Provider<MessageCenterContract.Model> messageCenterDataSourceProvider;
 
-  private Provider<MessageCenterContract.View2> messageCenterViewProvider;
+  private Provider<MessageCenterContract.View> messageCenterViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -68,7 +68,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
             MessageCenterModelProvidesFactory.create(builder.module, messageCenterModelProvider));
 
     this.messageCenterViewProvider =
-        DoubleCheck.<MessageCenterContract.View2>provider(
+        DoubleCheck.<MessageCenterContract.View>provider(
             MessageCenterRouterFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);

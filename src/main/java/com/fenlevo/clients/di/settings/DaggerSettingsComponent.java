@@ -34,7 +34,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
   private Provider<UserContract.Model> userModelProvider;
 
-  private Provider<UserContract.View2> userViewProvider;
+  private Provider<UserContract.View> userViewProvider;
 
   private AppComponent appComponent;
 
@@ -59,7 +59,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
             SettingsModelProvidesFactory.create(builder.module, settingsModelFactory));
 
     this.userViewProvider =
-        DoubleCheck.<UserContract.View2>provider(
+        DoubleCheck.<UserContract.View>provider(
             SettingsRouterFactory.create(builder.module));
 
     // Kept for injectSettingsPresenter, which asks the dependency at inject time rather than once

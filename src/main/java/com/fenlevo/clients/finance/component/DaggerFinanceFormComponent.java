@@ -34,7 +34,7 @@ public final class DaggerFinanceFormComponent implements FinanceFormComponent {
 
   private Provider<FinanceContract.Model> presenterViewProvider;
 
-  private Provider<FinanceContract.View2> presenterDependencyProvider;
+  private Provider<FinanceContract.View> presenterDependencyProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

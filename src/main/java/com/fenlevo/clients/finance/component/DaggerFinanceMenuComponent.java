@@ -31,7 +31,7 @@ public final class DaggerFinanceMenuComponent implements FinanceMenuComponent {
 
   private Provider<FinanceAuxContract.Model> presenterViewProvider;
 
-  private Provider<FinanceAuxContract.View2> presenterDependencyProvider;
+  private Provider<FinanceAuxContract.View> presenterDependencyProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

@@ -33,7 +33,7 @@ public final class DaggerFinanceProductDetailsComponent implements FinanceProduc
 
   private Provider<FinanceListContract.Model> presenterViewProvider;
 
-  private Provider<FinanceListContract.View2> presenterDependencyProvider;
+  private Provider<FinanceListContract.View> presenterDependencyProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 

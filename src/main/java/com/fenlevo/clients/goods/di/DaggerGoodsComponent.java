@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsComponent implements GoodsComponent {
   private Provider<MarkGoodsContract.Model> provideMarkGoodsRepositoryProvider;
 
-  private Provider<MarkGoodsContract.View2> provideGoodsDataSourceProvider;
+  private Provider<MarkGoodsContract.View> provideGoodsDataSourceProvider;
 
   private AppComponentProvider appComponentProvider;
 

@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsDetailsComponent implements GoodsDetailsComponent {
   private Provider<GoodsDetailContract.Model> provideMarkGoodsDetailsRepositoryProvider;
 
-  private Provider<GoodsDetailContract.View2> provideGoodsDetailsDataSourceProvider;
+  private Provider<GoodsDetailContract.View> provideGoodsDetailsDataSourceProvider;
 
   private AppComponentProvider goodsComponentProvider;
 

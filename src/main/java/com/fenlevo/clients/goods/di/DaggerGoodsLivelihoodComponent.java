@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsLivelihoodComponent implements GoodsLivelihoodComponent {
   private Provider<GoodsAuxContract.Model> provideGoodsAuxRepositoryProvider;
 
-  private Provider<GoodsAuxContract.View2> provideAccountDataSourceProvider;
+  private Provider<GoodsAuxContract.View> provideAccountDataSourceProvider;
 
   private AppComponentProvider accountComponentProvider;
 

@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsNameComponent implements GoodsNameComponent {
   private Provider<GoodsSearchListContract.Model> provideGoodsNameRepositoryProvider;
 
-  private Provider<GoodsSearchListContract.View2> provideGoodsNameDataSourceProvider;
+  private Provider<GoodsSearchListContract.View> provideGoodsNameDataSourceProvider;
 
   private AppComponentProvider goodsComponentProvider;
 

@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGoodsSearchComponent implements GoodsSearchComponent {
   private Provider<GoodsSearchContract.Model> provideGoodsSearchRepositoryProvider;
 
-  private Provider<GoodsSearchContract.View2> provideGoodsSearchDataSourceProvider;
+  private Provider<GoodsSearchContract.View> provideGoodsSearchDataSourceProvider;
 
   private AppComponentProvider goodsComponentProvider;
 

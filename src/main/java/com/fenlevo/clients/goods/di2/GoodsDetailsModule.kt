@@ -11,11 +11,11 @@ import dagger.Provides
  * explicitly.
  */
 @Module
-class GoodsDetailsModule(private val view: GoodsDetailContract.View2) {
+class GoodsDetailsModule(private val view: GoodsDetailContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): GoodsDetailContract.View2 {
+    fun getView(): GoodsDetailContract.View {
         return this.view
     }
 

@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GoodsLivelihoodModule(private val view: GoodsAuxContract.View2) {
+class GoodsLivelihoodModule(private val view: GoodsAuxContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): GoodsAuxContract.View2 {
+    fun getView(): GoodsAuxContract.View {
         return this.view
     }
 

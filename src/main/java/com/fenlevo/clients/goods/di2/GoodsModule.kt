@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GoodsModule(private val view: MarkGoodsContract.View2) {
+class GoodsModule(private val view: MarkGoodsContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): MarkGoodsContract.View2 {
+    fun getView(): MarkGoodsContract.View {
         return this.view
     }
     /**

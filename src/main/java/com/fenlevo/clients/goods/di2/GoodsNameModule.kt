@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GoodsNameModule(private val view: GoodsSearchListContract.View2) {
+class GoodsNameModule(private val view: GoodsSearchListContract.View) {
 
     /**
      * This is scoped, so every injection of the view within one component returns the same
@@ -15,7 +15,7 @@ class GoodsNameModule(private val view: GoodsSearchListContract.View2) {
      */
     @ActivityScope
     @Provides
-    public fun getView(): GoodsSearchListContract.View2 {
+    public fun getView(): GoodsSearchListContract.View {
         return this.view
     }
     @ActivityScope

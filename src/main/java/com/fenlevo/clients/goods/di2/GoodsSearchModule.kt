@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class GoodsSearchModule(private val view: GoodsSearchContract.View2) {
+class GoodsSearchModule(private val view: GoodsSearchContract.View) {
 
     @ActivityScope
     @Provides
-        fun getView(): GoodsSearchContract.View2 {
+        fun getView(): GoodsSearchContract.View {
         return this.view
     }
     /**

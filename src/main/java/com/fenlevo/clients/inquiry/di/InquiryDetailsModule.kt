@@ -11,11 +11,11 @@ import dagger.Provides
  * carry ActivityScope to compile.
  */
 @Module
-class InquiryDetailsModule(private val view: PurchaseAuxContract.View2) {
+class InquiryDetailsModule(private val view: PurchaseAuxContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): PurchaseAuxContract.View2 {
+    fun getView(): PurchaseAuxContract.View {
         return this.view
     }
 

@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class InquiryFormDetailsModule(private val view: PurchaseSellerContract.View2) {
+class InquiryFormDetailsModule(private val view: PurchaseSellerContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): PurchaseSellerContract.View2 {
+    fun getView(): PurchaseSellerContract.View {
         return this.view
     }
 

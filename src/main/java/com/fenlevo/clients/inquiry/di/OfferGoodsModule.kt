@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class OfferGoodsModule(private val view: PurchaseEmptyContract.View2) {
+class OfferGoodsModule(private val view: PurchaseEmptyContract.View) {
 
     /**
      * Returns the instance given at construction, and ActivityScope keeps it the single view for
@@ -15,7 +15,7 @@ class OfferGoodsModule(private val view: PurchaseEmptyContract.View2) {
      */
     @ActivityScope
     @Provides
-    fun getView(): PurchaseEmptyContract.View2 {
+    fun getView(): PurchaseEmptyContract.View {
         return this.view
     }
 

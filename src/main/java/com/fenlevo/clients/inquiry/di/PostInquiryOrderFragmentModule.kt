@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PostInquiryOrderFragmentModule(private val view: PurchaseSubmitContract.View2) {
+class PostInquiryOrderFragmentModule(private val view: PurchaseSubmitContract.View) {
 
     /**
      * Uses FragmentScope, so only a component annotated with FragmentScope can include this module
@@ -15,7 +15,7 @@ class PostInquiryOrderFragmentModule(private val view: PurchaseSubmitContract.Vi
      */
     @FragmentScope
     @Provides
-    fun getView(): PurchaseSubmitContract.View2 {
+    fun getView(): PurchaseSubmitContract.View {
         return this.view
     }
 

@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PostInquiryOrderModule(private val view: SubmitMapContract.View2) {
+class PostInquiryOrderModule(private val view: SubmitMapContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): SubmitMapContract.View2 {
+    fun getView(): SubmitMapContract.View {
         return this.view
     }
 

@@ -8,14 +8,14 @@ import dagger.Provides
 
 /**
  * Built with the screen's view. Dagger then injects that view wherever this component requests
- * PurchaseOrderContract.View2.
+ * PurchaseOrderContract.View.
  */
 @Module
-class PostOfferOrderModule(private val view: PurchaseOrderContract.View2) {
+class PostOfferOrderModule(private val view: PurchaseOrderContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): PurchaseOrderContract.View2 {
+    fun getView(): PurchaseOrderContract.View {
         return this.view
     }
 

@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PostPurchaseOrderModule(private val view: PurchaseCreateContract.View2) {
+class PostPurchaseOrderModule(private val view: PurchaseCreateContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): PurchaseCreateContract.View2 {
+    fun getView(): PurchaseCreateContract.View {
         return this.view
     }
 

@@ -11,11 +11,11 @@ import dagger.Provides
  * instance.
  */
 @Module
-class LoginModule(private val view: LoginContract.View2) {
+class LoginModule(private val view: LoginContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): LoginContract.View2 {
+    fun getView(): LoginContract.View {
         return this.view
     }
 

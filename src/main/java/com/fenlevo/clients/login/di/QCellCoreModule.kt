@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class QCellCoreModule(private val view: QCellContract.View2) {
+class QCellCoreModule(private val view: QCellContract.View) {
 
     /**
      * Provides the constructor-supplied view. Under ActivityScope, repeated requests return that
@@ -15,7 +15,7 @@ class QCellCoreModule(private val view: QCellContract.View2) {
      */
     @ActivityScope
     @Provides
-    fun getView(): QCellContract.View2 {
+    fun getView(): QCellContract.View {
         return this.view
     }
 

@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class RegisterModule(private val view: RegisterContract.View2) {
+class RegisterModule(private val view: RegisterContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): RegisterContract.View2 {
+    fun getView(): RegisterContract.View {
         return this.view
     }
 

@@ -11,11 +11,11 @@ import dagger.Provides
  * construction.
  */
 @Module
-class ResetPasswordModule(private val view: VerifyCodeContract.View2) {
+class ResetPasswordModule(private val view: VerifyCodeContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): VerifyCodeContract.View2 {
+    fun getView(): VerifyCodeContract.View {
         return this.view
     }
 

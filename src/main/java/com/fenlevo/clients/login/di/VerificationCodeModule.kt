@@ -7,11 +7,11 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class VerificationCodeModule(private val view: ForgotPasswordContract.View2) {
+class VerificationCodeModule(private val view: ForgotPasswordContract.View) {
 
     @ActivityScope
     @Provides
-    fun getView(): ForgotPasswordContract.View2 {
+    fun getView(): ForgotPasswordContract.View {
         return this.view
     }
 

@@ -15,7 +15,7 @@ interface BuyerAddressListContract {
         /**
          * 获取地址列表
          */
-        fun loadAddressList(params: MutableMap<String, Any>) : Observable<PageResp<BuyerAddress>>
+        fun loadAddressList(params: MutableMap<String, Any?>) : Observable<PageResp<BuyerAddress>>
     }
 
     interface BuyerAddressListView : IBaseView {

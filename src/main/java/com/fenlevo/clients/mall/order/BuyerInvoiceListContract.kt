@@ -14,7 +14,7 @@ interface BuyerInvoiceListContract {
         /**
          * 获取发票列表
          */
-        fun loadInvoiceList(params: MutableMap<String, Any>) : Observable<PageResp<BuyerInvoice>>
+        fun loadInvoiceList(params: MutableMap<String, Any?>) : Observable<PageResp<BuyerInvoice>>
     }
 
     interface BuyerInvoiceListView : IBaseView {

@@ -19,7 +19,7 @@ interface OrderSubmitContract {
         /**
          * 核查订单商品是否合法
          */
-        fun checkOrderGoods(goodsList: MutableList<ShopCartGroupEntity>): Observable<HttpResult<String>>
+        fun checkOrderGoods(goodsList: List<ShopCartGroupEntity>): Observable<HttpResult<String>>
 
         /**
          * 获取默认地址详情
@@ -34,7 +34,7 @@ interface OrderSubmitContract {
         /**
          * 提交民生订单
          */
-        fun loadLivelihoodGroups(goodsList: MutableList<ShopCartLivelihoodGroupEntity>?): Observable<PageResp<String>>
+        fun loadLivelihoodGroups(goodsList: List<ShopCartLivelihoodGroupEntity>?): Observable<PageResp<String>>
     }
 
     interface OrderSubmitView : IBaseView {

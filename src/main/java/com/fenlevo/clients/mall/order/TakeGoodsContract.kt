@@ -28,12 +28,12 @@ interface TakeGoodsContract {
          * 提交提货单（含收货信息）
          */
         fun submitTakeGoods(takeGoodsId: String, name: String, phone: String,
-                            address: String, remark: String, takeInfos: MutableList<TakeGoodsInfoEntity>) : Observable<BaseResponse>
+                            address: String, remark: String, takeInfos: List<TakeGoodsInfoEntity>) : Observable<BaseResponse>
 
         /**
          * 提交提货单
          */
-        fun submitTakeGoodsSimple(takeGoodsId: String, remark: String, takeInfos: MutableList<TakeGoodsInfoEntity>)
+        fun submitTakeGoodsSimple(takeGoodsId: String, remark: String, takeInfos: List<TakeGoodsInfoEntity>)
                 : Observable<BaseResponse>
     }
 }

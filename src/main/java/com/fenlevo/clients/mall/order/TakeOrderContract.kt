@@ -19,6 +19,6 @@ interface TakeOrderContract {
         /**
          * 获取提货单信息
          */
-        fun loadTakeOrder(goodsId : String?) : Observable<HttpResult<TakeOrderEntity?>>
+        fun loadTakeOrder(goodsId : String?) : Observable<HttpResult<TakeOrderEntity>>
     }
 }

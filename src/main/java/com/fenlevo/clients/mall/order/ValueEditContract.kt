@@ -14,7 +14,7 @@ interface ValueEditContract {
         /**
          * 保存数据
          */
-        fun saveValues(areaCode: String?, values: MutableList<String>): Observable<HttpResult<String>>
+        fun saveValues(areaCode: String?, values: List<String>): Observable<HttpResult<String>>
     }
 
     interface ValueEditView : IBaseView {

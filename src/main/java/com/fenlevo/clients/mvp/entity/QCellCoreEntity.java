@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import me.yokeyword.indexablerv.e_2;
+import me.yokeyword.indexablerv.IndexableEntity;
 
-public class QCellCoreEntity implements Parcelable, e_2 {
+public class QCellCoreEntity implements Parcelable, IndexableEntity {
 
     @SerializedName("id")
     private long id;

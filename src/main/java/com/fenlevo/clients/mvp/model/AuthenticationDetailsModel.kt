@@ -32,7 +32,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
         // The id is read from UserManager when this method is called, so it reflects whoever is
         // logged in at that moment.
         val params = AuthDetailsParams()
-        params.enterpriseId = AppStat.instance().getEnterpriseId()
+        params.setEnterpriseId(AppStat.instance().getEnterpriseId())
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readShopDetail(params)
                 .compose(applySchedulers())
@@ -40,7 +40,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
 
     override fun loadPartnerAuth(): Observable<HttpResult<AuthPartnerEntity>> {
         val params = AuthDetailsParams()
-        params.partnerId = AppStat.instance().getPartnerId()
+        params.setPartnerId(AppStat.instance().getPartnerId())
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readPartnerDetail(params)
                 .compose(applySchedulers())
@@ -68,7 +68,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
 
     override fun loadEnterpriseAuth(): Observable<HttpResult<AuthEnterpriseEntity>> {
         val params = AuthDetailsParams()
-        params.enterpriseId = AppStat.instance().getEnterpriseId()
+        params.setEnterpriseId(AppStat.instance().getEnterpriseId())
         return mRepositoryManager.obtainRetrofitService(AccountApi::class.java)
                 .readEnterpriseDetail(params)
                 .compose(applySchedulers())

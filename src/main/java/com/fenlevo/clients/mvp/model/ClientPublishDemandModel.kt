@@ -11,5 +11,5 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ClientPublishDemandModel @Inject
-constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),BaseContract.BasePresenter2 {
+constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),BaseContract.BasePresenter {
 }

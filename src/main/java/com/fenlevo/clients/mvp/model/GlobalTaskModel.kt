@@ -40,8 +40,8 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
     /**
      * 二维码扫码
      */
-    fun updateQrCode(qrCodeStr: String): Observable<BaseResponse> {
-        val map = hashMapOf<String, Any>()
+    fun updateQrCode(qrCodeStr: String?): Observable<BaseResponse> {
+        val map = hashMapOf<String, Any?>()
         map["qrCodeStr"] = qrCodeStr
         // loginType is always 0 here, and the scan is tied to the user id rather than the
         // enterprise id.

@@ -16,7 +16,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
 
     override fun loadCategories(): Observable<HttpResult<HomeCategoryEntity>> {
         // An empty map is still sent, so the category request carries no filters.
-        val params = LinkedHashMap<String, Any>()
+        val params = LinkedHashMap<String, String>()
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
                 .getHomeCategories(params)
                 .compose(applySchedulers())

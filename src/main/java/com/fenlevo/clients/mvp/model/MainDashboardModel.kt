@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
         params["callingParty"] = "2"
         params["buyerId"] = AppStat.instance().getEnterpriseId()
         return mRepositoryManager.obtainRetrofitService(ShopOrderApi::class.java)
-                .queryOrderCount(params)
+                .getOrderProcessAmount(params)
                 .compose(applySchedulers())
     }
 

@@ -68,7 +68,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
 
     override fun loadCount(): Observable<HttpResult<Int>> {
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java)
-                .getUnreadMsgCount(LinkedHashMap<String, String>())
+                .getUnreadMsgCount(LinkedHashMap<String, Any>())
                 .compose(applySchedulers())
     }
 

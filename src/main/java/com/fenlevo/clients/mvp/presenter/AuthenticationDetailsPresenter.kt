@@ -20,6 +20,10 @@ constructor(model: AuthContract.AuthPresenter, rootView: AuthContract.AuthView)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: AuthContract.AuthView
+        get() = mRootView
+
     fun loadAuthenticationDetails() {
         // Every request composes RxLifecycleUtils.bindToLifecycle(mRootView) before subscribing; this one loads enterprise
         // authentication.

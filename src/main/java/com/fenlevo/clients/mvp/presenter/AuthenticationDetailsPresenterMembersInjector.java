@@ -27,6 +27,6 @@ public final class AuthenticationDetailsPresenterMembersInjector implements Memb
   public static void injectErrorHandler(AuthenticationDetailsPresenter instance, RxErrorHandler errorHandler) {
     // Overwrites the field with whatever is passed, null included. The field must remain visible
     // within this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

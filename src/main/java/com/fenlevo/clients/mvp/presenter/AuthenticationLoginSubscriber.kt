@@ -15,7 +15,7 @@ class AuthenticationLoginSubscriber(private val presenter: AuthenticationPresent
         if (TextUtils.isEmpty(resp.token)) {
             resp.token = AppStat.instance().getToken()
         }
-        AppPreferences.instance.saveUser(resp)
+        AppPreferences.getInstance().saveUser(resp)
         presenter.rootView.showUser(resp)
     }
 

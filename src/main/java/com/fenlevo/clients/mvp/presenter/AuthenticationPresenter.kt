@@ -15,6 +15,10 @@ constructor(model: UserContract.UserPresenter, rootView: UserContract.UserView)
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: UserContract.UserView
+        get() = mRootView
+
     /**
      * 加载认证信息
      */

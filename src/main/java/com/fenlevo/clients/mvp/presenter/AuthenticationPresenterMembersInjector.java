@@ -27,6 +27,6 @@ public final class AuthenticationPresenterMembersInjector implements MembersInje
   public static void injectErrorHandler(AuthenticationPresenter instance, RxErrorHandler errorHandler) {
     // Stores the handler as passed, null included, replacing any earlier value. The field must
     // stay reachable from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

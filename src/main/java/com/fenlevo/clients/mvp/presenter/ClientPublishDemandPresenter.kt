@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 @ActivityScope
 class ClientPublishDemandPresenter @Inject
-constructor(model: BaseContract.BasePresenter2, rootView: BaseContract.BaseView)
-    : BasePresenter<BaseContract.BasePresenter2, BaseContract.BaseView>(model, rootView) {
+constructor(model: BaseContract.BasePresenter, rootView: BaseContract.BaseView)
+    : BasePresenter<BaseContract.BasePresenter, BaseContract.BaseView>(model, rootView) {
 
     // No requests are defined here; the class only wires model, view and error handler.
     @Inject

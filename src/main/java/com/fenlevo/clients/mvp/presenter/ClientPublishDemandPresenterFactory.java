@@ -9,14 +9,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class ClientPublishDemandPresenterFactory implements Factory<ClientPublishDemandPresenter> {
-  private final Provider<BaseContract.BasePresenter2> modelProvider;
+  private final Provider<BaseContract.BasePresenter> modelProvider;
 
   private final Provider<BaseContract.BaseView> repositoryProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public ClientPublishDemandPresenterFactory(
-      Provider<BaseContract.BasePresenter2> modelProvider, Provider<BaseContract.BaseView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+      Provider<BaseContract.BasePresenter> modelProvider, Provider<BaseContract.BaseView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -34,14 +34,14 @@ public final class ClientPublishDemandPresenterFactory implements Factory<Client
   }
 
   public static ClientPublishDemandPresenterFactory create(
-      Provider<BaseContract.BasePresenter2> modelProvider, Provider<BaseContract.BaseView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+      Provider<BaseContract.BasePresenter> modelProvider, Provider<BaseContract.BaseView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider) {
     return new ClientPublishDemandPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider);
   }
 
   /**
    * Leaves errorHandler unset. Anyone calling this directly must inject it separately.
    */
-  public static ClientPublishDemandPresenter newInstance(BaseContract.BasePresenter2 presenter, BaseContract.BaseView view) {
+  public static ClientPublishDemandPresenter newInstance(BaseContract.BasePresenter presenter, BaseContract.BaseView view) {
     return new ClientPublishDemandPresenter(presenter, view);
   }
 }

@@ -27,6 +27,6 @@ public final class ClientPublishDemandPresenterMembersInjector implements Member
 
   public static void injectErrorHandler(ClientPublishDemandPresenter instance, RxErrorHandler errorHandler) {
     // Unconditional field write with no null check. Injecting again replaces the previous handler.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -12,7 +12,7 @@ class CountCombiner(private val presenter: MainPresenter) : BiFunction<HttpResul
         val cart1: Int = t1.data ?: 0
         val cart2: Int = t2.data ?: 0
         //购物车数量
-        MainPresenter.getRootView(presenter).showCartCount(cart1 + cart2)
+        presenter.rootView.showCount(cart1 + cart2)
         // The count is pushed to the view here. The returned value is always true.
         return true
     }

@@ -15,6 +15,10 @@ constructor(model: PairQueryContract.PairQueryPresenter, rootView: PairQueryCont
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: PairQueryContract.PairQueryView
+        get() = mRootView
+
     fun submitFeedback(remarkContent: String, contactWay: String) {
         // Feedback goes through the model's query method: remark content first, contact way
         // second, matching that signature's order.

@@ -26,6 +26,6 @@ public final class FeedbackPresenterMembersInjector implements MembersInjector<F
 
   public static void injectErrorHandler(FeedbackPresenter instance, RxErrorHandler errorHandler) {
     // Overwrites any previous handler, null included. A null instance throws NullPointerException.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -7,7 +7,7 @@ class FeedbackSubmitSubscriber(private val presenter: FeedbackPresenter)
     : ErrorHandlingObserver<BaseResponse>() {
     override fun onNext(resp: BaseResponse) {
         super.onNext(resp)
-        presenter.rootView.showFeedbackSuccess()
+        presenter.rootView.showResult()
     }
 
     /**

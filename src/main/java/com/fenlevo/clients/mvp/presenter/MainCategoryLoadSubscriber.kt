@@ -38,7 +38,7 @@ class MainCategoryLoadSubscriber(private val presenter: MainCategoryPresenter,
                 presenter.categoryDetails[detailsEntity.menuName] = detailsEntity.nexts
             }
             presenter.rootView.hideLoading()
-            presenter.rootView.showCategories(presenter.categoryDetails.keys.toList())
+            presenter.rootView.showCategoryNames(presenter.categoryDetails.keys.toList())
         }
     }
 

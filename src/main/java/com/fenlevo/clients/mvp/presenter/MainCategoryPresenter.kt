@@ -22,7 +22,7 @@ constructor(model: CategoryContract.CategoryPresenter, rootView: CategoryContrac
 
     // Starts as an empty LinkedHashMap, so lookups work before any load and keys keep insertion
     // order until the map is replaced.
-    internal var categoryDetails: Map<String, List<HomeCategoryDetailsEntity>> = LinkedHashMap()
+    internal var categoryDetails: MutableMap<String, List<HomeCategoryDetailsEntity>> = LinkedHashMap()
 
     fun loadCategories() {
         mModel.loadCategories()

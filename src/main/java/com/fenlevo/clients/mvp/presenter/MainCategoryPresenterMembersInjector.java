@@ -27,6 +27,6 @@ public final class MainCategoryPresenterMembersInjector implements MembersInject
   public static void injectErrorHandler(MainCategoryPresenter instance, RxErrorHandler errorHandler) {
     // Plain assignment that replaces any existing value. The field must stay visible to this
     // package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

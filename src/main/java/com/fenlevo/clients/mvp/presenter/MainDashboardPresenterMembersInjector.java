@@ -26,7 +26,7 @@ public final class MainDashboardPresenterMembersInjector implements MembersInjec
     public static void injectErrorHandler(MainDashboardPresenter instance, RxErrorHandler errorHandler) {
         // This writes the field directly, so the field must stay non-private and in this package.
         // A null instance throws NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

@@ -29,6 +29,6 @@ public final class MainHomepagePresenterMembersInjector implements MembersInject
    * Overwrites any earlier value, null included. A null instance throws NullPointerException.
    */
   public static void injectErrorHandler(MainHomepagePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

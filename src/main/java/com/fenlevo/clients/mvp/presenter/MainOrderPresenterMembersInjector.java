@@ -26,6 +26,6 @@ public final class MainOrderPresenterMembersInjector implements MembersInjector<
 
   public static void injectErrorHandler(MainOrderPresenter instance, RxErrorHandler errorHandler) {
     // Plain field assignment with no null check. Injecting twice replaces the earlier handler.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

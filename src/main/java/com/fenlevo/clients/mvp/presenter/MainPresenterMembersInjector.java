@@ -27,6 +27,6 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {
     // Stores the handler as given, null included. The field must stay visible to this package for
     // this assignment.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -16,10 +16,14 @@ import javax.inject.Inject
 
 @FragmentScope
 class MainShoppingPresenter @Inject
-constructor(model: ShopCartContract.Model, rootView: ShopCartContract.View) : BasePresenter<ShopCartContract.Model, ShopCartContract.View>(model, rootView) {
+constructor(model: ShopCartContract.ShopCartPresenter, rootView: ShopCartContract.ShopCartView) : BasePresenter<ShopCartContract.ShopCartPresenter, ShopCartContract.ShopCartView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val shoppingView: ShopCartContract.ShopCartView
+        get() = mRootView
 
     /**
      * 加载民生购物车
@@ -212,8 +216,8 @@ constructor(model: ShopCartContract.Model, rootView: ShopCartContract.View) : Ba
     companion object {
 
         // 供同包的订阅者访问受保护的 mRootView
-        fun getShoppingView(presenter: MainShoppingPresenter): ShopCartContract.View {
-            return presenter.mRootView
+        fun getShoppingView(presenter: MainShoppingPresenter): ShopCartContract.ShopCartView {
+            return presenter.shoppingView
         }
     }
 }

@@ -27,6 +27,6 @@ public final class MainShoppingPresenterMembersInjector implements MembersInject
   public static void injectErrorHandler(MainShoppingPresenter instance, RxErrorHandler errorHandler) {
     // Replaces any existing handler unconditionally. Passing a null instance throws
     // NullPointerException.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -14,6 +14,6 @@ class PurchaseListSubscriber(private val presenter: MainOrderPresenter, errorHan
         // The base failure handling runs first, and then the view is told the load failed,
         // whatever the failure code.
         super.onFailure(throwable, code, flag, msg)
-        presenter.rootView.onLoadFailed()
+        presenter.rootView.onRetry()
     }
 }

@@ -4,13 +4,12 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.event.Note
 import com.fenlevo.clients.mvp.entity.ShopCartGoodsEntity
-import kotlin.jvm.internal.Ref
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.simple.eventbus.EventBus
 
 class ShopCartDoubleAmountSubscriber(private val presenter: MainShoppingPresenter,
                                      private val goodsEntity: ShopCartGoodsEntity,
-                                     private val amountRef: Ref.DoubleRef,
+                                     private val amountRef: Double,
                                      private val position: Int,
                                      private val count: Int,
                                      handler: RxErrorHandler)
@@ -20,8 +19,8 @@ class ShopCartDoubleAmountSubscriber(private val presenter: MainShoppingPresente
         // This works like the integer variant, but for a fractional amount. The ref's value
         // reaches the entity only in onNext, and then the row at position is redrawn and a Note is
         // posted.
-        goodsEntity.goodsAmount = amountRef.element
-        presenter.shoppingView.updateGoodsAmount(position, count, goodsEntity)
+        goodsEntity.goodsAmount = amountRef
+        presenter.shoppingView.updateGoods(position, count, goodsEntity)
         EventBus.getDefault().post(Note())
     }
 }

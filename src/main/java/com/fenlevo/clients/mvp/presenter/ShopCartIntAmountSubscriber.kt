@@ -4,13 +4,12 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.event.Note
 import com.fenlevo.clients.mvp.entity.ShopCartGoodsEntity
-import kotlin.jvm.internal.Ref
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import org.simple.eventbus.EventBus
 
 class ShopCartIntAmountSubscriber(private val presenter: MainShoppingPresenter,
                                   private val goodsEntity: ShopCartGoodsEntity,
-                                  private val amountRef: Ref.IntRef,
+                                  private val amountRef: Int,
                                   private val position: Int,
                                   private val count: Int,
                                   handler: RxErrorHandler)
@@ -19,8 +18,8 @@ class ShopCartIntAmountSubscriber(private val presenter: MainShoppingPresenter,
         super.onNext(resp)
         // The new amount sits in a shared ref and reaches the entity only here in onNext, so
         // nothing in this class changes the entity's amount when the request fails.
-        goodsEntity.integerGoodsAmount = amountRef.element
-        presenter.shoppingView.updateGoodsAmount(position, count, goodsEntity)
+        goodsEntity.integerGoodsAmount = amountRef
+        presenter.shoppingView.updateGoods(position, count, goodsEntity)
         EventBus.getDefault().post(Note())
     }
 }

@@ -13,10 +13,14 @@ import javax.inject.Inject
  */
 @ActivityScope
 class ShopDetailsPresenter @Inject
-constructor(model: HomeShopContract.Model, rootView: HomeShopContract.View) : BasePresenter<HomeShopContract.Model, HomeShopContract.View>(model, rootView) {
+constructor(model: HomeShopContract.HomeShopPresenter, rootView: HomeShopContract.HomeShopView) : BasePresenter<HomeShopContract.HomeShopPresenter, HomeShopContract.HomeShopView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val detailsView: HomeShopContract.HomeShopView
+        get() = mRootView
 
     /**
      * 获取商品数量
@@ -57,8 +61,8 @@ constructor(model: HomeShopContract.Model, rootView: HomeShopContract.View) : Ba
     companion object {
 
         // 供同包的订阅者访问受保护的 mRootView
-        fun getDetailsView(presenter: ShopDetailsPresenter): HomeShopContract.View {
-            return presenter.mRootView
+        fun getDetailsView(presenter: ShopDetailsPresenter): HomeShopContract.HomeShopView {
+            return presenter.detailsView
         }
     }
 }

@@ -27,6 +27,6 @@ public final class ShopDetailsPresenterMembersInjector implements MembersInjecto
   public static void injectErrorHandler(ShopDetailsPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment without checks. A second injection replaces the first handler, and a null
     // instance throws NullPointerException.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

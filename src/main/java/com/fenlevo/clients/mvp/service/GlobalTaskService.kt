@@ -76,7 +76,7 @@ class GlobalTaskService : BaseService() {
         val goodsType:Int = intent.getIntExtra(EXTRA_GOODS_TYPE, 1)
 
         // Throws if EXTRA_GOODS_NO is missing. startAddToCart always supplies it.
-        taskModel.addShoppingCart(goodsNo!!,goodsType)
+        taskModel.addToCart(goodsNo!!,goodsType)
                 .subscribe(AddCartSubscriber(this,this.mErrorHandler))
     }
 
@@ -107,7 +107,7 @@ class GlobalTaskService : BaseService() {
                 ACTION_VERIFY_CODE_LOGIN -> params.setCodeType("5")
                 ACTION_VERIFY_CODE_RESET -> params.setCodeType("3")
             }
-            taskModel.sendVerifyCode(params)
+            taskModel.getVerifyCode(params)
                     .subscribe(VerifyCodeSubscriber(this, intent, phoneNumber,this.mErrorHandler))
         }
     }
@@ -117,7 +117,7 @@ class GlobalTaskService : BaseService() {
         if (intent == null) return
         // let runs even when the extra is absent, so null is passed straight to the model.
         intent.getStringExtra(EXTRA_QR_CODE_URL).let {
-            taskModel.scanWebLogin(it)
+            taskModel.updateQrCode(it)
                 .subscribe(EventPostSubscriber(this, mErrorHandler))
         }
     }

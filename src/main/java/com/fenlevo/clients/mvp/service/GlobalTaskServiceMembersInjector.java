@@ -42,6 +42,6 @@ public final class GlobalTaskServiceMembersInjector implements MembersInjector<G
   }
 
   public static void injectErrorHandler(GlobalTaskService instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

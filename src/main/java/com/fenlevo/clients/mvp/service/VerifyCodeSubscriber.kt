@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  */
 class VerifyCodeSubscriber(internal val service: GlobalTaskService,
                            internal val intent: Intent,
-                           internal val extraData: String,
+                           internal val extraData: String?,
                            handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<VerifyCodeEntity>>(handler) {
 
     override fun onSuccess(resp: HttpResult<VerifyCodeEntity>) {

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserContract.View2 from SettingsModule.provideView, which takes no arguments, so no
+ * Supplies UserContract.View from SettingsModule.provideView, which takes no arguments, so no
  * provider is held.
  */
-public final class SettingsRouterFactory implements Factory<UserContract.View2> {
+public final class SettingsRouterFactory implements Factory<UserContract.View> {
     private final SettingsModule module;
 
     public SettingsRouterFactory(SettingsModule module) {
@@ -20,7 +20,7 @@ public final class SettingsRouterFactory implements Factory<UserContract.View2> 
         return new SettingsRouterFactory(module);
     }
 
-    public static UserContract.View2 provideSettingsRouter(SettingsModule instance) {
+    public static UserContract.View provideSettingsRouter(SettingsModule instance) {
         return Preconditions.checkNotNull(
                 instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -29,7 +29,7 @@ public final class SettingsRouterFactory implements Factory<UserContract.View2> 
      * Calls the module on every request without caching; a null view throws NullPointerException.
      */
     @Override
-    public UserContract.View2 get() {
+    public UserContract.View get() {
         return Preconditions.checkNotNull(
                 module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }

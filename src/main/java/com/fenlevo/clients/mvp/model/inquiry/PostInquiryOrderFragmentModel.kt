@@ -17,7 +17,7 @@ class PostInquiryOrderFragmentModel @Inject constructor(repositoryManager: IRepo
    * Sends the caller's map to insertInquiry unchanged, as PostInquiryOrderModel.submitMap does, so
    * the caller must supply every field.
    */
-  override fun submitPurchase(map: Map<String, Any>): Observable<BaseResponse> {
+  override fun submitPurchase(map: Map<String, Any?>): Observable<BaseResponse> {
     return mRepositoryManager.obtainRetrofitService(InquiryApi::class.java)
         .insertInquiry(map)
         .compose(applySchedulers())

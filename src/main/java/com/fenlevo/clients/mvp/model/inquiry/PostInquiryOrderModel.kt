@@ -17,7 +17,7 @@ class PostInquiryOrderModel @Inject constructor(repositoryManager: IRepositoryMa
    * Sends the caller's map to insertInquiry unchanged; no user or enterprise fields are added
    * here.
    */
-  override fun submitMap(map: Map<String, Any>): Observable<BaseResponse> {
+  override fun submitMap(map: Map<String, Any?>): Observable<BaseResponse> {
     return mRepositoryManager.obtainRetrofitService(InquiryApi::class.java)
         .insertInquiry(map)
         .compose(applySchedulers())

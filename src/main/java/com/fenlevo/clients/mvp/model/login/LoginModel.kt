@@ -29,7 +29,7 @@ constructor(repositoryManager: IRepositoryManager) :
 
     // The response data is nullable, so callers must handle a success that carries no
     // VerifyCodeEntity.
-    override fun fetchVerifyCode(requestLogin: RequestLoginParams): Observable<HttpResp<VerifyCodeEntity?>> {
+    override fun fetchVerifyCode(requestLogin: RequestLoginParams): Observable<HttpResp<VerifyCodeEntity>> {
         return mRepositoryManager.obtainRetrofitService(UserApi::class.java)
                 .getVerifyCode(requestLogin)
                 .compose(applySchedulers())

@@ -15,9 +15,9 @@ class QCellCoreModel @Inject
 constructor(repositoryManager: IRepositoryManager) :
     IBaseModel(repositoryManager), QCellContract.Model {
 
-    override fun fetchQCellCoreData(): Observable<HttpResp<QCellCoreDataEntity?>> {
+    override fun fetchQCellCoreData(): Observable<HttpResp<QCellCoreDataEntity>> {
         // Left empty, so the area-code request carries no filter. The data may still be null.
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, String>()
         return mRepositoryManager.obtainRetrofitService(UserApi::class.java)
                 .getAreaCodes(params)
                 .compose(applySchedulers())

@@ -9,10 +9,10 @@ import javax.inject.Inject
 @ActivityScope
 class EnterpriseDetailsModel @Inject
 /**
- * Adds no members, so it compiles only while ListingStubContract.Model needs nothing beyond
+ * Adds no members, so it compiles only while ListingStubContract.ListingStubModel needs nothing beyond
  * IBaseModel.
  */
 constructor(repositoryManager: IRepositoryManager) :
-    IBaseModel(repositoryManager), ListingStubContract.Model {
+    IBaseModel(repositoryManager), ListingStubContract.ListingStubModel {
 
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @ActivityScope
 class FactoryGuideModel @Inject
 constructor(repositoryManager: IRepositoryManager) :
-    IBaseModel(repositoryManager), ProcurementContract.Model {
+    IBaseModel(repositoryManager), ProcurementContract.ProcurementModel {
 
     // goodsType is sent as a String. For example, 4 becomes "3" and 2 becomes "2".
     override fun loadFactoryGuide(offset: Int, goodsType: Int): Observable<FactoryGuideEntity> {

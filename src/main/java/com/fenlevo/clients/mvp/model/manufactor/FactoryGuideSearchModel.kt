@@ -14,7 +14,7 @@ import javax.inject.Inject
 @ActivityScope
 class FactoryGuideSearchModel @Inject
 constructor(repositoryManager: IRepositoryManager) :
-    IBaseModel(repositoryManager), EnterpriseContract.Model {
+    IBaseModel(repositoryManager), EnterpriseContract.EnterpriseModel {
 
     // A null enterpriseNameLike is put into the map as null. goodsType is stringified without
     // remapping.

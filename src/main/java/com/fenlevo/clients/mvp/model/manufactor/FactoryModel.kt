@@ -16,7 +16,7 @@ class FactoryModel @Inject
  * Extends CityMode instead of IBaseModel, but still uses mRepositoryManager and applySchedulers().
  */
 constructor(repositoryManager: IRepositoryManager) :
-    CityMode(repositoryManager), ShopSearchContract.Model {
+    CityMode(repositoryManager), ShopSearchContract.ShopSearchModel {
 
     // cityCode and enterpriseNameLike may be null and go into the map unchanged. goodsType is
     // stringified without remapping.

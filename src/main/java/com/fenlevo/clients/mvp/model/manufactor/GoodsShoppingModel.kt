@@ -81,7 +81,7 @@ class GoodsShoppingModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * 根据编号删除购物车商品
      */
-    override fun deleteCartGoods(goodsNos: MutableList<String>): Observable<HttpResult<String>> {
+    override fun deleteCartGoods(goodsNos: List<String>): Observable<HttpResult<String>> {
         // The whole goodsNos list is sent in one request under a single buyerId.
         val params:MutableMap<String, Any?> = hashMapOf()
         params["buyerId"]  = AppStat.instance().enterpriseId

@@ -19,7 +19,7 @@ class PurchaseFormModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * 加载询价列表
      */
-    override fun loadPurchases(offset: Int, goodsType: Int, likeName: String):  Observable<List<PurchaseEntity>> {
+    override fun loadPurchases(offset: Int, goodsType: Int, likeName: String):  Observable<MutableList<PurchaseEntity>> {
         val params: MutableMap<String, Any?> = mutableMapOf()
         params["offset"]        = offset
         params["limit"]         = 10

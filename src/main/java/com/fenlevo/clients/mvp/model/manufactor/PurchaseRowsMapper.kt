@@ -5,11 +5,11 @@ import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import io.reactivex.functions.Function
 
 //询价记录 mapper
-internal object PurchaseRowsMapper : Function<PageResp<PurchaseEntity>, List<PurchaseEntity>>{
+internal object PurchaseRowsMapper : Function<PageResp<PurchaseEntity>, MutableList<PurchaseEntity>>{
     /**
      * A missing rows field becomes an empty list, so subscribers never receive null.
      */
-    override fun apply(it: PageResp<PurchaseEntity>): List<PurchaseEntity> {
+    override fun apply(it: PageResp<PurchaseEntity>): MutableList<PurchaseEntity> {
         return if (it.rows == null) mutableListOf() else it.rows!!
     }
 }

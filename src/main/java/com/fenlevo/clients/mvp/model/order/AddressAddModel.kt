@@ -21,7 +21,7 @@ class AddressAddModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * This call and deleteAddress pass the response through HttpRespFunc and emit BuyerAddress.
      */
-    override fun insertAddress(buyerAddressParams: BuyerAddressParams): Observable<BuyerAddress> {
+    override fun addAddress(buyerAddressParams: BuyerAddressParams): Observable<BuyerAddress> {
         return mRepositoryManager.obtainRetrofitService(BuyerApi::class.java).updateBuyerAddress(buyerAddressParams)
                 .map(HttpRespFunc())
                 .compose(applySchedulers())
@@ -30,7 +30,7 @@ class AddressAddModel @Inject constructor(repositoryManager: IRepositoryManager)
     /**
      * Unlike the other two calls, this emits the whole HttpResult without HttpRespFunc.
      */
-    override fun updateAddress(buyerAddressParams: BuyerAddressParams): Observable<HttpResult<BuyerAddress>> {
+    override fun editAddress(buyerAddressParams: BuyerAddressParams): Observable<HttpResult<BuyerAddress>> {
         return mRepositoryManager.obtainRetrofitService(BuyerApi::class.java).deleteBuyerAddress(buyerAddressParams)
                 .compose(applySchedulers())
     }

@@ -19,7 +19,7 @@ class AddressManagerModel @Inject constructor(repositoryManager: IRepositoryMana
     /**
      * The caller builds the whole body, paging keys included; it is sent unchanged.
      */
-    override fun getAddressList(pageBodyParams: MutableMap<String, Any?>): Observable<PageResp<BuyerAddress>> {
+    override fun loadAddressList(pageBodyParams: MutableMap<String, Any?>): Observable<PageResp<BuyerAddress>> {
         return mRepositoryManager.obtainRetrofitService(BuyerApi::class.java).getBuyerAddressList(pageBodyParams)
                 .compose(applySchedulers())
     }

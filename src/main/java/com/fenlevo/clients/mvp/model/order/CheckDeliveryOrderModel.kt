@@ -16,7 +16,7 @@ import javax.inject.Inject
 @ActivityScope
 class CheckDeliveryOrderModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager), TakeOrderContract.TakeOrderModel {
 
-    override fun getTakeOrder(orderSn: String?): Observable<HttpResult<TakeOrderEntity>> {
+    override fun loadTakeOrder(orderSn: String?): Observable<HttpResult<TakeOrderEntity>> {
         // orderSn may be null and is passed on as is; "2.1.2" matches the appVersionNo literal in
         // EditDelivererModel, so change them together.
         return mRepositoryManager.obtainRetrofitService(BuyerApi::class.java).getPickDetail(orderSn,"2.1.2")

@@ -20,7 +20,7 @@ class EditDelivererModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * 新增提货信息
      */
-    override fun submitTakeGoodsSimple(orderSn: String, pickTime: String, list: MutableList<TakeGoodsInfoEntity>): Observable<BaseResponse> {
+    override fun submitTakeGoodsSimple(orderSn: String, pickTime: String, list: List<TakeGoodsInfoEntity>): Observable<BaseResponse> {
         // Builds the body for a new pick record; createBy always comes from AppStat.userId.
         val params:MutableMap<String, Any?> = hashMapOf()
         val carList = mutableListOf<Any>()
@@ -54,7 +54,7 @@ class EditDelivererModel @Inject constructor(repositoryManager: IRepositoryManag
      * 从新修改提货信息
      */
     override fun submitTakeGoods(orderSn: String, id: String,versionNo:String,updateBy:String,
-                                 pickTime: String, list: MutableList<TakeGoodsInfoEntity>): Observable<BaseResponse> {
+                                 pickTime: String, list: List<TakeGoodsInfoEntity>): Observable<BaseResponse> {
         // Update body: same layout as submitTakeGoodsSimple plus id and versionNo; updateBy comes
         // from AppStat.userId.
         val params:MutableMap<String, Any?> = hashMapOf()

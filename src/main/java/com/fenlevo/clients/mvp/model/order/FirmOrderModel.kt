@@ -27,7 +27,7 @@ class FirmOrderModel @Inject constructor(repositoryManager: IRepositoryManager):
      * Builds one ShoppingOrderParams per cart group and sends them all in a single addMarketOrders
      * request. An empty list still sends a request with no orders.
      */
-    override fun checkOrderGoods(list: MutableList<ShopCartGroupEntity>): Observable<HttpResult<String>> {
+    override fun checkOrderGoods(list: List<ShopCartGroupEntity>): Observable<HttpResult<String>> {
         val list1 = mutableListOf<ShoppingOrderParams>()
         list.forEach {
             val params = ShoppingOrderParams()
@@ -69,7 +69,7 @@ class FirmOrderModel @Inject constructor(repositoryManager: IRepositoryManager):
                 // Goods type 4 sends goodsAmount for measurementUnits and its toInt() value as
                 // goodsNum. Every other type sends integerGoodsAmount for both fields.
                 params1.goodsNum = if(it.goodsType == 4) it.goodsAmount.toInt() else it.integerGoodsAmount
-                params1.measurementUnits = if(it.goodsType == 4)it.goodsAmount else it.integerGoodsAmount
+                params1.measurementUnits = if(it.goodsType == 4)it.goodsAmount else it.integerGoodsAmount.toDouble()
                 list2.add(params1)
             }
             list1.add(params)
@@ -84,7 +84,7 @@ class FirmOrderModel @Inject constructor(repositoryManager: IRepositoryManager):
      * A null list sends an empty order list. Unlike market orders, the buyer here is the user, not
      * the enterprise.
      */
-    override fun loadLivelihoodGroups(list: MutableList<ShopCartLivelihoodGroupEntity>?): Observable<PageResp<String>> {
+    override fun loadLivelihoodGroups(list: List<ShopCartLivelihoodGroupEntity>?): Observable<PageResp<String>> {
         val list1 = mutableListOf<LivelihoodOrderParams>()
         list?.forEach {
             val list2 = mutableListOf<LivelihoodOrderDetailsParams>()

@@ -16,7 +16,7 @@ class InvoiceManagerModel @Inject constructor(repositoryManager: IRepositoryMana
      * pageBodyParams is forwarded unchanged, so the caller chooses the paging keys. The response
      * stays a PageResp.
      */
-    override fun loadInvoiceList(pageBodyParams: Map<String, Any>): Observable<PageResp<BuyerInvoice>> {
+    override fun loadInvoiceList(pageBodyParams: MutableMap<String, Any?>): Observable<PageResp<BuyerInvoice>> {
         return mRepositoryManager.obtainRetrofitService(BuyerApi::class.java)
                 .getBuyerInvoiceList(pageBodyParams)
                 .compose(applySchedulers())

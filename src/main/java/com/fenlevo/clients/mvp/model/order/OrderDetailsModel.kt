@@ -5,7 +5,7 @@ import com.fenlevo.baselib.entity.PageResp
 import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.rx.HttpResult
 import com.fenlevo.clients.api.ShopOrderApi
-import com.fenlevo.clients.mall.contract.order.OrderDetailsContract
+import com.fenlevo.clients.mall.order.OrderDetailContract
 import com.fenlevo.clients.mvp.entity.OrderLivelihoodPageEntity
 import com.fenlevo.clients.mvp.entity.OrderPageEntity
 import com.jess.arms.di.scope.ActivityScope
@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 @ActivityScope
-class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),OrderDetailsContract.OrderDetailsModel {
+class OrderDetailsModel @Inject constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManager),OrderDetailContract.OrderDetailModel {
     override fun confirmReceipt(orderSn: String): Observable<HttpResult<String>> {
         val map = HashMap<String, Any>()
         // Identifies the order by orderSn together with the current enterprise and sends

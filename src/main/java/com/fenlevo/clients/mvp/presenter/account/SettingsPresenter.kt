@@ -9,15 +9,15 @@ import javax.inject.Inject
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-class SettingsPresenter @Inject constructor(model: UserContract.Model, rootView: UserContract.View2)
-    : BasePresenter<UserContract.Model, UserContract.View2>(model, rootView) {
+class SettingsPresenter @Inject constructor(model: UserContract.Model, rootView: UserContract.View)
+    : BasePresenter<UserContract.Model, UserContract.View>(model, rootView) {
     /**
      * Must be injected before loadUser runs, or reading this lateinit property throws.
      */
     @Inject lateinit var mErrorHandler: RxErrorHandler
 
     // Lets the subscribers reach the protected view
-    internal val rootView: UserContract.View2
+    internal val rootView: UserContract.View
         get() = mRootView
 
     fun loadUser(userName: String) {

@@ -10,23 +10,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
     private final Provider<UserContract.Model> modelProvider;
-    private final Provider<UserContract.View2> viewProvider;
+    private final Provider<UserContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public SettingsPresenterFactory(Provider<UserContract.Model> modelProvider, Provider<UserContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public SettingsPresenterFactory(Provider<UserContract.Model> modelProvider, Provider<UserContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static SettingsPresenterFactory create(Provider<UserContract.Model> modelProvider, Provider<UserContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public static SettingsPresenterFactory create(Provider<UserContract.Model> modelProvider, Provider<UserContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new SettingsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
-     * Proxies {@link SettingsPresenter#SettingsPresenter(UserContract.Model, UserContract.View2)}.
+     * Proxies {@link SettingsPresenter#SettingsPresenter(UserContract.Model, UserContract.View)}.
      */
-    public static SettingsPresenter newInstance(UserContract.Model model, UserContract.View2 view) {
+    public static SettingsPresenter newInstance(UserContract.Model model, UserContract.View view) {
         // Leaves errorHandler unassigned. Use get() when the handler is needed.
         return new SettingsPresenter(model, view);
     }

@@ -26,7 +26,7 @@ public final class SettingsPresenterMembersInjector implements MembersInjector<S
     public static void injectErrorHandler(SettingsPresenter instance, RxErrorHandler errorHandler) {
         // This assigns the field directly, so the field cannot be private and must stay in this
         // package. A null instance raises NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

@@ -14,12 +14,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class MessageCenterPresenter @Inject constructor(
     model: MessageCenterContract.Model,
-    rootView: MessageCenterContract.View2
-): BasePresenter<MessageCenterContract.Model, MessageCenterContract.View2>(model, rootView) {
+    rootView: MessageCenterContract.View
+): BasePresenter<MessageCenterContract.Model, MessageCenterContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
 
     // Lets the subscribers reach the protected view
-    internal val rootView: MessageCenterContract.View2
+    internal val rootView: MessageCenterContract.View
         get() = mRootView
 
     fun loadMessages(page: Int) {

@@ -26,7 +26,7 @@ public final class MessageCenterPresenterMembersInjector implements MembersInjec
     public static void injectErrorHandler(MessageCenterPresenter instance, RxErrorHandler errorHandler) {
         // This is a plain field write, so the field must remain reachable from this package.
         // Passing a null instance throws NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

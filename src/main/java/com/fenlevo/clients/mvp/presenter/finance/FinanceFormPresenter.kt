@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class FinanceFormPresenter @Inject constructor(
     model: FinanceContract.Model,
-    rootView: FinanceContract.View2
-): BasePresenter<FinanceContract.Model, FinanceContract.View2>(model, rootView) {
+    rootView: FinanceContract.View
+): BasePresenter<FinanceContract.Model, FinanceContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
 
     /**
@@ -29,7 +29,7 @@ class FinanceFormPresenter @Inject constructor(
     internal var popupMap: MutableMap<String, PopupEntity> = mutableMapOf()
 
     // Lets the subscribers reach the protected view
-    internal val rootView: FinanceContract.View2
+    internal val rootView: FinanceContract.View
         get() = mRootView
 
     fun loadPopups() {

@@ -10,23 +10,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class FinanceFormPresenterFactory implements Factory<FinanceFormPresenter> {
     private final Provider<FinanceContract.Model> modelProvider;
-    private final Provider<FinanceContract.View2> viewProvider;
+    private final Provider<FinanceContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public FinanceFormPresenterFactory(Provider<FinanceContract.Model> modelProvider, Provider<FinanceContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public FinanceFormPresenterFactory(Provider<FinanceContract.Model> modelProvider, Provider<FinanceContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static FinanceFormPresenterFactory create(Provider<FinanceContract.Model> modelProvider, Provider<FinanceContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public static FinanceFormPresenterFactory create(Provider<FinanceContract.Model> modelProvider, Provider<FinanceContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new FinanceFormPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
-     * Proxies {@link FinanceFormPresenter#FinanceFormPresenter(FinanceContract.Model, FinanceContract.View2)}.
+     * Proxies {@link FinanceFormPresenter#FinanceFormPresenter(FinanceContract.Model, FinanceContract.View)}.
      */
-    public static FinanceFormPresenter newInstance(FinanceContract.Model model, FinanceContract.View2 view) {
+    public static FinanceFormPresenter newInstance(FinanceContract.Model model, FinanceContract.View view) {
         // Skips error-handler injection, so the returned presenter has no handler until
         // injectErrorHandler is called.
         return new FinanceFormPresenter(model, view);

@@ -26,7 +26,7 @@ public final class FinanceFormPresenterMembersInjector implements MembersInjecto
     public static void injectErrorHandler(FinanceFormPresenter instance, RxErrorHandler errorHandler) {
         // This writes the field directly, so the field must stay non-private and in this package.
         // A null instance fails with NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

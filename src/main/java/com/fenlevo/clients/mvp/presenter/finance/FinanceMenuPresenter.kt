@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class FinanceMenuPresenter @Inject constructor(
     model: FinanceAuxContract.Model,
-    rootView: FinanceAuxContract.View2
-): BasePresenter<FinanceAuxContract.Model, FinanceAuxContract.View2>(model, rootView) {
+    rootView: FinanceAuxContract.View
+): BasePresenter<FinanceAuxContract.Model, FinanceAuxContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
 }

@@ -10,23 +10,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class FinanceMenuPresenterFactory implements Factory<FinanceMenuPresenter> {
     private final Provider<FinanceAuxContract.Model> modelProvider;
-    private final Provider<FinanceAuxContract.View2> viewProvider;
+    private final Provider<FinanceAuxContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    public FinanceMenuPresenterFactory(Provider<FinanceAuxContract.Model> modelProvider, Provider<FinanceAuxContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public FinanceMenuPresenterFactory(Provider<FinanceAuxContract.Model> modelProvider, Provider<FinanceAuxContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static FinanceMenuPresenterFactory create(Provider<FinanceAuxContract.Model> modelProvider, Provider<FinanceAuxContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public static FinanceMenuPresenterFactory create(Provider<FinanceAuxContract.Model> modelProvider, Provider<FinanceAuxContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new FinanceMenuPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
-     * Proxies {@link FinanceMenuPresenter#FinanceMenuPresenter(FinanceAuxContract.Model, FinanceAuxContract.View2)}.
+     * Proxies {@link FinanceMenuPresenter#FinanceMenuPresenter(FinanceAuxContract.Model, FinanceAuxContract.View)}.
      */
-    public static FinanceMenuPresenter newInstance(FinanceAuxContract.Model model, FinanceAuxContract.View2 view) {
+    public static FinanceMenuPresenter newInstance(FinanceAuxContract.Model model, FinanceAuxContract.View view) {
         // No error handler is set here. Callers must supply it through injectErrorHandler before
         // it is used.
         return new FinanceMenuPresenter(model, view);

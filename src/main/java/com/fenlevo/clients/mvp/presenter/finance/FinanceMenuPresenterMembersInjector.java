@@ -26,7 +26,7 @@ public final class FinanceMenuPresenterMembersInjector implements MembersInjecto
     public static void injectErrorHandler(FinanceMenuPresenter instance, RxErrorHandler errorHandler) {
         // This is a direct assignment, so the field must be visible to this package. Passing a
         // null instance raises NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class FinanceProductDetailsPresenter @Inject constructor(
     model: FinanceListContract.Model,
-    rootView: FinanceListContract.View2
-): BasePresenter<FinanceListContract.Model, FinanceListContract.View2>(model, rootView) {
+    rootView: FinanceListContract.View
+): BasePresenter<FinanceListContract.Model, FinanceListContract.View>(model, rootView) {
     @Inject lateinit var mErrorHandler: RxErrorHandler
 }

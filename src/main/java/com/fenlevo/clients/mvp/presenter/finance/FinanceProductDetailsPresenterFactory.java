@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class FinanceProductDetailsPresenterFactory implements Factory<FinanceProductDetailsPresenter> {
     private final Provider<FinanceListContract.Model> modelProvider;
-    private final Provider<FinanceListContract.View2> viewProvider;
+    private final Provider<FinanceListContract.View> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
     /**
      * Stores the providers only. They are not called until get().
      */
-    public FinanceProductDetailsPresenterFactory(Provider<FinanceListContract.Model> modelProvider, Provider<FinanceListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public FinanceProductDetailsPresenterFactory(Provider<FinanceListContract.Model> modelProvider, Provider<FinanceListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public static FinanceProductDetailsPresenterFactory create(Provider<FinanceListContract.Model> modelProvider, Provider<FinanceListContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
+    public static FinanceProductDetailsPresenterFactory create(Provider<FinanceListContract.Model> modelProvider, Provider<FinanceListContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider) {
         return new FinanceProductDetailsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider);
     }
 
     /**
-     * Proxies {@link FinanceProductDetailsPresenter#FinanceProductDetailsPresenter(FinanceListContract.Model, FinanceListContract.View2)}.
+     * Proxies {@link FinanceProductDetailsPresenter#FinanceProductDetailsPresenter(FinanceListContract.Model, FinanceListContract.View)}.
      */
-    public static FinanceProductDetailsPresenter newInstance(FinanceListContract.Model model, FinanceListContract.View2 view) {
+    public static FinanceProductDetailsPresenter newInstance(FinanceListContract.Model model, FinanceListContract.View view) {
         // Creates the presenter with errorHandler left unassigned. Use get() or injectErrorHandler
         // when a handler is required.
         return new FinanceProductDetailsPresenter(model, view);

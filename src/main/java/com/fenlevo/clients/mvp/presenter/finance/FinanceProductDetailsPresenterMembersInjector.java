@@ -26,7 +26,7 @@ public final class FinanceProductDetailsPresenterMembersInjector implements Memb
     public static void injectErrorHandler(FinanceProductDetailsPresenter instance, RxErrorHandler errorHandler) {
         // This writes straight into the presenter's field, so the field cannot be private and must
         // stay in this package. A null instance throws NullPointerException.
-        instance.errorHandler = errorHandler;
+        instance.mErrorHandler = errorHandler;
     }
 
 }

@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class GoodsDetailsPresenter @Inject constructor(
         model: GoodsDetailContract.Model,
-        rootView: GoodsDetailContract.View2
-): BasePresenter<GoodsDetailContract.Model, GoodsDetailContract.View2>(model,rootView){
+        rootView: GoodsDetailContract.View
+): BasePresenter<GoodsDetailContract.Model, GoodsDetailContract.View>(model,rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

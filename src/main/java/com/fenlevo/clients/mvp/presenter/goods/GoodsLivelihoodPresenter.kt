@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class GoodsLivelihoodPresenter @Inject constructor(
         model: GoodsAuxContract.Model,
-        rootView: GoodsAuxContract.View2
-): BasePresenter<GoodsAuxContract.Model, GoodsAuxContract.View2>(model,rootView){
+        rootView: GoodsAuxContract.View
+): BasePresenter<GoodsAuxContract.Model, GoodsAuxContract.View>(model,rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class GoodsNamePresenter @Inject constructor(
         model: GoodsSearchListContract.Model,
-        rootView: GoodsSearchListContract.View2
-): BasePresenter<GoodsSearchListContract.Model, GoodsSearchListContract.View2>(model,rootView){
+        rootView: GoodsSearchListContract.View
+): BasePresenter<GoodsSearchListContract.Model, GoodsSearchListContract.View>(model,rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class GoodsPresenter @Inject constructor(
         model: MarkGoodsContract.Model,
-        rootView: MarkGoodsContract.View2
-): BasePresenter<MarkGoodsContract.Model, MarkGoodsContract.View2>(model,rootView){
+        rootView: MarkGoodsContract.View
+): BasePresenter<MarkGoodsContract.Model, MarkGoodsContract.View>(model,rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

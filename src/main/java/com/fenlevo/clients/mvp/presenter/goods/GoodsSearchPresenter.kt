@@ -11,8 +11,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class GoodsSearchPresenter @Inject constructor(
         model: GoodsSearchContract.Model,
-        rootView: GoodsSearchContract.View2
-): BasePresenter<GoodsSearchContract.Model, GoodsSearchContract.View2>(model,rootView){
+        rootView: GoodsSearchContract.View
+): BasePresenter<GoodsSearchContract.Model, GoodsSearchContract.View>(model,rootView){
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 

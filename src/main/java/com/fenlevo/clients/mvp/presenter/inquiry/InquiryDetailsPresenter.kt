@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 @ActivityScope
 class InquiryDetailsPresenter @Inject constructor(model: PurchaseAuxContract.Model,
-                                                  rootView: PurchaseAuxContract.View2) : BasePresenter<PurchaseAuxContract.Model, PurchaseAuxContract.View2>(model, rootView) {
+                                                  rootView: PurchaseAuxContract.View) : BasePresenter<PurchaseAuxContract.Model, PurchaseAuxContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -9,10 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 @ActivityScope
 class InquiryFormDetailsPresenter @Inject constructor(model: PurchaseSellerContract.Model,
-                                                      rootView: PurchaseSellerContract.View2) : BasePresenter<PurchaseSellerContract.Model, PurchaseSellerContract.View2>(model, rootView) {
+                                                      rootView: PurchaseSellerContract.View) : BasePresenter<PurchaseSellerContract.Model, PurchaseSellerContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseSellerContract.View
+        get() = mRootView
 
     /**
      * Loading is shown before the request starts. A null inquiryId is passed to the model

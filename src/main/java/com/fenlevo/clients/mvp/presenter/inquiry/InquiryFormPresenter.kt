@@ -10,10 +10,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 @ActivityScope
 class InquiryFormPresenter @Inject constructor(model: PurchaseContract.Model,
-                                               rootView: PurchaseContract.View2) : BasePresenter<PurchaseContract.Model, PurchaseContract.View2>(model, rootView) {
+                                               rootView: PurchaseContract.View) : BasePresenter<PurchaseContract.Model, PurchaseContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseContract.View
+        get() = mRootView
 
     /**
      * 采购单列表

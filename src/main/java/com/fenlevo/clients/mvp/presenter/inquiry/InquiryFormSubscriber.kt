@@ -11,11 +11,11 @@ class InquiryFormSubscriber(private val presenter: InquiryFormPresenter, handler
     override fun onSuccess(resp: PageResp<PurchaseEntity>) {
         // A page with null rows is shown as an empty list, so the view always receives a non-null
         // list.
-        presenter.rootView.showForms(resp.rows ?: ArrayList())
+        presenter.rootView.showPurchases(resp.rows ?: ArrayList())
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {
         super.onError(e, code, showMessage, msg)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

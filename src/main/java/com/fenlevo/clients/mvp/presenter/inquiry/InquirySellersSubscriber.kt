@@ -11,7 +11,7 @@ class InquirySellersSubscriber(
 
     override fun onSuccess(resp: List<PurchaseSellerEntity>) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showSellers(resp)
+        presenter.rootView.showPurchaseSellers(resp)
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {
@@ -19,6 +19,6 @@ class InquirySellersSubscriber(
         // state shown.
         super.onError(e, code, showMessage, msg)
         presenter.rootView.hideLoading()
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

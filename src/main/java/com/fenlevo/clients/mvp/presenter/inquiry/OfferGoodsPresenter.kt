@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 @ActivityScope
 class OfferGoodsPresenter @Inject constructor(model: PurchaseEmptyContract.Model,
-                                              rootView: PurchaseEmptyContract.View2) : BasePresenter<PurchaseEmptyContract.Model, PurchaseEmptyContract.View2>(model, rootView) {
+                                              rootView: PurchaseEmptyContract.View) : BasePresenter<PurchaseEmptyContract.Model, PurchaseEmptyContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

@@ -15,18 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @FragmentScope
 class PostInquiryOrderFragmentPresenter @Inject constructor(
         model: PurchaseSubmitContract.Model,
-        rootView: PurchaseSubmitContract.View2) : BasePresenter<PurchaseSubmitContract.Model, PurchaseSubmitContract.View2>(model, rootView) {
+        rootView: PurchaseSubmitContract.View) : BasePresenter<PurchaseSubmitContract.Model, PurchaseSubmitContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseSubmitContract.View
+        get() = mRootView
 
     /**
      * Region caches last as long as this presenter. City and county maps are keyed by region name,
      * not by code, because the lookups below use name.
      */
-    private var provinces: MutableList<ProvinceEntity> = mutableListOf()
-    private var citiesByProvince: HashMap<String, MutableList<ProvinceEntity>> = hashMapOf()
-    private var countiesByCity: HashMap<String, MutableList<ProvinceEntity>> = hashMapOf()
+    internal var provinces: MutableList<ProvinceEntity> = mutableListOf()
+    internal var citiesByProvince: HashMap<String, List<ProvinceEntity>> = hashMapOf()
+    internal var countiesByCity: HashMap<String, List<ProvinceEntity>> = hashMapOf()
 
     /**
      * Values count days, so the 24-hour option is 1. Only the first entry passes true as a third

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 @ActivityScope
 class PostInquiryOrderPresenter @Inject constructor(model: SubmitMapContract.Model,
-                                                    rootView: SubmitMapContract.View2) : BasePresenter<SubmitMapContract.Model, SubmitMapContract.View2>(model, rootView) {
+                                                    rootView: SubmitMapContract.View) : BasePresenter<SubmitMapContract.Model, SubmitMapContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler

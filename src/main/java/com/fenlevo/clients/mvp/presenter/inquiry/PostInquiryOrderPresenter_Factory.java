@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostInquiryOrderPresenter_Factory implements Factory<PostInquiryOrderPresenter> {
   private final Provider<SubmitMapContract.Model> modelProvider;
 
-  private final Provider<SubmitMapContract.View2> viewProvider;
+  private final Provider<SubmitMapContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public PostInquiryOrderPresenter_Factory(
       Provider<SubmitMapContract.Model> modelProvider,
-      Provider<SubmitMapContract.View2> viewProvider,
+      Provider<SubmitMapContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class PostInquiryOrderPresenter_Factory implements Factory<PostInqu
 
   public static PostInquiryOrderPresenter_Factory create(
       Provider<SubmitMapContract.Model> modelProvider,
-      Provider<SubmitMapContract.View2> viewProvider,
+      Provider<SubmitMapContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new PostInquiryOrderPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class PostInquiryOrderPresenter_Factory implements Factory<PostInqu
   /**
    * Only constructs the presenter; errorHandler stays unset until a caller injects it.
    */
-  public static PostInquiryOrderPresenter newInstance(SubmitMapContract.Model model, SubmitMapContract.View2 rootView) {
+  public static PostInquiryOrderPresenter newInstance(SubmitMapContract.Model model, SubmitMapContract.View rootView) {
     return new PostInquiryOrderPresenter(model, rootView);
   }
 }

@@ -31,6 +31,6 @@ public final class PostInquiryOrderPresenter_MembersInjector implements MembersI
       PostInquiryOrderPresenter instance, RxErrorHandler errorHandler) {
     // This is a direct field write, so errorHandler must not be private. A null argument is stored
     // unchanged.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -16,7 +16,7 @@ class PostInquiryOrderSubscriber(
     override fun onSuccess(resp: BaseResponse) {
         super.onSuccess(resp)
         presenter.rootView.hideLoading()
-        presenter.rootView.showPostSuccess()
+        presenter.rootView.showSubmitSuccess()
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {

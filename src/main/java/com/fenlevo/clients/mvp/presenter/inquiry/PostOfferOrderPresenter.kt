@@ -12,10 +12,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class PostOfferOrderPresenter @Inject constructor(
         model: PurchaseOrderContract.Model,
-        rootView: PurchaseOrderContract.View2) : BasePresenter<PurchaseOrderContract.Model, PurchaseOrderContract.View2>(model, rootView) {
+        rootView: PurchaseOrderContract.View) : BasePresenter<PurchaseOrderContract.Model, PurchaseOrderContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseOrderContract.View
+        get() = mRootView
 
     /**
      * This is the same option list as the fragment presenter's times. Values are days, with 24

@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostOfferOrderPresenter_Factory implements Factory<PostOfferOrderPresenter> {
   private final Provider<PurchaseOrderContract.Model> modelProvider;
 
-  private final Provider<PurchaseOrderContract.View2> viewProvider;
+  private final Provider<PurchaseOrderContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public PostOfferOrderPresenter_Factory(
       Provider<PurchaseOrderContract.Model> modelProvider,
-      Provider<PurchaseOrderContract.View2> viewProvider,
+      Provider<PurchaseOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class PostOfferOrderPresenter_Factory implements Factory<PostOfferO
 
   public static PostOfferOrderPresenter_Factory create(
       Provider<PurchaseOrderContract.Model> modelProvider,
-      Provider<PurchaseOrderContract.View2> viewProvider,
+      Provider<PurchaseOrderContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new PostOfferOrderPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class PostOfferOrderPresenter_Factory implements Factory<PostOfferO
   /**
    * Constructor call only; the returned presenter has no errorHandler until one is injected.
    */
-  public static PostOfferOrderPresenter newInstance(PurchaseOrderContract.Model model, PurchaseOrderContract.View2 rootView) {
+  public static PostOfferOrderPresenter newInstance(PurchaseOrderContract.Model model, PurchaseOrderContract.View rootView) {
     return new PostOfferOrderPresenter(model, rootView);
   }
 }

@@ -31,6 +31,6 @@ public final class PostOfferOrderPresenter_MembersInjector implements MembersInj
       PostOfferOrderPresenter instance, RxErrorHandler errorHandler) {
     // The field must stay visible to this package for the assignment to compile. A null handler is
     // stored without any check.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

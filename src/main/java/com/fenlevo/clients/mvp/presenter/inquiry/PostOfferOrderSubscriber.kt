@@ -11,7 +11,7 @@ class PostOfferOrderSubscriber(
 
     override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showOfferPosted()
+        presenter.rootView.showOrderSuccess()
     }
 
     /**

@@ -11,10 +11,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 @ActivityScope
 class PostPurchaseOrderPresenter @Inject constructor(
         model: PurchaseCreateContract.Model,
-        rootView: PurchaseCreateContract.View2) : BasePresenter<PurchaseCreateContract.Model, PurchaseCreateContract.View2>(model, rootView) {
+        rootView: PurchaseCreateContract.View) : BasePresenter<PurchaseCreateContract.Model, PurchaseCreateContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseCreateContract.View
+        get() = mRootView
 
     /**
      * Every field goes to the model unchanged, with no checks here. The request passes

@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PostPurchaseOrderPresenter_Factory implements Factory<PostPurchaseOrderPresenter> {
   private final Provider<PurchaseCreateContract.Model> modelProvider;
 
-  private final Provider<PurchaseCreateContract.View2> viewProvider;
+  private final Provider<PurchaseCreateContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public PostPurchaseOrderPresenter_Factory(
       Provider<PurchaseCreateContract.Model> modelProvider,
-      Provider<PurchaseCreateContract.View2> viewProvider,
+      Provider<PurchaseCreateContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class PostPurchaseOrderPresenter_Factory implements Factory<PostPur
 
   public static PostPurchaseOrderPresenter_Factory create(
       Provider<PurchaseCreateContract.Model> modelProvider,
-      Provider<PurchaseCreateContract.View2> viewProvider,
+      Provider<PurchaseCreateContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new PostPurchaseOrderPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class PostPurchaseOrderPresenter_Factory implements Factory<PostPur
   /**
    * Leaves errorHandler unset; callers that bypass get() must inject it.
    */
-  public static PostPurchaseOrderPresenter newInstance(PurchaseCreateContract.Model model, PurchaseCreateContract.View2 rootView) {
+  public static PostPurchaseOrderPresenter newInstance(PurchaseCreateContract.Model model, PurchaseCreateContract.View rootView) {
     return new PostPurchaseOrderPresenter(model, rootView);
   }
 }

@@ -30,6 +30,6 @@ public final class PostPurchaseOrderPresenter_MembersInjector implements Members
   public static void injectErrorHandler(
       PostPurchaseOrderPresenter instance, RxErrorHandler errorHandler) {
     // Direct assignment: the field cannot be private, and a null handler passes straight through.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

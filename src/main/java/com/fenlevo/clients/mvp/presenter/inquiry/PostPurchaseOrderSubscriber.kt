@@ -15,7 +15,7 @@ class PostPurchaseOrderSubscriber(
      */
     override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showPurchasePosted()
+        presenter.rootView.showCreateSuccess()
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {

@@ -14,11 +14,11 @@ class ProvinceCacheSubscriber(private val presenter: PostInquiryOrderFragmentPre
         // Rows are stored under the requested key, replacing any earlier result for that key, and
         // the whole map is passed to the view.
         presenter.citiesByProvince[key] = resp.rows
-        presenter.rootView.showCities(presenter.citiesByProvince)
+        presenter.rootView.showCityMap(presenter.citiesByProvince)
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {
         super.onError(e, code, showMessage, msg)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

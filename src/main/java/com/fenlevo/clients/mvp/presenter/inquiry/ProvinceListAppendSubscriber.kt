@@ -20,6 +20,6 @@ class ProvinceListAppendSubscriber(
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {
         super.onError(e, code, showMessage, msg)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

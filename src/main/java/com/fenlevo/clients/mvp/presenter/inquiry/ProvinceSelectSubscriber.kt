@@ -14,11 +14,11 @@ class ProvinceSelectSubscriber(private val presenter: PostInquiryOrderFragmentPr
         // The result is cached under the given key, overwriting a previous one; the view receives
         // the full map, not just this entry.
         presenter.countiesByCity[key] = resp.rows
-        presenter.rootView.showCounties(presenter.countiesByCity)
+        presenter.rootView.showProvinceMap(presenter.countiesByCity)
     }
 
     override fun onError(e: Throwable?, code: Int, showMessage: Boolean, msg: String) {
         super.onError(e, code, showMessage, msg)
-        presenter.rootView.showError()
+        presenter.rootView.onRetry()
     }
 }

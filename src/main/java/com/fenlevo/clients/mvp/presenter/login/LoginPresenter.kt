@@ -14,10 +14,14 @@ import javax.inject.Inject
  */
 @ActivityScope
 class LoginPresenter @Inject
-constructor(model: LoginContract.Model, rootView: LoginContract.View2) : BasePresenter<LoginContract.Model, LoginContract.View2>(model, rootView) {
+constructor(model: LoginContract.Model, rootView: LoginContract.View) : BasePresenter<LoginContract.Model, LoginContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: LoginContract.View
+        get() = mRootView
 
     // The fetched web URLs are stored by WebUrlSubscriber; the subscription is tied to the view's
     // lifecycle.

@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   private final Provider<LoginContract.Model> modelProvider;
 
-  private final Provider<LoginContract.View2> viewProvider;
+  private final Provider<LoginContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public LoginPresenter_Factory(
       Provider<LoginContract.Model> modelProvider,
-      Provider<LoginContract.View2> viewProvider,
+      Provider<LoginContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
 
   public static LoginPresenter_Factory create(
       Provider<LoginContract.Model> modelProvider,
-      Provider<LoginContract.View2> viewProvider,
+      Provider<LoginContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new LoginPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   /**
    * Creates the presenter without an errorHandler; injecting one is left to the caller.
    */
-  public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View2 rootView) {
+  public static LoginPresenter newInstance(LoginContract.Model model, LoginContract.View rootView) {
     return new LoginPresenter(model, rootView);
   }
 }

@@ -29,6 +29,6 @@ public final class LoginPresenter_MembersInjector implements MembersInjector<Log
 
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
     // The field must be package-visible for this to compile. A null value is accepted and stored.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -16,14 +16,14 @@ class LoginSubscriber(
      * read it; saving to preferences comes last.
      */
     override fun onNext(resp: HttpResult<UserEntity>) {
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
         AppStat.instance().userEntity = resp.data
-        presenter.mRootView.onLoginSuccess()
+        presenter.rootView.showLoginSuccess()
         AppPreferences.getInstance().saveUser(resp.data)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
     }
 }

@@ -13,10 +13,14 @@ import javax.inject.Inject
  */
 @ActivityScope
 class QCellCorePresenter @Inject
-constructor(model: QCellContract.Model, rootView: QCellContract.View2) : BasePresenter<QCellContract.Model, QCellContract.View2>(model, rootView) {
+constructor(model: QCellContract.Model, rootView: QCellContract.View) : BasePresenter<QCellContract.Model, QCellContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: QCellContract.View
+        get() = mRootView
 
     fun fetchQCells() {
         mRootView.showLoading()

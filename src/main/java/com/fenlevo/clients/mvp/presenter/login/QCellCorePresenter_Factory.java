@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class QCellCorePresenter_Factory implements Factory<QCellCorePresenter> {
   private final Provider<QCellContract.Model> modelProvider;
 
-  private final Provider<QCellContract.View2> viewProvider;
+  private final Provider<QCellContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QCellCorePresenter_Factory(
       Provider<QCellContract.Model> modelProvider,
-      Provider<QCellContract.View2> viewProvider,
+      Provider<QCellContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class QCellCorePresenter_Factory implements Factory<QCellCorePresen
 
   public static QCellCorePresenter_Factory create(
       Provider<QCellContract.Model> modelProvider,
-      Provider<QCellContract.View2> viewProvider,
+      Provider<QCellContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new QCellCorePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class QCellCorePresenter_Factory implements Factory<QCellCorePresen
   /**
    * Returns a presenter with errorHandler still unassigned.
    */
-  public static QCellCorePresenter newInstance(QCellContract.Model model, QCellContract.View2 rootView) {
+  public static QCellCorePresenter newInstance(QCellContract.Model model, QCellContract.View rootView) {
     return new QCellCorePresenter(model, rootView);
   }
 }

@@ -31,6 +31,6 @@ public final class QCellCorePresenter_MembersInjector implements MembersInjector
       QCellCorePresenter instance, RxErrorHandler errorHandler) {
     // This writes the field directly, so it cannot be private. A null handler is kept without any
     // check.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

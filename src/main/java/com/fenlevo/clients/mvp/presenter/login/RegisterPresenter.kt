@@ -10,10 +10,14 @@ import javax.inject.Inject
 
 @ActivityScope
 class RegisterPresenter @Inject
-constructor(model: RegisterContract.Model, rootView: RegisterContract.View2) : BasePresenter<RegisterContract.Model, RegisterContract.View2>(model, rootView) {
+constructor(model: RegisterContract.Model, rootView: RegisterContract.View) : BasePresenter<RegisterContract.Model, RegisterContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: RegisterContract.View
+        get() = mRootView
 
     fun register(password: String, phoneNum: String, verificationCode: String, partnerPhone: String, areaCode: String) {
         mRootView.showLoading()

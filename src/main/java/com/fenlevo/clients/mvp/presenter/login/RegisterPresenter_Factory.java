@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class RegisterPresenter_Factory implements Factory<RegisterPresenter> {
   private final Provider<RegisterContract.Model> modelProvider;
 
-  private final Provider<RegisterContract.View2> viewProvider;
+  private final Provider<RegisterContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public RegisterPresenter_Factory(
       Provider<RegisterContract.Model> modelProvider,
-      Provider<RegisterContract.View2> viewProvider,
+      Provider<RegisterContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
 
   public static RegisterPresenter_Factory create(
       Provider<RegisterContract.Model> modelProvider,
-      Provider<RegisterContract.View2> viewProvider,
+      Provider<RegisterContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new RegisterPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
   /**
    * Constructs only; errorHandler must be injected afterwards by whoever calls this.
    */
-  public static RegisterPresenter newInstance(RegisterContract.Model model, RegisterContract.View2 rootView) {
+  public static RegisterPresenter newInstance(RegisterContract.Model model, RegisterContract.View rootView) {
     return new RegisterPresenter(model, rootView);
   }
 }

@@ -30,6 +30,6 @@ public final class RegisterPresenter_MembersInjector implements MembersInjector<
   public static void injectErrorHandler(
       RegisterPresenter instance, RxErrorHandler errorHandler) {
     // Needs a non-private field. Null is stored as passed.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

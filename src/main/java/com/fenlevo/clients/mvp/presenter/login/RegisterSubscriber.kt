@@ -15,13 +15,13 @@ class RegisterSubscriber(
      * success after saving.
      */
     override fun onNext(resp: HttpResult<UserEntity>) {
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
         AppPreferences.getInstance().saveUser(resp.data)
-        presenter.mRootView.onRegisterSuccess()
+        presenter.rootView.showRegisterSuccess()
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
     }
 }

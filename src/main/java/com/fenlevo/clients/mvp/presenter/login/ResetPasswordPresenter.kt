@@ -10,10 +10,14 @@ import javax.inject.Inject
 
 @ActivityScope
 class ResetPasswordPresenter @Inject
-constructor(model: VerifyCodeContract.Model, rootView: VerifyCodeContract.View2) : BasePresenter<VerifyCodeContract.Model, VerifyCodeContract.View2>(model, rootView) {
+constructor(model: VerifyCodeContract.Model, rootView: VerifyCodeContract.View) : BasePresenter<VerifyCodeContract.Model, VerifyCodeContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: VerifyCodeContract.View
+        get() = mRootView
 
     fun resetPassword(phoneNum: String, password: String, verifyCode: String, areaCode: String) {
         mRootView.showLoading()

@@ -15,13 +15,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswordPresenter> {
   private final Provider<VerifyCodeContract.Model> modelProvider;
 
-  private final Provider<VerifyCodeContract.View2> viewProvider;
+  private final Provider<VerifyCodeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public ResetPasswordPresenter_Factory(
       Provider<VerifyCodeContract.Model> modelProvider,
-      Provider<VerifyCodeContract.View2> viewProvider,
+      Provider<VerifyCodeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -40,7 +40,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
 
   public static ResetPasswordPresenter_Factory create(
       Provider<VerifyCodeContract.Model> modelProvider,
-      Provider<VerifyCodeContract.View2> viewProvider,
+      Provider<VerifyCodeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new ResetPasswordPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -48,7 +48,7 @@ public final class ResetPasswordPresenter_Factory implements Factory<ResetPasswo
   /**
    * Creates the presenter without its errorHandler; callers outside get() must inject it.
    */
-  public static ResetPasswordPresenter newInstance(VerifyCodeContract.Model model, VerifyCodeContract.View2 rootView) {
+  public static ResetPasswordPresenter newInstance(VerifyCodeContract.Model model, VerifyCodeContract.View rootView) {
     return new ResetPasswordPresenter(model, rootView);
   }
 }

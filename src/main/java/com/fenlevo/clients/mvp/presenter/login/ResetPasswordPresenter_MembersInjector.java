@@ -31,6 +31,6 @@ public final class ResetPasswordPresenter_MembersInjector implements MembersInje
       ResetPasswordPresenter instance, RxErrorHandler errorHandler) {
     // This is a direct write, so the field must be reachable from this package. A null handler is
     // not rejected.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -14,12 +14,12 @@ class ResetPasswordSubscriber(
      */
     override fun onNext(resp: HttpResult<*>) {
         super.onNext(resp)
-        presenter.mRootView.hideLoading()
-        presenter.mRootView.onResetSuccess()
+        presenter.rootView.hideLoading()
+        presenter.rootView.showVerifyCodeSent()
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
     }
 }

@@ -10,10 +10,14 @@ import javax.inject.Inject
 
 @ActivityScope
 class VerificationCodePresenter @Inject
-constructor(model: ForgotPasswordContract.Model, rootView: ForgotPasswordContract.View2) : BasePresenter<ForgotPasswordContract.Model, ForgotPasswordContract.View2>(model, rootView) {
+constructor(model: ForgotPasswordContract.Model, rootView: ForgotPasswordContract.View) : BasePresenter<ForgotPasswordContract.Model, ForgotPasswordContract.View>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: ForgotPasswordContract.View
+        get() = mRootView
 
 
     fun requestVerificationCode(phoneNum: String, verificationCode: String) {

@@ -16,13 +16,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class VerificationCodePresenter_Factory implements Factory<VerificationCodePresenter> {
   private final Provider<ForgotPasswordContract.Model> modelProvider;
 
-  private final Provider<ForgotPasswordContract.View2> viewProvider;
+  private final Provider<ForgotPasswordContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public VerificationCodePresenter_Factory(
       Provider<ForgotPasswordContract.Model> modelProvider,
-      Provider<ForgotPasswordContract.View2> viewProvider,
+      Provider<ForgotPasswordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -41,7 +41,7 @@ public final class VerificationCodePresenter_Factory implements Factory<Verifica
 
   public static VerificationCodePresenter_Factory create(
       Provider<ForgotPasswordContract.Model> modelProvider,
-      Provider<ForgotPasswordContract.View2> viewProvider,
+      Provider<ForgotPasswordContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new VerificationCodePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider);
   }
@@ -49,7 +49,7 @@ public final class VerificationCodePresenter_Factory implements Factory<Verifica
   /**
    * Returns a presenter whose errorHandler is still unset.
    */
-  public static VerificationCodePresenter newInstance(ForgotPasswordContract.Model model, ForgotPasswordContract.View2 rootView) {
+  public static VerificationCodePresenter newInstance(ForgotPasswordContract.Model model, ForgotPasswordContract.View rootView) {
     return new VerificationCodePresenter(model, rootView);
   }
 }

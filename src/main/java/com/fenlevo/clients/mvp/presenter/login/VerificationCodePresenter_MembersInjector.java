@@ -31,6 +31,6 @@ public final class VerificationCodePresenter_MembersInjector implements MembersI
       VerificationCodePresenter instance, RxErrorHandler errorHandler) {
     // The field must not be private for this assignment to compile. A null handler is stored
     // unchecked.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

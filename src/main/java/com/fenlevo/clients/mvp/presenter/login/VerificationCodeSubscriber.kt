@@ -17,14 +17,14 @@ class VerificationCodeSubscriber(
      */
     override fun onNext(resp: HttpResult<UserEntity>) {
         super.onNext(resp)
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
         AppStat.instance().userEntity = resp.data
-        presenter.mRootView.onVerificationSuccess()
+        presenter.rootView.showResetSuccess()
         AppPreferences.getInstance().saveUser(resp.data)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.hideLoading()
+        presenter.rootView.hideLoading()
     }
 }

@@ -16,6 +16,10 @@ constructor(model: HomeContract.HomeModel,
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: HomeContract.HomeView
+        get() = mRootView
+
     // Both requests are disposed when the activity is destroyed, so neither subscriber reaches the
     // view after that.
     fun searchLinkman(linkmanLike: String, linkManCode: Int) {

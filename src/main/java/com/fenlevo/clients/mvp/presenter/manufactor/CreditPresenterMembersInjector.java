@@ -27,6 +27,6 @@ public final class CreditPresenterMembersInjector implements MembersInjector<Cre
 
   public static void injectErrorHandler(CreditPresenter instance, RxErrorHandler errorHandler) {
     // Requires errorHandler to be non-private and reachable from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -30,6 +30,6 @@ public final class EnterpriseDetailsPresenterMembersInjector implements MembersI
       RxErrorHandler errorHandler) {
     // No null check: a null handler from the caller is stored as is, and a later call replaces the
     // field.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

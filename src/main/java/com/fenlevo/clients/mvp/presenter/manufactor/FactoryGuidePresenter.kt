@@ -19,6 +19,10 @@ constructor(model: ProcurementContract.ProcurementModel, rootView: ProcurementCo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: ProcurementContract.ProcurementView
+        get() = mRootView
+
     fun loadGuideList(guideId: Int, type: Int) {
         mModel.loadPurchases(guideId, type)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))

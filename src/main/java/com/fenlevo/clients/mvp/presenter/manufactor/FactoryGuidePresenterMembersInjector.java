@@ -27,6 +27,6 @@ public final class FactoryGuidePresenterMembersInjector implements MembersInject
   }
 
   public static void injectErrorHandler(FactoryGuidePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

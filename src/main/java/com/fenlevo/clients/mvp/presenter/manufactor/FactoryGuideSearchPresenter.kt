@@ -14,6 +14,10 @@ class FactoryGuideSearchPresenter @Inject constructor(model: EnterpriseContract.
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: EnterpriseContract.EnterpriseView
+        get() = mRootView
+
     /**
      * Enterprise search whose results go to FactorySearchEnterpriseSubscriber. searchEnterprises
      * sends the same request but takes a different subscriber.

@@ -30,6 +30,6 @@ public final class FactoryGuideSearchPresenterMembersInjector implements Members
       RxErrorHandler errorHandler) {
     // Assigns the field directly, so errorHandler must stay accessible within this package and is
     // overwritten on repeated calls.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

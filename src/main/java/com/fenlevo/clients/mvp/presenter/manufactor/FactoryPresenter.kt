@@ -22,19 +22,23 @@ class FactoryPresenter @Inject constructor(
     /**
      * Once this is non-empty, loadProvinces shows it without a request.
      */
-    private var provinces: MutableList<ProvinceEntity> = mutableListOf()
+    internal var provinces: MutableList<ProvinceEntity> = mutableListOf()
     /**
      * 格式: Map(省份名称, 下级城市列表)
      */
-    private var provincesMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
+    internal var provincesMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
 
     /**
      * 格式: Map(城市名称, 下级区县列表)
      */
-    private var cityMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
+    internal var cityMap: HashMap<String, List<ProvinceEntity>> = hashMapOf()
 
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
+
+    /* 供回调类访问页面 */
+    internal val rootView: ShopSearchContract.ShopSearchView
+        get() = mRootView
 
     /**
      * Uses loadShopsSorted. searchPagedItems sends the same arguments to loadShops and has its own

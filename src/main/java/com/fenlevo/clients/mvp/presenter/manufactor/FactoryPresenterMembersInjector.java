@@ -27,6 +27,6 @@ public final class FactoryPresenterMembersInjector implements MembersInjector<Fa
   public static void injectErrorHandler(FactoryPresenter instance, RxErrorHandler errorHandler) {
     // A direct write; errorHandler must not be private, and each call replaces the previous
     // handler.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -24,6 +24,10 @@ class GoodsShoppingPresenter @Inject constructor(
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: ShopCartContract.ShopCartView
+        get() = mRootView
+
     fun getGoodsCount() {
         val enterpriseNo = AppStat.instance().enterpriseId
         // With no enterprise id nothing is requested, and the view is not told anything.

@@ -27,6 +27,6 @@ public final class GoodsShoppingPresenterMembersInjector implements MembersInjec
   public static void injectErrorHandler(GoodsShoppingPresenter instance, RxErrorHandler errorHandler) {
     // Writes the field directly, so errorHandler must stay visible to this package; a second call
     // replaces the earlier handler.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -14,6 +14,6 @@ class HomeShopSubscriber(private val presenter: CreditPresenter) :
         } else {
             resp.rows
         }
-        presenter.mRootView.showHomeShops(shops)
+        presenter.rootView.showHomeShops(shops)
     }
 }

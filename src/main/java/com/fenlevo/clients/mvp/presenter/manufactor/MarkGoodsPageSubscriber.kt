@@ -15,11 +15,11 @@ class MarkGoodsPageSubscriber(val presenter: GoodsShoppingPresenter,
             arrayListOf()
         else
             resp.rows
-        presenter.mRootView.showMarkGoods(pageIndex, result)
+        presenter.rootView.showMarkGoods(pageIndex, result)
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.showMarkGoods(pageIndex, arrayListOf())
+        presenter.rootView.showMarkGoods(pageIndex, arrayListOf())
     }
 }

@@ -11,11 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class ProvinceListSubscriber constructor(internal val presenter: FactoryPresenter, handler: RxErrorHandler) : ErrorHandlingObserver<PageResp<ProvinceEntity>>(handler) {
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
         // The fixed entry with id "0" is added before the fetched rows, so it precedes them.
-        presenter.provinceList.add(ProvinceEntity("0","全国"))
-        presenter.provinceList.addAll(resp.rows)
+        presenter.provinces.add(ProvinceEntity("0","全国"))
+        presenter.provinces.addAll(resp.rows)
         // Loading is hidden before the list is shown.
         presenter.rootView.hideLoading()
-        presenter.rootView.showProvinces(presenter.provinceList)
+        presenter.rootView.showProvinces(presenter.provinces)
     }
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onError(e, code, flag, msg)

@@ -10,9 +10,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 class ProvinceMapSubscriber constructor(internal val presenter: FactoryPresenter, internal val key: String,handler: RxErrorHandler) : ErrorHandlingObserver<PageResp<ProvinceEntity>>(handler) {
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
-        presenter.provinceMap.put(key,resp.rows)
+        presenter.provincesMap.put(key,resp.rows)
         // The whole map is shown, so the view sees every key fetched so far.
-        presenter.rootView.showProvinceMap(presenter.provinceMap)
+        presenter.rootView.showProvinceMap(presenter.provincesMap)
     }
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onError(e, code, flag, msg)

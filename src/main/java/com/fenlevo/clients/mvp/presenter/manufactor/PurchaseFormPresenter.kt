@@ -20,6 +20,10 @@ class PurchaseFormPresenter @Inject constructor(
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: PurchaseListContract.PurchaseListView
+        get() = mRootView
+
     /**
      * 获取采购单列表数据
      */

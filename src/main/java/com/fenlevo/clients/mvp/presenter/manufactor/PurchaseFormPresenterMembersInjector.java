@@ -26,6 +26,6 @@ public final class PurchaseFormPresenterMembersInjector implements MembersInject
   public static void injectErrorHandler(PurchaseFormPresenter instance, RxErrorHandler errorHandler) {
     // Direct field write: errorHandler cannot be private, and repeating the call overwrites the
     // previous value.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 class PurchaseListSubscriber
 (private val presenter: PurchaseFormPresenter, errorHandler: RxErrorHandler) :
-    ErrorHandlingObserver<List<PurchaseEntity>>(errorHandler) {
-    override fun onSuccess(resp: List<PurchaseEntity>) {
-        presenter.mRootView.showPurchases(resp)
+    ErrorHandlingObserver<MutableList<PurchaseEntity>>(errorHandler) {
+    override fun onSuccess(resp: MutableList<PurchaseEntity>) {
+        presenter.rootView.showPurchases(resp)
     }
 
     override fun onError(e: Throwable?, errorCode: Int, isNetworkError: Boolean, msg: String) {
         // The error handler runs first, then the view gets onLoadFailed.
         super.onError(e, errorCode, isNetworkError, msg)
-        presenter.mRootView.onLoadFailed()
+        presenter.rootView.onRetry()
     }
 }

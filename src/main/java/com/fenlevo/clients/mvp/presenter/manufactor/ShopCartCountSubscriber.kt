@@ -12,6 +12,6 @@ class ShopCartCountSubscriber(val presenter: GoodsShoppingPresenter,
                               errorHandler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<Int>>(errorHandler) {
     override fun onNext(resp: HttpResult<Int>) {
-        presenter.mRootView.showSelectedCount(resp.data)
+        presenter.rootView.showSelectedCount(resp.data)
     }
 }

@@ -22,7 +22,7 @@ class ShopCartDoubleAmountSubscriber(
     override fun onNext(resp: HttpResult<String>) {
         super.onNext(resp)
         goods.goodsAmount = priceRef.element
-        presenter.mRootView.showCartGoods(groupIndex, goodsIndex, goods)
+        presenter.rootView.showCartGoods(groupIndex, goodsIndex, goods)
         EventBus.getDefault().post(Note())
     }
 }

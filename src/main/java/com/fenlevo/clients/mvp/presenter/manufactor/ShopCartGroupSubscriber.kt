@@ -15,14 +15,14 @@ class ShopCartGroupSubscriber(
         // Null rows are shown as an empty cart with a total of 0.0, so calculateTotalPrice only
         // ever gets a non-null list.
         if (rows == null){
-            presenter.mRootView.showCartGroups(arrayListOf(), 0.0)
+            presenter.rootView.showCartGroups(arrayListOf(), 0.0)
         }else {
-            presenter.mRootView.showCartGroups(rows, presenter.calculateTotalPrice(rows))
+            presenter.rootView.showCartGroups(rows, presenter.calculateTotalPrice(rows))
         }
     }
 
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.showError()
+        presenter.rootView.onRetry()
     }
 }

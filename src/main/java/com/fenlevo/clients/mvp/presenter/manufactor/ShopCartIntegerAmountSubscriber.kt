@@ -22,7 +22,7 @@ class ShopCartIntegerAmountSubscriber(
     override fun onNext(resp: HttpResult<String>) {
         super.onNext(resp)
         goods.integerGoodsAmount = amountRef.element
-        presenter.mRootView.showCartGoods(groupIndex, goodsIndex, goods)
+        presenter.rootView.showCartGoods(groupIndex, goodsIndex, goods)
         EventBus.getDefault().post(Note())
     }
 }

@@ -16,8 +16,8 @@ class ShoppingCartRefreshSubscriber(
      */
     override fun onNext(resp: HttpResult<String>) {
         super.onNext(resp)
-        presenter.mRootView.hideLoading()
-        presenter.mRootView.setAllChecked(true)
+        presenter.rootView.hideLoading()
+        presenter.rootView.setAllChecked(true)
         EventBus.getDefault().post(Note())
     }
 
@@ -26,7 +26,7 @@ class ShoppingCartRefreshSubscriber(
      */
     override fun onError(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {
         super.onError(e, code, isNetworkError, msg)
-        presenter.mRootView.hideLoading()
-        presenter.mRootView.showError()
+        presenter.rootView.hideLoading()
+        presenter.rootView.onRetry()
     }
 }

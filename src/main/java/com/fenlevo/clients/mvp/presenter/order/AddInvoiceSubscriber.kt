@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class AddInvoiceSubscriber(private val presenter: InvoiceAddPresenter, errorHandler: RxErrorHandler) :
         ErrorHandlingObserver<BuyerInvoice>(errorHandler) {
     override fun onSuccess(resp: BuyerInvoice) {
-        presenter.rootView.onInvoiceAdded(resp)
+        presenter.rootView.showDeletedInvoice(resp)
     }
 
     /**
@@ -19,6 +19,6 @@ class AddInvoiceSubscriber(private val presenter: InvoiceAddPresenter, errorHand
      */
     override fun onFailure(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onFailure(e, code, flag, msg)
-        presenter.rootView.onRequestFailed()
+        presenter.rootView.onRetry()
     }
 }

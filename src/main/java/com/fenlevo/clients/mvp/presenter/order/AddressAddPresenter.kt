@@ -19,6 +19,10 @@ class AddressAddPresenter @Inject constructor(model: BuyerAddressContract.BuyerA
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: BuyerAddressContract.BuyerAddressView
+        get() = mRootView
+
     fun addAddress(buyerAddressParams: BuyerAddressParams) {
         // bindToLifecycle ends the stream with the view's lifecycle, so callbacks stop once the
         // view is gone.

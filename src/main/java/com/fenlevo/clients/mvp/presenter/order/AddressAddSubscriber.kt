@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 class AddressAddSubscriber(private val presenter: AddressAddPresenter,handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<BuyerAddress>>(handler) {
     override fun onSuccess(resp: HttpResult<BuyerAddress>) {
-        presenter.rootView.showAddedAddress(resp.data)
+        presenter.rootView.showDeletedAddress(resp.data)
     }
     /**
      * Base error handling runs first, then the view is asked to retry.

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
  */
 class AddressDetailSubscriber(private val presenter: AddressAddPresenter,handler: RxErrorHandler) : ErrorHandlingObserver<BuyerAddress>(handler) {
     override fun onSuccess(resp: BuyerAddress) {
-        presenter.rootView.showAddressDetail(resp)
+        presenter.rootView.showAddedAddress(resp)
     }
 
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {

@@ -16,7 +16,7 @@ class AddressEditSubscriber(private val presenter: AddressAddPresenter,private v
         resp.provinceName=params.provinceName
         resp.countyName=params.countyName
         resp.cityName=params.cityName
-        presenter.rootView.showEditedAddress(resp)
+        presenter.rootView.showUpdatedAddress(resp)
     }
     override fun onError(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onError(e, code, flag, msg)

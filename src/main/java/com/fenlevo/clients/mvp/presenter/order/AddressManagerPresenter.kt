@@ -16,6 +16,10 @@ class AddressManagerPresenter @Inject constructor(model: BuyerAddressListContrac
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: BuyerAddressListContract.BuyerAddressListView
+        get() = mRootView
+
     fun loadOrders(offset: Int, orderType: String) {
         val userEntity = AppStat.instance().userEntity
         // For example, "normalGoods" gives userType 1 and the enterprise id as memberId; any other

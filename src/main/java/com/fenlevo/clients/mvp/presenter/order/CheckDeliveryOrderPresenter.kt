@@ -15,6 +15,10 @@ class CheckDeliveryOrderPresenter @Inject constructor(model: TakeOrderContract.T
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: TakeOrderContract.TakeOrderView
+        get() = mRootView
+
     fun checkOrder(id:String?) {
         // Loading is shown before the request starts; this presenter and the handler go to
         // TakeOrderSubscriber.

@@ -10,6 +10,6 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class DelivererRefreshSubscriber(private val presenter: EditDelivererPresenter,handler: RxErrorHandler) : ErrorHandlingObserver<BaseResponse>(handler) {
     override fun onSuccess(resp: BaseResponse) {
         super.onSuccess(resp)
-        presenter.rootView.showRefreshSuccess()
+        presenter.rootView.hideSubmitting()
     }
 }

@@ -16,6 +16,10 @@ class EditDelivererPresenter @Inject constructor(model: TakeGoodsContract.TakeGo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: TakeGoodsContract.TakeGoodsView
+        get() = mRootView
+
     /**
      * First submission: only the order, pick time and goods are sent, and
      * DelivererRefreshSubscriber handles the result.

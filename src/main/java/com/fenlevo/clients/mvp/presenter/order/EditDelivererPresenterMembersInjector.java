@@ -29,6 +29,6 @@ public final class EditDelivererPresenterMembersInjector implements MembersInjec
 
   public static void injectErrorHandler(EditDelivererPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

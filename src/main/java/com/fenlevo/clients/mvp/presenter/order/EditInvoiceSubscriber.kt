@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class EditInvoiceSubscriber(private val presenter: InvoiceAddPresenter, errorHandler: RxErrorHandler) :
         ErrorHandlingObserver<BuyerInvoice>(errorHandler) {
     override fun onSuccess(resp: BuyerInvoice) {
-        presenter.rootView.onInvoiceEdited(resp)
+        presenter.rootView.showAddedInvoice(resp)
     }
 
     /**
@@ -18,6 +18,6 @@ class EditInvoiceSubscriber(private val presenter: InvoiceAddPresenter, errorHan
      */
     override fun onFailure(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onFailure(e, code, flag, msg)
-        presenter.rootView.onRequestFailed()
+        presenter.rootView.onRetry()
     }
 }

@@ -11,7 +11,7 @@ final class FirmOrderErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        FirmOrderPresenter.getRootView(presenter).hideLoading();
+        presenter.getRootView().hideLoading();
         it.printStackTrace();
     }
 

@@ -23,6 +23,10 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    val rootView: OrderSubmitContract.OrderSubmitView
+        get() = mRootView
+
     // Returns "" for a null or empty list. Each item adds goodsPrice × integerGoodsAmount ×
     // (unitWeight for goodsType 1 or 2, otherwise goodsAmount). For example, price 2.5,
     // integerGoodsAmount 3, type 1 and unitWeight 0.4 give 3.0.
@@ -75,18 +79,9 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
         Observable.zip(
                 mModel.loadAddressDetail(orderType),
                 mModel.loadInvoiceDetail(orderType),
-                BiFunction<Map<String, Any>, Map<String, Any>, MutableMap<String, Any>>
-                {
-                    // zip emits only after both requests have produced a value. Invoice entries
-                    // are put last, so they overwrite address entries that share a key.
-                    cartOrder, invoiceDetail ->
-                    val map = mutableMapOf<String, Any>()
-                    map.putAll(cartOrder)
-                    map.putAll(invoiceDetail)
-                    map
-                })
+                FirmOrderCombiner(this))
             .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
-            .subscribe(FirmOrderSuccessConsumer(this), FirmOrderErrorConsumer(this))
+            .subscribe(FirmOrderSuccessConsumer<Any>(this), FirmOrderErrorConsumer<Any>(this))
     }
     fun submitGroupOrder(orders: List<ShopCartGroupEntity>?) {
         mRootView.showLoading()

@@ -2,8 +2,8 @@ package com.fenlevo.clients.mvp.presenter.order;
 
 import javax.inject.Provider;
 
-import com.fenlevo.clients.mall.order.OrderSubmitModel;
-import com.fenlevo.clients.mall.order.OrderSubmitView;
+import com.fenlevo.clients.mall.order.OrderSubmitContract.OrderSubmitModel;
+import com.fenlevo.clients.mall.order.OrderSubmitContract.OrderSubmitView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

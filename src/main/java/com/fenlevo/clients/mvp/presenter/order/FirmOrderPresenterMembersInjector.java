@@ -28,6 +28,6 @@ public final class FirmOrderPresenterMembersInjector implements MembersInjector<
 
   public static void injectErrorHandler(FirmOrderPresenter instance, RxErrorHandler errorHandler) {
     // Replaces any handler already in the field. The field must stay visible from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -2,8 +2,8 @@ package com.fenlevo.clients.mvp.presenter.order;
 
 import javax.inject.Provider;
 
-import com.fenlevo.clients.mall.order.NoopModel;
-import com.fenlevo.clients.mall.order.NoopView;
+import com.fenlevo.clients.mall.order.NoopContract.NoopModel;
+import com.fenlevo.clients.mall.order.NoopContract.NoopView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -29,6 +29,6 @@ public final class FirmOrderSucceedPresenterMembersInjector implements MembersIn
   public static void injectErrorHandler(FirmOrderSucceedPresenter instance,
       RxErrorHandler errorHandler) {
     // Replaces any earlier handler. The field must stay visible from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

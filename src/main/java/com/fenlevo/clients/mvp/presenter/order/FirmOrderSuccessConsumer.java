@@ -10,7 +10,7 @@ final class FirmOrderSuccessConsumer<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean aBoolean) {
-        FirmOrderPresenter.getRootView(presenter).hideLoading();
+        presenter.getRootView().hideLoading();
     }
 
     FirmOrderSuccessConsumer(FirmOrderPresenter presenter) {

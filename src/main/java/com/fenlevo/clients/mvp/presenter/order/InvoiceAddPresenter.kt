@@ -15,6 +15,10 @@ constructor(model: BuyerInvoiceContract.BuyerInvoiceModel, rootView: BuyerInvoic
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: BuyerInvoiceContract.BuyerInvoiceView
+        get() = mRootView
+
     // Each call goes through the same view-bound transformer, and the subscriber passed in decides
     // how the view reacts.
     fun saveInvoice(invoiceParams: BuyerInvoiceParams) {

@@ -20,6 +20,6 @@ class InvoiceListSubscriber(private val presenter: InvoiceManagerPresenter,
      */
     override fun onFailure(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onFailure(e, code, flag, msg)
-        presenter.rootView.onRequestFailed()
+        presenter.rootView.onRetry()
     }
 }

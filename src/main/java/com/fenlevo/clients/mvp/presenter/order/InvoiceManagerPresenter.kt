@@ -14,6 +14,10 @@ constructor(model: BuyerInvoiceListContract.BuyerInvoiceListModel, rootView: Buy
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: BuyerInvoiceListContract.BuyerInvoiceListView
+        get() = mRootView
+
     fun loadInvoiceList(offset: Int, orderType: String) {
         val appStat = AppStat.instance()
         val userEntity = appStat.userEntity

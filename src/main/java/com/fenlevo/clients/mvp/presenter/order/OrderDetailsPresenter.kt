@@ -23,6 +23,10 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailModel, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: OrderDetailView
+        get() = mRootView
+
     fun loadOrderDetail(type: Int, orderSn: String) {
         mRootView.showLoading()
         // Sends type and orderSn to payOrder. OrderDetailsBalanceSubscriber handles the result.

@@ -22,11 +22,11 @@ class UpdateInvoiceSubscriber(
         resp.cityName = params.cityName
         // The view receives the response with the submitted names, not whatever the server
         // returned for them.
-        presenter.rootView.onInvoiceUpdated(resp)
+        presenter.rootView.showUpdatedInvoice(resp)
     }
 
     override fun onFailure(e: Throwable?, code: Int, flag: Boolean, msg: String) {
         super.onFailure(e, code, flag, msg)
-        presenter.rootView.onRequestFailed()
+        presenter.rootView.onRetry()
     }
 }

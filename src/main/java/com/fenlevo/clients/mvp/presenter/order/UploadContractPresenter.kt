@@ -14,6 +14,10 @@ class UploadContractPresenter @Inject constructor(model: TextInputModel, rootVie
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: TextInputView
+        get() = mRootView
+
     /**
      * path and label may be null and reach validateInput unchecked. The loading shown here is left
      * to UploadContractSubscriber.

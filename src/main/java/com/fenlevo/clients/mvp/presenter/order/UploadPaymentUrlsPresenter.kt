@@ -14,6 +14,10 @@ class UploadPaymentUrlsPresenter @Inject constructor(model: ValueEditModel, root
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    internal val rootView: ValueEditView
+        get() = mRootView
+
     fun uploadPaymentUrls(type: String?, list: List<String>) {
         // An empty list sends no request, and no callback reaches the view. type may be null and
         // is passed through.

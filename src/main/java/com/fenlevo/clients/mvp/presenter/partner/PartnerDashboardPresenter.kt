@@ -27,7 +27,7 @@ class PartnerDashboardPresenter @Inject constructor(model: PartnerDashboardContr
     fun loadDashboard() {
         // Every call starts a new request. The subscriber gets this presenter, not the view, and
         // reaches the view through attachedView.
-        mModel.dashboard
+        mModel.getDashboard()
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(PartnerDashboardSubscriber(this))
     }

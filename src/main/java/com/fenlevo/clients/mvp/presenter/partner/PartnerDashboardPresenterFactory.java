@@ -2,8 +2,8 @@ package com.fenlevo.clients.mvp.presenter.partner;
 
 import javax.inject.Provider;
 
-import com.fenlevo.clients.contract.partner.PartnerDashboardModel2;
-import com.fenlevo.clients.contract.partner.PartnerDashboardView;
+import com.fenlevo.clients.contract.partner.PartnerDashboardContract.PartnerDashboardModel2;
+import com.fenlevo.clients.contract.partner.PartnerDashboardContract.PartnerDashboardView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -2,8 +2,8 @@ package com.fenlevo.clients.mvp.presenter.partner;
 
 import javax.inject.Provider;
 
-import com.fenlevo.clients.contract.partner.PartnerWorkforceModel;
-import com.fenlevo.clients.contract.partner.PartnerWorkforceView;
+import com.fenlevo.clients.contract.partner.PartnerWorkforceContract.PartnerWorkforceModel;
+import com.fenlevo.clients.contract.partner.PartnerWorkforceContract.PartnerWorkforceView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

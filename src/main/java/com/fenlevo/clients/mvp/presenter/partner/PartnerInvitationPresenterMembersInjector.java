@@ -30,6 +30,6 @@ public final class PartnerInvitationPresenterMembersInjector implements MembersI
   public static void injectErrorHandler(PartnerInvitationPresenter instance,
       RxErrorHandler errorHandler) {
     // Replaces any earlier handler. The field must stay visible from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

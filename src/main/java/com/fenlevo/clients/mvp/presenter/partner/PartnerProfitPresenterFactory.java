@@ -2,8 +2,8 @@ package com.fenlevo.clients.mvp.presenter.partner;
 
 import javax.inject.Provider;
 
-import com.fenlevo.clients.contract.partner.ProfitModel;
-import com.fenlevo.clients.contract.partner.ProfitView;
+import com.fenlevo.clients.contract.partner.ProfitContract.ProfitModel;
+import com.fenlevo.clients.contract.partner.ProfitContract.ProfitView;
 
 import dagger.internal.Factory;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;

@@ -29,6 +29,6 @@ public final class PartnerProfitPresenterMembersInjector implements MembersInjec
   public static void injectErrorHandler(PartnerProfitPresenter instance,
       RxErrorHandler errorHandler) {
     // Replaces any earlier handler. The field must stay visible from this package.
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

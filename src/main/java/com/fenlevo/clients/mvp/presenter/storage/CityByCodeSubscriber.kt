@@ -12,7 +12,7 @@ class CityByCodeSubscriber constructor(val presenter: StoragePresenter, val name
         // Districts are stored under the city name given at request time, and then the whole map
         // is shown.
         presenter.districtMap[name] = resp.rows
-        presenter.attachedView.showDistrictMap(presenter.districtMap)
+        presenter.attachedView.showProvinceMap(presenter.districtMap)
     }
 
     override fun onFailure(e: Throwable?, code: Int, isNetworkError: Boolean, msg: String) {

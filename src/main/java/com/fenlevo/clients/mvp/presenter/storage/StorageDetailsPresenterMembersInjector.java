@@ -31,6 +31,6 @@ public final class StorageDetailsPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(StorageDetailsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -57,7 +57,7 @@ class StoragePresenter @Inject constructor(model: StorageContract.StorageModel2,
 
     fun loadDistricts(cityCode: String, name: String) {
         if (districtMap.containsKey(name)) {
-            mRootView.showDistrictMap(districtMap)
+            mRootView.showProvinceMap(districtMap)
             return
         }
         mModel.getAreasByCity(CityParams(cityCode))

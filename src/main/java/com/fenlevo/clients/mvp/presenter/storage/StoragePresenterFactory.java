@@ -12,13 +12,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are stored unresolved.
  */
 public final class StoragePresenterFactory implements Factory<StoragePresenter> {
-  private final Provider<StorageContract.StorageModel> modelProvider;
+  private final Provider<StorageContract.StorageModel2> modelProvider;
 
   private final Provider<StorageContract.StorageView> repositoryProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  public StoragePresenterFactory(Provider<StorageContract.StorageModel> modelProvider,
+  public StoragePresenterFactory(Provider<StorageContract.StorageModel2> modelProvider,
       Provider<StorageContract.StorageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
@@ -37,7 +37,7 @@ public final class StoragePresenterFactory implements Factory<StoragePresenter> 
   }
 
   public static StoragePresenterFactory create(
-      Provider<StorageContract.StorageModel> modelProvider,
+      Provider<StorageContract.StorageModel2> modelProvider,
       Provider<StorageContract.StorageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new StoragePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider);
@@ -47,7 +47,7 @@ public final class StoragePresenterFactory implements Factory<StoragePresenter> 
    * This is a plain constructor call with no field injection. Callers who use it directly must set
    * errorHandler themselves.
    */
-  public static StoragePresenter newInstance(StorageContract.StorageModel model,
+  public static StoragePresenter newInstance(StorageContract.StorageModel2 model,
       StorageContract.StorageView repository) {
     return new StoragePresenter(model, repository);
   }

@@ -31,6 +31,6 @@ public final class StoragePresenterMembersInjector implements MembersInjector<St
    * form.
    */
   public static void injectErrorHandler(StoragePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -12,7 +12,7 @@ class QueryLotNumberPresenter @Inject
  * Holds no logic of its own. The model and view are injected through the constructor, and the
  * error handler is field-injected after construction.
  */
-constructor(model: QuotationBaseContract.QuotationBaseModel, rootView: QuotationBaseContract.QuotationBasePresenter) : BasePresenter<QuotationBaseContract.QuotationBaseModel, QuotationBaseContract.QuotationBasePresenter>(model, rootView) {
+constructor(model: QuotationBaseContract.QuotationBaseModel, rootView: QuotationBaseContract.QuotationBaseView) : BasePresenter<QuotationBaseContract.QuotationBaseModel, QuotationBaseContract.QuotationBaseView>(model, rootView) {
 
     @Inject
     lateinit var mErrorHandler:RxErrorHandler

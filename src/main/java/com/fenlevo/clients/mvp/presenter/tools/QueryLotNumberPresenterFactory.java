@@ -15,16 +15,16 @@ public final class QueryLotNumberPresenterFactory implements Factory<QueryLotNum
   private final Provider<QuotationBaseContract.QuotationBaseModel> modelProvider;
 
   /**
-   * Supplies the QuotationBaseContract.QuotationBasePresenter that is passed as the constructor's
+   * Supplies the QuotationBaseContract.QuotationBaseView that is passed as the constructor's
    * second argument.
    */
-  private final Provider<QuotationBaseContract.QuotationBasePresenter> repositoryProvider;
+  private final Provider<QuotationBaseContract.QuotationBaseView> repositoryProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   public QueryLotNumberPresenterFactory(
       Provider<QuotationBaseContract.QuotationBaseModel> modelProvider,
-      Provider<QuotationBaseContract.QuotationBasePresenter> repositoryProvider,
+      Provider<QuotationBaseContract.QuotationBaseView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,7 +43,7 @@ public final class QueryLotNumberPresenterFactory implements Factory<QueryLotNum
 
   public static QueryLotNumberPresenterFactory create(
       Provider<QuotationBaseContract.QuotationBaseModel> modelProvider,
-      Provider<QuotationBaseContract.QuotationBasePresenter> repositoryProvider,
+      Provider<QuotationBaseContract.QuotationBaseView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider) {
     return new QueryLotNumberPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider);
   }
@@ -53,7 +53,7 @@ public final class QueryLotNumberPresenterFactory implements Factory<QueryLotNum
    * afterwards.
    */
   public static QueryLotNumberPresenter newInstance(QuotationBaseContract.QuotationBaseModel model,
-      QuotationBaseContract.QuotationBasePresenter repository) {
+      QuotationBaseContract.QuotationBaseView repository) {
     return new QueryLotNumberPresenter(model, repository);
   }
 }

@@ -31,6 +31,6 @@ public final class QueryLotNumberPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(QueryLotNumberPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

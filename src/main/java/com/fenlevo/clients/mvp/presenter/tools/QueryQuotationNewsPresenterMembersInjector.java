@@ -33,6 +33,6 @@ public final class QueryQuotationNewsPresenterMembersInjector implements Members
    */
   public static void injectErrorHandler(QueryQuotationNewsPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -31,6 +31,6 @@ public final class QueryQuotationPresenterMembersInjector implements MembersInje
    */
   public static void injectErrorHandler(QueryQuotationPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

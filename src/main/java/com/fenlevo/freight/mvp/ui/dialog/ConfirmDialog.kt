@@ -28,6 +28,7 @@ class ConfirmDialog(context: Context) : BaseDialog(context, R.style.FreightBotto
         freight_dialog_content.text = content
         tv_dialog_title.text = title
         btnSubmit.text = confirmText
+        btnCancel.text = cancelText
 
         findViewById<TextView>(R.id.btnSubmit).setOnClickListener{
             confirmCallback?.let {

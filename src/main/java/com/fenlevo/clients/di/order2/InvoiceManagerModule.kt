@@ -16,5 +16,9 @@ class InvoiceManagerModule(
 
     @ActivityScope
     @Provides
+    fun getView(): BuyerInvoiceListContract.BuyerInvoiceListView = view
+
+    @ActivityScope
+    @Provides
     fun provideInvoiceManagerModel(model: InvoiceManagerModel): BuyerInvoiceListContract.BuyerInvoiceListModel = model
 }

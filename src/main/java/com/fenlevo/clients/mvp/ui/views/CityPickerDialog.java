@@ -160,7 +160,7 @@ public class CityPickerDialog extends Dialog {
                 countyWheel.setAdapter(new CityWheelAdapter(Collections.singletonList(new ProvinceEntity(""))));
 
                 provinceWheel.setCurrentItem(0);
-                provinceWheel.c();
+                provinceWheel.onItemSelected();
             }
         }
     }
@@ -178,7 +178,7 @@ public class CityPickerDialog extends Dialog {
         if (!CollectionUtils.isEmpty(cities)) {
             if (wheelCount == 3) {
                 cityWheel.setCurrentItem(0);
-                cityWheel.c();
+                cityWheel.onItemSelected();
                 if (cityChangeListener != null) {
                     cityChangeListener.onCityChange(cities.get(0).getCode(), cities.get(0).getName());
                 }

@@ -16,7 +16,7 @@ final class ProvinceSelectionRelay implements CityPickerDialog.ProvinceChangeLis
     public final void onProvinceChange(String code, String name) {
         // A change with a null code or name loads nothing.
         if (code != null && name != null) {
-            AreaPicker.loadCities(host, code, name, false);
+            host.loadCities(code, name, false);
         }
     }
 }

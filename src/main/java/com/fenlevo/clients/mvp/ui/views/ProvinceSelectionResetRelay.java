@@ -18,7 +18,7 @@ final class ProvinceSelectionResetRelay implements CityPickerView.OnProvinceChan
     public final void onProvinceChange(String code, String name) {
         // A change with a null code or name loads nothing.
         if (code != null && name != null) {
-            AreaPicker.loadCities(host, code, name, true);
+            host.loadCities(code, name, true);
         }
     }
 }

@@ -92,7 +92,7 @@ class AddressAddActivity : IBaseActivity<AddressAddPresenter>(), BuyerAddressCon
     override fun setupActivityComponent(appComponent: AppComponent) {
         AddressAddComponentImpl.builder()
                 .appComponent(appComponent)
-                .addressAddModule(AddressAddModule(this))
+                .module(AddressAddModule(this))
                 .build()
                 .inject(this)
     }

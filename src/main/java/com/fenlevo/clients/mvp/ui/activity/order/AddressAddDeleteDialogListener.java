@@ -5,7 +5,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenlevo.clients.R;
 
-final class AddressAddDeleteDialogListener implements View.OnClickListener {
+public final class AddressAddDeleteDialogListener implements View.OnClickListener {
     final AddressAddActivity activity;
 
     /**
@@ -15,13 +15,13 @@ final class AddressAddDeleteDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // confirmation dialog before deleting
-        new MaterialDialog.Builder(activity).P(R.string.client_dialog_default_hint_title)
-                .i(R.string.client_dialog_content_delete_address)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true).d(new AddressDeleteConfirmListener(this)).i();
+        new MaterialDialog.Builder(activity).title(R.string.client_dialog_default_hint_title)
+                .content(R.string.client_dialog_content_delete_address)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true).onPositive(new AddressDeleteConfirmListener(this)).show();
     }
 
     AddressAddDeleteDialogListener(AddressAddActivity activity) {

@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.ui.activity.order;
 
 import android.view.View;
 
-final class AddressAddPickClickListener implements View.OnClickListener {
+public final class AddressAddPickClickListener implements View.OnClickListener {
     final AddressAddActivity activity;
 
     /**

@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.clients.R
-import com.fenlevo.clients.di.component.order.DaggerAddressManagerComponentImpl
+import com.fenlevo.clients.di.order.AddressManagerComponentImpl
 import com.fenlevo.clients.di.order2.AddressManagerModule
 import com.fenlevo.clients.mall.order.BuyerAddressListContract
 import com.fenlevo.clients.mvp.entity.BuyerAddress
@@ -30,7 +30,7 @@ class AddressManagerActivity : IBaseActivity<AddressManagerPresenter>(), BuyerAd
     /**
      * 查询类型
      */
-    private var orderType = "normalGoods"
+    var orderType = "normalGoods"
 
     /**
      * 数据适配器（通过依赖注入）
@@ -136,15 +136,15 @@ class AddressManagerActivity : IBaseActivity<AddressManagerPresenter>(), BuyerAd
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerAddressManagerComponentImpl
+        AddressManagerComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .addressManagerModule(AddressManagerModule(this))
+                .appComponent(appComponent)
+                .module(AddressManagerModule(this))
                 .build()
                 .inject(this)
     }
 
-    override fun showAddressList(buyerList: List<BuyerAddress>) {
+    override fun showAddressList(buyerList: MutableList<BuyerAddress>) {
         adapter.setData(buyerList, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(buyerList.size)
     }

@@ -48,13 +48,13 @@ public final class AddressManagerActivityInjector implements MembersInjector<Add
    * This is a direct field write, so addressAdapter must stay visible to this package.
    */
   public static void setAdapter(AddressManagerActivity instance, AddressAdapter addressAdapter) {
-    instance.addressAdapter = addressAdapter;
+    instance.adapter = addressAdapter;
   }
 
   /**
    * The PageLoader goes into pageLoader, written directly like the adapter.
    */
   public static void setHelper(AddressManagerActivity instance, PageLoader pageLoader) {
-    instance.pageLoader = pageLoader;
+    instance.pageLoadHelper = pageLoader;
   }
 }

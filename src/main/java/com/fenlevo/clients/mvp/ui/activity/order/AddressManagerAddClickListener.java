@@ -12,7 +12,7 @@ final class AddressManagerAddClickListener implements View.OnClickListener {
         // The result comes back with request code 903.
         Intent intent = new Intent(activity, AddressAddActivity.class);
         intent.putExtra("address_type", "address_type_add");
-        intent.putExtra("orderType", AddressManagerActivity.getOrderType(activity));
+        intent.putExtra("orderType", activity.getOrderType());
         activity.startActivityForResult(intent, 903);
     }
 

@@ -53,7 +53,7 @@ class AddressSaveClickListener(private val activity: AddressAddActivity) : View.
         } else {
             params.setId(activity.buyerAddress?.id)
             params.setVersionNo(activity.buyerAddress?.versionNo)
-            activity.presenter.updateAddress(params)
+            activity.presenter.editAddress(params)
         }
     }
 }

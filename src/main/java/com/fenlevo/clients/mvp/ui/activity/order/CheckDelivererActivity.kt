@@ -48,7 +48,7 @@ class CheckDelivererActivity : IBaseActivity<Nothing>() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_edit) {
-            EditDelivererActivity.launch(this, orderDetails, takeOrderDetails)
+            EditDelivererActivity.start(this, orderDetails, takeOrderDetails)
             return true
         }
         // Returning false leaves other menu items to the default handling.

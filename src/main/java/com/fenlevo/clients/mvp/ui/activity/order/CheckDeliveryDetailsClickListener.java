@@ -24,7 +24,7 @@ final class CheckDeliveryDetailsClickListener implements View.OnClickListener {
         context.startActivity(new Intent(context,
                 CheckDelivererActivity.class).putExtra(
                 "order_details_data",
-                CheckDeliveryOrderActivity.getOrderPage(activity)).putExtra(
+                activity.getOrderPage()).putExtra(
                 "take_order_details_data", entity));
     }
 

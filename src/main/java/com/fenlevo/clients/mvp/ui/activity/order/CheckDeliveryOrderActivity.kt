@@ -35,7 +35,7 @@ class CheckDeliveryOrderActivity : IBaseActivity<CheckDeliveryOrderPresenter>(),
 
     private val goodsAdapter = OrderGoodsAdapter()
 
-    private var orderPage: OrderPageEntity? = null
+    var orderPage: OrderPageEntity? = null
     private var takeOrder: TakeOrderEntity? = null
 
     /**
@@ -122,7 +122,7 @@ class CheckDeliveryOrderActivity : IBaseActivity<CheckDeliveryOrderPresenter>(),
                 // Either orderPage or takeOrder may be null here.
                 EditDelivererActivity.start(
                     context = this,
-                    item = orderPage,
+                    orderPage = orderPage,
                     takeOrder = takeOrder
                 )
                 true
@@ -163,7 +163,7 @@ class CheckDeliveryOrderActivity : IBaseActivity<CheckDeliveryOrderPresenter>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCheckDeliveryOrderComponent.newBuilder().initialize(appComponent)
+        DaggerCheckDeliveryOrderComponent.newBuilder().appComponent(appComponent)
             .checkDeliveryOrderModule(CheckDeliveryOrderModule(this)).build()
             .inject(this)
     }
@@ -238,8 +238,8 @@ class CheckDeliveryOrderActivity : IBaseActivity<CheckDeliveryOrderPresenter>(),
             // The click listener receives the whole take order, not just the first driver.
             flTakeOrderPeopleLayout.setOnClickListener(
                 CheckDeliveryDetailsClickListener(
-                    context = this,
-                    item = takeGoodsInfoEntity
+                    this,
+                    takeGoodsInfoEntity
                 )
             )
         }

@@ -16,7 +16,7 @@ final class CheckDeliveryScrollToTopRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ScrollView) activity.findCachedView(R.id.scroll_view)).smoothScrollTo(0, 0);
+        ((ScrollView) activity.findViewById(R.id.scroll_view)).smoothScrollTo(0, 0);
     }
 
     CheckDeliveryScrollToTopRunnable(CheckDeliveryOrderActivity activity) {

@@ -14,7 +14,7 @@ internal class DatePickListener(private val host: EditDelivererTimePickerListene
         // SubmitClickListener later reads this same view's text back as the delivery time.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val text = simpleDateFormat.format(Date(millseconds))
-        host.getActivity()
+        host.activity
                 .findViewById<TextView>(R.id.tv_time_pick_content).text = text
     }
 }

@@ -24,10 +24,10 @@ import org.simple.eventbus.EventBus
 class EditDelivererActivity : IBaseActivity<EditDelivererPresenter>(), TakeGoodsContract.TakeGoodsView, TakeGoodsAdapter.OnTakeOrderListener {
 
     /** 提货单数据 */
-    private var takeOrder: TakeOrderEntity? = null
+    internal var takeOrder: TakeOrderEntity? = null
 
     /** 需要订单数据 */
-    private var orderPage: OrderPageEntity? = null
+    internal var orderPage: OrderPageEntity? = null
 
     /** 适配器 */
     @Inject
@@ -82,7 +82,7 @@ class EditDelivererActivity : IBaseActivity<EditDelivererPresenter>(), TakeGoods
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerEditDelivererComponent
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .editDelivererModule(EditDelivererModule(this))
                 .build()

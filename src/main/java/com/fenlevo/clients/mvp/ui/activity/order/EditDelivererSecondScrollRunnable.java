@@ -16,7 +16,7 @@ final class EditDelivererSecondScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((RecyclerView) activity.findCachedView(R.id.horizontal_recycler_view)).smoothScrollToPosition(position);
+        ((RecyclerView) activity.findViewById(R.id.horizontal_recycler_view)).smoothScrollToPosition(position);
     }
 
     EditDelivererSecondScrollRunnable(EditDelivererActivity activity, int position) {

@@ -29,15 +29,15 @@ import javax.inject.Inject
 class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceContract.BuyerInvoiceView {
     @Inject
     lateinit var cityPickHelper: AreaPicker
-    private var cityCode: String? = null
-    private var countyCode: String? = null
-    private var provinceCode: String? = null
+    internal var cityCode: String? = null
+    internal var countyCode: String? = null
+    internal var provinceCode: String? = null
     internal var invoice: BuyerInvoice? = null
     /**
      * Stays TYPE_ADD until prepareDataAndState reads the mode from the intent. The title and the
      * delete button depend on it.
      */
-    private var invoiceType = TYPE_ADD
+    internal var invoiceType = TYPE_ADD
     internal var orderType = "normalGoods"
 
     override fun getPageStatisticsTitle(): String {
@@ -76,16 +76,16 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
             var text: TextView
 
             text = findViewById<EditText>(R.id.editInvoiceTitle)
-            text.text = invoice?.invoiceName
+            text.setText(invoice?.invoiceName)
 
             text = findViewById<EditText>(R.id.editInvoiceNum)
-            text.text = invoice?.invoiceNumber
+            text.setText(invoice?.invoiceNumber)
 
             text = findViewById<EditText>(R.id.editInvoiceName)
-            text.text = invoice?.consigneeName
+            text.setText(invoice?.consigneeName)
 
             text = findViewById<EditText>(R.id.editInvoicePhoneNum)
-            text.text = invoice?.consigneeMobile
+            text.setText(invoice?.consigneeMobile)
 
             text = findViewById<TextView>(R.id.tvInvoiceAddress)
             // Province, city and county names are joined with no separator. A missing part adds
@@ -98,7 +98,7 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
             }
 
             text = findViewById<EditText>(R.id.editInvoiceAddressDetails)
-            text.text = invoice?.consigneeAddress
+            text.setText(invoice?.consigneeAddress)
 
             val checkDefault = findViewById<CheckBox>(R.id.checkDefault)
             // In edit mode this throws if the invoice or its isDefault is null. Only the value 1
@@ -122,7 +122,7 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerInvoiceAddComponent.newBuilder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .invoiceAddModule(InvoiceAddModule(this))
                 .build()
                 .inject(this)

@@ -16,9 +16,9 @@ class InvoiceAddCityListener(private val host: InvoiceAddPickClickListener) : Ci
      * "A", cities null, areas "C" gives "AC".
      */
     override fun onCitySelected(provinces: ProvinceEntity?, cities: ProvinceEntity?, areas: ProvinceEntity?) {
-        InvoiceAddActivity.setProvinceCode(host.activity, provinces?.code)
-        InvoiceAddActivity.setCityCode(host.activity, cities?.code)
-        InvoiceAddActivity.setCountyCode(host.activity, areas?.code)
+        host.activity.provinceCode = provinces?.code
+        host.activity.cityCode = cities?.code
+        host.activity.countyCode = areas?.code
 
         host.activity.findViewById<TextView>(R.id.tvInvoiceAddress).text =
                 StringUtils.orDefault(provinces?.name, "") + StringUtils.orDefault(cities?.name, "") + StringUtils.orDefault(areas?.name, "")

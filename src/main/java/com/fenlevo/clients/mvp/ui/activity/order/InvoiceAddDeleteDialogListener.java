@@ -16,13 +16,13 @@ final class InvoiceAddDeleteDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // confirmation dialog before deleting
-        new MaterialDialog.Builder(activity).P(R.string.client_dialog_default_hint_title)
-                .i(R.string.client_dialog_content_delete_address)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true).d(new InvoiceConfirmCallback(this)).i();
+        new MaterialDialog.Builder(activity).title(R.string.client_dialog_default_hint_title)
+                .content(R.string.client_dialog_content_delete_address)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true).onPositive(new InvoiceConfirmCallback(this)).show();
     }
 
     InvoiceAddDeleteDialogListener(InvoiceAddActivity activity) {

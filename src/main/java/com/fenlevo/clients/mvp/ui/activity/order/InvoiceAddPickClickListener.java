@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.ui.activity.order;
 
 import android.view.View;
 
-final class InvoiceAddPickClickListener implements View.OnClickListener {
+public final class InvoiceAddPickClickListener implements View.OnClickListener {
     final InvoiceAddActivity activity;
 
     /**

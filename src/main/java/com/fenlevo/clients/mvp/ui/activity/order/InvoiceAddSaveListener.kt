@@ -42,7 +42,7 @@ class InvoiceAddSaveListener(private val activity: InvoiceAddActivity) : View.On
 
         // 添加
         if (activity.invoiceType == "invoice_type_add") {
-            activity.presenter.addInvoice(invoiceParams)
+            activity.presenter.saveInvoice(invoiceParams)
         }
         // 编辑
         else {
@@ -50,7 +50,7 @@ class InvoiceAddSaveListener(private val activity: InvoiceAddActivity) : View.On
             // and versionNo.
             invoiceParams.id = activity.invoice?.id
             invoiceParams.versionNo = activity.invoice?.versionNo
-            activity.presenter.editInvoice(invoiceParams)
+            activity.presenter.updateInvoice(invoiceParams)
         }
     }
 }

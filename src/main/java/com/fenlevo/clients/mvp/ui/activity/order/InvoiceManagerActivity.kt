@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
-import app.di.component.order.invoice.DaggerInvoiceManagerComponent
+import com.fenlevo.clients.di.order.DaggerInvoiceManagerComponent
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.base.adapter.OnItemClickListener
 import com.fenlevo.baselib.helper.PageLoader
@@ -30,7 +30,7 @@ class InvoiceManagerActivity : IBaseActivity<InvoiceManagerPresenter>(), BuyerIn
     @Inject
     lateinit var pageLoadHelper: PageLoader
 
-    private var orderType = "normalGoods"
+    var orderType = "normalGoods"
     private var orderPosition = -1
 
     companion object Launcher {

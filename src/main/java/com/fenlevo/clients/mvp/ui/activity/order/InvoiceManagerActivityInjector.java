@@ -48,13 +48,13 @@ public final class InvoiceManagerActivityInjector implements MembersInjector<Inv
    * This is a direct field write, so invoiceAdapter must stay visible to this package.
    */
   public static void setAdapter(InvoiceManagerActivity instance, InvoiceAdapter invoiceAdapter) {
-    instance.invoiceAdapter = invoiceAdapter;
+    instance.adapter = invoiceAdapter;
   }
 
   /**
    * The PageLoader goes into pageLoader, written directly like the adapter.
    */
   public static void setHelper(InvoiceManagerActivity instance, PageLoader pageLoader) {
-    instance.pageLoader = pageLoader;
+    instance.pageLoadHelper = pageLoader;
   }
 }

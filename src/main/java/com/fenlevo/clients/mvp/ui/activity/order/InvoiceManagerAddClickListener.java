@@ -13,7 +13,7 @@ final class InvoiceManagerAddClickListener implements View.OnClickListener {
         // result comes back with request code 10003.
         Intent intent = new Intent(activity, InvoiceAddActivity.class);
         intent.putExtra("invoice_type", "invoice_type_add");
-        intent.putExtra("orderType", InvoiceManagerActivity.getOrderType(activity));
+        intent.putExtra("orderType", activity.getOrderType());
         activity.startActivityForResult(intent, 10003);
     }
 

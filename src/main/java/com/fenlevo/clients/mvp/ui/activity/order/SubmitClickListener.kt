@@ -9,15 +9,15 @@ internal class SubmitClickListener(private val activity: EditDelivererActivity) 
     override fun onClick(v: View?) {
         val editDelivererPresenter: EditDelivererPresenter?
         // An existing take order is updated, otherwise a new one is submitted
-        if (activity.takeData != null) {
+        if (activity.takeOrder != null) {
             editDelivererPresenter = activity.getPresenter()
             if (editDelivererPresenter != null) {
                 // Throws if orderPage or its orderSn is null. A missing presenter, by contrast,
                 // makes the click do nothing at all.
                 val orderSn = activity.orderPage?.orderSn!!
-                val id = activity.takeData!!.id
-                val versionNo = activity.takeData!!.versionNo
-                val updateBy = activity.takeData!!.updateBy
+                val id = activity.takeOrder!!.id
+                val versionNo = activity.takeOrder!!.versionNo
+                val updateBy = activity.takeOrder!!.updateBy
                 val timeView = activity.findViewById<TextView>(R.id.tv_time_pick_content)
                 // id, versionNo and updateBy identify the existing take record, while the time is
                 // whatever text the picker view currently shows.

@@ -3,7 +3,6 @@ package com.fenlevo.clients.di.inquiry;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.purchase.PurchaseAuxContract;
 import com.fenlevo.clients.inquiry.di.InquiryDetailsModule;
-import com.fenlevo.clients.di.module.inquiry.InquiryDetailsModuleModelFactory;
 import com.fenlevo.clients.inquiry.di.InquiryDetailsViewFactory;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryDetailsModel;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryDetailsModelFactory;
@@ -66,7 +65,7 @@ public final class DaggerPurchaseDetailsComponent implements PurchaseDetailsComp
         this.modelProvider =
                 DoubleCheck.provider(InquiryDetailsModelFactory.create(appManagerProvider));
         this.repositoryProvider =
-                DoubleCheck.provider(InquiryDetailsModuleModelFactory.create(builder.moduleList, modelProvider));
+                DoubleCheck.provider(com.fenlevo.clients.inquiry.di.InquiryDetailsPresenterFactory.create(builder.moduleList, modelProvider));
         this.localDataSourceProvider =
                 DoubleCheck.provider(InquiryDetailsViewFactory.create(builder.moduleList));
         // Not wrapped in DoubleCheck, so each get() asks appComponent again.

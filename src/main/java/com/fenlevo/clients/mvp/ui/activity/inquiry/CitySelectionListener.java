@@ -1,14 +1,14 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
 import com.fenlevo.baselib.entity.ProvinceEntity;
-import com.fenlevo.baselib.helper.image.NumberUtils;
+import com.fenlevo.baselib.helper.util.StringUtils;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
 import com.fenlevo.clients.mvp.ui.views.ClientGoodsTextView;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CitySelectionListener implements AreaPicker.OnCitySelectedListener {
+public final class CitySelectionListener implements AreaPicker.CitySelectionListener {
 
     final SupplierPickClickListener host;
 
@@ -23,9 +23,9 @@ public final class CitySelectionListener implements AreaPicker.OnCitySelectedLis
      */
     @Override
     public void onCitySelected(@Nullable ProvinceEntity province, @Nullable ProvinceEntity city, @Nullable ProvinceEntity county) {
-        host.goodsTypeRef.value = NumberUtils.nullToEmpty(province == null ? null : province.getCode());
-        host.goodsNameRef.value = NumberUtils.nullToEmpty(city == null ? null : city.getCode());
-        host.remarksRef.value = NumberUtils.nullToEmpty(county == null ? null : county.getCode());
-        ((ClientGoodsTextView)host.activity.findCachedViewById(R.id.cityPickView)).setContent(NumberUtils.nullToEmpty(province == null ? null : province.getName()) + NumberUtils.nullToEmpty(city == null ? null : city.getName()) + NumberUtils.nullToEmpty(county == null ? null : county.getName()));
+        host.getProvince().element = StringUtils.nullToEmpty(province == null ? null : province.getCode());
+        host.getCity().element = StringUtils.nullToEmpty(city == null ? null : city.getCode());
+        host.getDistrict().element = StringUtils.nullToEmpty(county == null ? null : county.getCode());
+        ((ClientGoodsTextView)host.getActivity().findViewById(R.id.cityPickView)).setContent(StringUtils.nullToEmpty(province == null ? null : province.getName()) + StringUtils.nullToEmpty(city == null ? null : city.getName()) + StringUtils.nullToEmpty(county == null ? null : county.getName()));
     }
 }

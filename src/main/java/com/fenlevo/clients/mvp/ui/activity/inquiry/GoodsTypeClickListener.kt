@@ -11,9 +11,9 @@ internal class GoodsTypeClickListener(val activity: PostPurchaseOrderActivity) :
 
     override fun onClick(v: View?) {
         // Bottom popup listing the goods types, the current one marked as selected
-        com.lxj.xpopup.g.a(activity).a(PopupType.Bottom)
-                .a(RecyclerPopupView(activity).setTitle("", true).setOnSelectListener(GoodsTypeSelectListener(this))
-                        .setData(arrayListOf(
+        com.lxj.xpopup.XPopup.get(activity).popupType(PopupType.Bottom)
+                .asCustom(RecyclerPopupView(activity).setTitle("", true).setItemListener(GoodsTypeSelectListener(this))
+                        .setItems(arrayListOf(
                                 PopupEntity(1, "",
                                         activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
                                 PopupEntity(2, "",
@@ -26,6 +26,6 @@ internal class GoodsTypeClickListener(val activity: PostPurchaseOrderActivity) :
                                         activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == ""),
                                 PopupEntity(8, "",
                                         activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).getContent() == "")
-                        ))).f()
+                        ))).show()
     }
 }

@@ -5,7 +5,7 @@ import com.fenlevo.clients.mvp.entity.PopupEntity
 import com.fenlevo.clients.mvp.ui.views.ClientGoodsTextView
 import com.fenlevo.clients.mvp.ui.views.RecyclerPopupView
 
-class GoodsTypeSelectListener(private val owner: GoodsTypeClickListener) : RecyclerPopupView.PopupItemListener {
+internal class GoodsTypeSelectListener(private val owner: GoodsTypeClickListener) : RecyclerPopupView.PopupItemListener {
     override fun onItemClick(data: PopupEntity)  {
         owner.activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).setContent(data.text)
         // The tag keeps the selected type next to the text shown.

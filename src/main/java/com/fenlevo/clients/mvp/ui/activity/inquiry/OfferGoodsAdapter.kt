@@ -12,6 +12,7 @@ import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import javax.inject.Inject
 
 class OfferGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<PurchaseEntity>() {
+    var goodsType: Int = 0
 
     private var x=1
 

@@ -19,7 +19,7 @@ import com.jess.arms.di.component.AppComponent
 
 import javax.inject.Inject
 
-class PostOfferOrderActivity : IBaseActivity<PostOfferOrderPresenter>(), PurchaseOrderContract.View2 {
+class PostOfferOrderActivity : IBaseActivity<PostOfferOrderPresenter>(), PurchaseOrderContract.View {
 
     companion object Launcher{
 
@@ -34,7 +34,7 @@ class PostOfferOrderActivity : IBaseActivity<PostOfferOrderPresenter>(), Purchas
         }
     }
 
-    private var purchaseEntity: PurchaseEntity? = null
+    internal var purchaseEntity: PurchaseEntity? = null
     @Inject lateinit var adapter:OfferGoodsAdapter
 
     override fun getLayoutRes(): Int = R.layout.client_activity_post_offer_order
@@ -52,8 +52,8 @@ class PostOfferOrderActivity : IBaseActivity<PostOfferOrderPresenter>(), Purchas
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPostOfferOrderComponent
                 .builder()
-                .initialize(appComponent)
-                .module(PostOfferOrderModule(this))
+                .appComponent(appComponent)
+                .postOfferOrderModule(PostOfferOrderModule(this))
                 .build()
                 .inject(this)
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.PostOfferOrderPresenter;
 
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ public final class PostOfferOrderActivityMembersInjector implements MembersInjec
      */
     @Override
     public void injectMembers(PostOfferOrderActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectHelper(instance, formProvider.get());
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 import kotlin.jvm.internal.Ref
 
-class PostPurchaseOrderActivity : IBaseActivity<PostPurchaseOrderPresenter>(), PurchaseCreateContract.View2 {
+class PostPurchaseOrderActivity : IBaseActivity<PostPurchaseOrderPresenter>(), PurchaseCreateContract.View {
 
     @Inject lateinit var cityPickHelper: AreaPicker
 
@@ -61,8 +61,8 @@ class PostPurchaseOrderActivity : IBaseActivity<PostPurchaseOrderPresenter>(), P
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPostPurchaseOrderComponent
                 .builder()
-                .initialize(appComponent)
-                .module(PostPurchaseOrderModule(this))
+                .appComponent(appComponent)
+                .postPurchaseOrderModule(PostPurchaseOrderModule(this))
                 .build()
                 .inject(this)
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.PostPurchaseOrderPresenter;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
 
@@ -34,7 +34,7 @@ public final class PostPurchaseOrderActivityMembersInjector implements MembersIn
      */
     @Override
     public void injectMembers(PostPurchaseOrderActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectView(instance, viewProvider.get());
     }
 

@@ -25,12 +25,12 @@ class PurchaseDetailsActivity : IBaseActivity<InquiryDetailsPresenter>(), Purcha
     @Inject
     lateinit var adapter: PurchaseDetailAdapter
 
-    private var purchase: PurchaseEntity? = null
+    var purchase: PurchaseEntity? = null
 
     override fun getLayoutRes(): Int = R.layout.client_activity_inquiry_details
 
-    override val pageStatisticsTitle: String
-        get() = "求购单详情"
+    override fun getPageStatisticsTitle(): String =
+        "求购单详情"
 
 
     override fun init(savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class PurchaseDetailsActivity : IBaseActivity<InquiryDetailsPresenter>(), Purcha
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPurchaseDetailsComponent
                 .builder()
-                .initialize(appComponent)
-                .inquiryDetailsModule(InquiryDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setInquiryDetailsModule(InquiryDetailsModule(this))
                 .build()
                 .inject(this)
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.InquiryDetailsPresenter;
 
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public final class PurchaseDetailsActivityMembersInjector implements MembersInje
      */
     @Override
     public void injectMembers(PurchaseDetailsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectHelper(instance, helperProvider.get());
     }
 

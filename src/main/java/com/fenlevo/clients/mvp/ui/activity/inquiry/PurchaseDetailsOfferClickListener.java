@@ -10,7 +10,7 @@ final class PurchaseDetailsOfferClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        PostOfferOrderActivity.Companion.start(activity, PurchaseDetailsActivity.getPurchase(activity));
+        PostOfferOrderActivity.Launcher.start(activity, activity.getPurchase());
     }
 
     PurchaseDetailsOfferClickListener(PurchaseDetailsActivity activity) {

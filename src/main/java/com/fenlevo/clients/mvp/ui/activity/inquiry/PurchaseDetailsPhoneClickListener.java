@@ -13,7 +13,7 @@ final class PurchaseDetailsPhoneClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        PurchaseEntity purchase = PurchaseDetailsActivity.getPurchase(activity);
+        PurchaseEntity purchase = activity.getPurchase();
         DensityUtil.dialPhone(activity, purchase == null ? null : purchase.getCustomerPhone());
     }
 

@@ -35,8 +35,8 @@ class PurchaseFormActivity : IBaseActivity<InquiryFormPresenter>(), PurchaseCont
     private var filterStatus = -1
     override fun getLayoutRes(): Int = R.layout.client_activity_inquiry_form
 
-    override val pageStatisticsTitle: String
-        get() = "我的求购"
+    override fun getPageStatisticsTitle(): String =
+        "我的求购"
 
 
     override fun init(savedInstanceState: Bundle?) {
@@ -95,8 +95,8 @@ class PurchaseFormActivity : IBaseActivity<InquiryFormPresenter>(), PurchaseCont
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPurchaseFormComponent
                 .builder()
-                .initialize(appComponent)
-                .inquiryFormModule(InquiryFormModule(this))
+                .setAppComponent(appComponent)
+                .setPurchaseFormModule(InquiryFormModule(this))
                 .build()
                 .inject(this)
     }

@@ -29,8 +29,8 @@ class PurchaseFormDetailsActivity : IBaseActivity<InquiryFormDetailsPresenter>()
 
     override fun getLayoutRes(): Int = R.layout.client_activity_inquiry_form_details
 
-    override val pageStatisticsTitle: String
-        get() = "我的求购单"
+    override fun getPageStatisticsTitle(): String =
+        "我的求购单"
 
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(pageStatisticsTitle)
@@ -64,13 +64,13 @@ class PurchaseFormDetailsActivity : IBaseActivity<InquiryFormDetailsPresenter>()
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPurchaseFormDetailsComponent
                 .builder()
-                .initialize(appComponent)
-                .inquiryFormDetailsModule(InquiryFormDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setPurchaseFormDetailsModule(InquiryFormDetailsModule(this))
                 .build()
                 .inject(this)
     }
 
-    override fun showPurchaseSellers(list: MutableList<PurchaseSellerEntity>) {
+    override fun showPurchaseSellers(list: List<PurchaseSellerEntity>) {
         // The whole seller list is replaced on each result, not appended.
         sellerAdapter.replaceData(list)
         // list.size is never null, so three sellers show as 供应商报价(3) and an empty list as

@@ -7,7 +7,7 @@ import com.fenlevo.clients.R
 internal class RestoreTabPositionTask(private val activity: PurchaseFormActivity) : Runnable {
 
     override fun run() {
-        val position = activity.getIntExtra("position", 0)
+        val position = activity.intent.getIntExtra("position", 0)
         val tabLayout = activity.findViewById<TabLayout>(R.id.tabLayout)
         selectCustomTabByReflection(position, tabLayout)
     }

@@ -14,7 +14,7 @@ internal class SubmitOrderClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.presenter?.postPurchaseOrder(
+        activity.presenter?.submitPurchase(
                 activity.findViewById<ClientGoodsTextView>(R.id.goodsTypeView).tag as Int,
                 province.element,
                 city.element,

@@ -11,6 +11,6 @@ internal class SupplierPickClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.areaPicker.show(activity, AreaSelectListener(this), 3)
+        activity.cityPickHelper.showProvincePicker(activity, CitySelectionListener(this), 3)
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for XPopup (com.lxj:xpopup 1.x, not served by Maven Central): the builder that shows a custom popup view
-// over the activity's content, anchored below a view or at the bottom. Only the members the app calls.
+// Stand-in for XPopup (com.lxj:xpopup), not served by Maven Central: the builder that shows a
+// custom popup, optionally under an anchor view or at a given place.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -9,24 +9,17 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public class XPopup {
-    private final Context context;
-    private PopupType popupType;
+public final class XPopup {
     private BasePopupView popup;
     private View atView;
+    private PopupType popupType;
     private XPopupCallback callback;
 
     private XPopup(Context context) {
-        this.context = context;
     }
 
     public static XPopup get(Context context) {
         return new XPopup(context);
-    }
-
-    public XPopup popupType(PopupType popupType) {
-        this.popupType = popupType;
-        return this;
     }
 
     public XPopup asCustom(BasePopupView popup) {
@@ -34,8 +27,13 @@ public class XPopup {
         return this;
     }
 
-    public XPopup atView(View atView) {
-        this.atView = atView;
+    public XPopup atView(View view) {
+        this.atView = view;
+        return this;
+    }
+
+    public XPopup popupType(PopupType popupType) {
+        this.popupType = popupType;
         return this;
     }
 
@@ -45,7 +43,9 @@ public class XPopup {
     }
 
     public void show() {
-        if (popup == null) return;
-        popup.show(context, popupType, atView, callback);
+        if (popup != null) {
+            popup.setPopupInfo(atView, popupType, callback);
+            popup.show();
+        }
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for XPopup's BasePopupView (com.lxj:xpopup 1.x): a view holding the layout of getImplLayoutId(), laid over
-// the activity's content (below an anchor view, or at the bottom) until dismiss().
+// Stand-in for XPopup (com.lxj:xpopup), not served by Maven Central: a popup drawn over the
+// activity's content, under its anchor view or at the bottom, over a dimmed backdrop that
+// dismisses it when tapped.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -15,57 +16,80 @@ import android.widget.FrameLayout;
 import com.lxj.xpopup.enums.PopupType;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public abstract class BasePopupView extends FrameLayout implements View.OnClickListener {
+public abstract class BasePopupView extends FrameLayout {
     private View content;
+    private boolean created;
+    private View atView;
+    private PopupType popupType;
     private XPopupCallback callback;
 
     public BasePopupView(Context context) {
         super(context);
+        setBackgroundColor(Color.parseColor("#7F000000"));
+        setOnClickListener(v -> dismiss());
     }
 
-    protected abstract int getImplLayoutId();
+    protected int getImplLayoutId() {
+        return 0;
+    }
 
-    /** Called once, after the layout of getImplLayoutId() is inflated. */
+    /** Called once, when the popup's content has been inflated. */
     protected void initPopupContent() {
     }
 
-    /** Called once, after initPopupContent(); custom popups find their views here. */
-    protected void onCreate() {
+    /** Called on each show, once the content is in place. */
+    public void init(Runnable afterShowTask, Runnable afterDismissTask) {
     }
 
-    public void show(Context context, PopupType popupType, View atView, XPopupCallback callback) {
+    protected PopupType defaultPopupType() {
+        return PopupType.Center;
+    }
+
+    public void setPopupInfo(View atView, PopupType popupType, XPopupCallback callback) {
+        this.atView = atView;
+        this.popupType = popupType;
         this.callback = callback;
-        if (content == null) {
+    }
+
+    public BasePopupView show() {
+        ViewGroup decor = findContent(getContext());
+        if (decor == null || getParent() != null) {
+            return this;
+        }
+        if (!created) {
+            created = true;
             content = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
-            addView(content);
-            setBackgroundColor(Color.parseColor("#7F000000"));
-            setOnClickListener(this);
             content.setClickable(true);
+            addView(content);
             initPopupContent();
-            onCreate();
         }
-        Activity activity = findActivity(context);
-        if (activity == null || getParent() != null) return;
-        ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        FrameLayout.LayoutParams contentParams = (FrameLayout.LayoutParams) content.getLayoutParams();
-        if (atView != null && popupType != PopupType.Bottom) {
-            int[] location = new int[2];
-            atView.getLocationInWindow(location);
-            params.topMargin = location[1] + atView.getHeight();
-            contentParams.gravity = Gravity.TOP;
-        } else {
-            contentParams.gravity = Gravity.BOTTOM;
+        PopupType type = popupType != null ? popupType : atView != null ? PopupType.AttachView : defaultPopupType();
+        LayoutParams params = (LayoutParams) content.getLayoutParams();
+        params.gravity = type == PopupType.Bottom ? Gravity.BOTTOM : type == PopupType.Center ? Gravity.CENTER : Gravity.TOP;
+        int top = 0;
+        if (atView != null && type != PopupType.Bottom && type != PopupType.Center) {
+            int[] anchor = new int[2];
+            int[] root = new int[2];
+            atView.getLocationInWindow(anchor);
+            decor.getLocationInWindow(root);
+            top = anchor[1] - root[1] + atView.getHeight();
         }
-        content.setLayoutParams(contentParams);
-        root.addView(this, params);
-        if (callback != null) callback.onShow();
+        ViewGroup.MarginLayoutParams margins = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        margins.topMargin = top;
+        decor.addView(this, new FrameLayout.LayoutParams(margins));
+        init(null, null);
+        if (callback != null) {
+            callback.onShow();
+        }
+        return this;
     }
 
     public void dismiss() {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
-            if (callback != null) callback.onDismiss();
+            if (callback != null) {
+                callback.onDismiss();
+            }
         }
     }
 
@@ -73,14 +97,11 @@ public abstract class BasePopupView extends FrameLayout implements View.OnClickL
         return getParent() != null;
     }
 
-    @Override
-    public void onClick(View v) {
-        dismiss();
-    }
-
-    private static Activity findActivity(Context context) {
+    private static ViewGroup findContent(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) return (Activity) context;
+            if (context instanceof Activity) {
+                return ((Activity) context).findViewById(android.R.id.content);
+            }
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;

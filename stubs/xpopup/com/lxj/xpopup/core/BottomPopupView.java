@@ -1,10 +1,10 @@
-// Stand-in for XPopup's BottomPopupView (com.lxj:xpopup 1.x): a popup laid at the bottom of the screen.
+// Stand-in for XPopup (com.lxj:xpopup), not served by Maven Central: a popup that rises from the
+// bottom of the screen.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
 
 import com.lxj.xpopup.enums.PopupType;
-import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public abstract class BottomPopupView extends BasePopupView {
     public BottomPopupView(Context context) {
@@ -12,7 +12,7 @@ public abstract class BottomPopupView extends BasePopupView {
     }
 
     @Override
-    public void show(Context context, PopupType popupType, android.view.View atView, XPopupCallback callback) {
-        super.show(context, PopupType.Bottom, null, callback);
+    protected PopupType defaultPopupType() {
+        return PopupType.Bottom;
     }
 }

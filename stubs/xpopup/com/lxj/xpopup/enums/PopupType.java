@@ -1,6 +1,9 @@
-// Stand-in for XPopup's PopupType (com.lxj:xpopup 1.x).
+// Stand-in for XPopup (com.lxj:xpopup), not served by Maven Central: where a popup shows.
 package com.lxj.xpopup.enums;
 
 public enum PopupType {
-    Center, Bottom, AttachView, ImageViewer, Position
+    Center,
+    Bottom,
+    AttachView,
+    PartShadow
 }

@@ -1,4 +1,5 @@
-// Stand-in for XPopup's XPopupCallback (com.lxj:xpopup 1.x): told when a popup shows and when it is dismissed.
+// Stand-in for XPopup (com.lxj:xpopup), not served by Maven Central: told when a popup shows and
+// when it is dismissed.
 package com.lxj.xpopup.interfaces;
 
 public interface XPopupCallback {

@@ -42,8 +42,8 @@ public class CityPickerPopup extends com.lxj.xpopup.impl.PartShadowPopupView {
     }
 
     @Override
-    protected void onCreate() {
-        super.onCreate();
+    protected void initPopupContent() {
+        super.initPopupContent();
 
         View btSubmit = findViewById(R.id.tvConfirm);
         btSubmit.setOnClickListener(v -> {

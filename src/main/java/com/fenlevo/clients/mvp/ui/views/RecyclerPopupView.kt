@@ -14,8 +14,8 @@ import com.lxj.xpopup.core.BottomPopupView
  * Chainable list popup: setTitle, setItems and setItemListener each return this.
  */
 class RecyclerPopupView(context: Context) : BottomPopupView(context) {
-    private val adapter: PopupChooseAdapter = PopupChooseAdapter()
-    private var itemListener: PopupItemListener? = null
+    internal val adapter: PopupChooseAdapter = PopupChooseAdapter()
+    internal var itemListener: PopupItemListener? = null
     private var title: String = ""
     private var showTitle: Boolean = true
 
@@ -26,8 +26,8 @@ class RecyclerPopupView(context: Context) : BottomPopupView(context) {
     }
 
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun init(firstTask: Runnable?, secondTask: Runnable?) {
+        super.init(firstTask, secondTask)
         // The title settings are read only here, so setTitle must be called before this runs. An
         // empty title keeps the layout's own text.
         if (!showTitle) findViewById<FrameLayout>(R.id.flTitleLayout).visibility = View.GONE

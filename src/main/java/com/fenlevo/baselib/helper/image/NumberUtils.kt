@@ -10,4 +10,8 @@ object NumberUtils {
 
     @JvmStatic
     fun safeString(value: Any?): String = value?.toString() ?: ""
+
+    /** A missing or empty text shows as a dash. */
+    @JvmStatic
+    fun orDash(value: String?): String = if (value.isNullOrEmpty()) "-" else value
 }

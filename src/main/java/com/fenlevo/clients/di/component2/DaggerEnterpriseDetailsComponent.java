@@ -1,10 +1,10 @@
 package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.fenlevo.clients.contract.activity.manufactor.ShopStubContract;
+import com.fenlevo.clients.mall.shop.ListingStubContract;
 import com.fenlevo.clients.di.provider.EnterpriseDetailsModule;
 import com.fenlevo.clients.di.provider.EnterpriseDetailsViewFactory;
-import com.fenlevo.clients.di.module.manufactor.EnterpriseDetailsPresenterFactory;
+import com.fenlevo.clients.di.provider.EnterpriseDetailsPresenterFactory;
 import com.fenlevo.clients.mvp.model.manufactor.EnterpriseDetailsModel;
 import com.fenlevo.clients.mvp.model.manufactor.EnterpriseDetailsModelFactory;
 import com.fenlevo.clients.mvp.presenter.manufactor.EnterpriseDetailsPresenter;
@@ -29,9 +29,9 @@ public final class DaggerEnterpriseDetailsComponent implements EnterpriseDetails
 
   private Provider<EnterpriseDetailsModel> modelProvider;
 
-  private Provider<ShopStubContract.ShopStubModel> repositoryProvider;
+  private Provider<ListingStubContract.ListingStubModel> repositoryProvider;
 
-  private Provider<ShopStubContract.ShopStubView> viewProvider;
+  private Provider<ListingStubContract.ListingStubView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

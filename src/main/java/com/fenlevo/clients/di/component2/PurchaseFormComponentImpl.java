@@ -2,17 +2,16 @@ package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
-import com.fenlevo.clients.contract.manufactor.PurchaseFormContract.PurchaseListModel;
-import com.fenlevo.clients.contract.manufactor.PurchaseFormContract.PurchaseListView;
+import com.fenlevo.clients.mall.shop.PurchaseListContract.PurchaseListModel;
+import com.fenlevo.clients.mall.shop.PurchaseListContract.PurchaseListView;
 import com.fenlevo.clients.di.provider.PurchaseFormModule;
-import com.fenlevo.clients.di.provider.PurchaseFormModule_ProvideModelFactory;
-import com.fenlevo.clients.di.provider.PurchaseFormModule_ProvideViewFactory;
+import com.fenlevo.clients.di.provider.PurchaseFormViewFactory;
 import com.fenlevo.clients.mvp.model.manufactor.PurchaseFormModel;
 import com.fenlevo.clients.mvp.model.manufactor.PurchaseFormModel_Factory;
 import com.fenlevo.clients.mvp.presenter.manufactor.PurchaseFormPresenter;
-import com.fenlevo.clients.mvp.presenter.manufactor.PurchaseFormPresenter_Factory;
+import com.fenlevo.clients.mvp.presenter.manufactor.PurchaseFormPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.PurchaseFormActivity;
-import com.fenlevo.clients.mvp.ui.activity.manufactor.PurchaseFormActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.manufactor.PurchaseFormActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -63,15 +62,15 @@ public final class PurchaseFormComponentImpl implements PurchaseFormComponent {
         DoubleCheck.provider(PurchaseFormModel_Factory.create(integrationProvider));
     this.purchaseListModelProvider =
         DoubleCheck.provider(
-            PurchaseFormModule_ProvideModelFactory.create(
+            PurchaseFormViewFactory.create(
                 builder.purchaseFormModule, purchaseFormModelProvider));
     this.purchaseListViewProvider =
-        DoubleCheck.provider(PurchaseFormModule_ProvideViewFactory.create(builder.purchaseFormModule));
+        DoubleCheck.provider(com.fenlevo.clients.di.provider.PurchaseFormPresenterFactory.create(builder.purchaseFormModule));
     // Not memoized; every get() calls the AppComponent again.
     this.errorHandlerProvider = new PurchaseFormErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            PurchaseFormPresenter_Factory.create(
+            PurchaseFormPresenterFactory.create(
                 purchaseListModelProvider, purchaseListViewProvider, errorHandlerProvider));
   }
 
@@ -86,8 +85,8 @@ public final class PurchaseFormComponentImpl implements PurchaseFormComponent {
    */
   private PurchaseFormActivity injectPurchaseFormActivity(PurchaseFormActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
-    PurchaseFormActivity_MembersInjector.injectAdapter(instance, new MainOrderAdapter());
-    PurchaseFormActivity_MembersInjector.injectHelper(instance, new PageLoader());
+    PurchaseFormActivityMembersInjector.injectAdapter(instance, new MainOrderAdapter());
+    PurchaseFormActivityMembersInjector.injectHelper(instance, new PageLoader());
     return instance;
   }
 

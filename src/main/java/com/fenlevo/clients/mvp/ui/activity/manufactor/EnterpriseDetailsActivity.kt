@@ -7,7 +7,7 @@ import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.image.NumberUtils
 import com.fenlevo.baselib.helper.util.StringUtils
 import com.fenlevo.clients.R
-import com.fenlevo.clients.di.component2.manufactor.DaggerEnterpriseDetailsComponent
+import com.fenlevo.clients.di.component2.DaggerEnterpriseDetailsComponent
 import com.fenlevo.clients.di.provider.EnterpriseDetailsModule
 import com.fenlevo.clients.mall.shop.ListingStubContract
 import com.fenlevo.clients.mvp.entity.EnterpriseEntity
@@ -39,8 +39,8 @@ class EnterpriseDetailsActivity : IBaseActivity<EnterpriseDetailsPresenter>(), L
 
     override fun setupActivityComponent(appComponent: AppComponent) = DaggerEnterpriseDetailsComponent
             .builder()
-            .initialize(appComponent)
-            .enterpriseDetailsModule(EnterpriseDetailsModule(this))
+            .setAppComponent(appComponent)
+            .setModule(EnterpriseDetailsModule(this))
             .build()
             .inject(this)
 

@@ -65,8 +65,8 @@ class PurchaseFormActivity : IBaseActivity<PurchaseFormPresenter>(), PageLoader.
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         PurchaseFormComponentImpl.builder()
-            .initialize(appComponent)
-            .purchaseFormModule(PurchaseFormModule(this))
+            .setAppComponent(appComponent)
+            .setPurchaseFormModule(PurchaseFormModule(this))
             .build()
             .inject(this)
     }

@@ -3,15 +3,15 @@ package com.fenlevo.clients.mvp.ui.activity.order
 import android.support.v4.app.ActivityCompat
 import permissions.dispatcher.PermissionUtils
 
-private const val requestCode: Int = 3
-private val permissions: Array<String> = arrayOf("android.permission.CAMERA")
+internal const val paymentUrlsRequestCode: Int = 3
+internal val paymentUrlsPermissions: Array<String> = arrayOf("android.permission.CAMERA")
 
 fun getPermissions(): Array<String> {
-    return permissions
+    return paymentUrlsPermissions
 }
 
 fun getRequestCode(): Int {
-    return requestCode
+    return paymentUrlsRequestCode
 }
 
 /**
@@ -19,12 +19,12 @@ fun getRequestCode(): Int {
  * rationale is shown; otherwise the system is asked, and its answer returns under request code 3.
  */
 fun UploadPaymentUrlsActivity.getPickPermissionWithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(this, *permissions)) {
+    if (PermissionUtils.hasSelfPermissions(this, *paymentUrlsPermissions)) {
         pickPaymentPhotos()
-    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
+    } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *paymentUrlsPermissions)) {
         showRationale(PaymentUrlsPermissionRequest(this))
     } else {
-        ActivityCompat.requestPermissions(this, permissions, requestCode)
+        ActivityCompat.requestPermissions(this, paymentUrlsPermissions, paymentUrlsRequestCode)
     }
 }
 
@@ -32,7 +32,7 @@ fun UploadPaymentUrlsActivity.onRequestPermissionsResult(requestCode: Int, grant
     when (requestCode) {
         getRequestCode() -> if (PermissionUtils.verifyPermissions(*grantResults)) {
             pickPaymentPhotos()
-        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *permissions)) {
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *paymentUrlsPermissions)) {
             showSettingsDialog()
         } else {
             onCameraPermissionDenied()

@@ -20,14 +20,14 @@ class ImageLongClickListener(internal val adapter: PaymentUrlsAdapter, internal 
             // Asks for confirmation; DeleteItemDialogListener then removes this url from the
             // adapter.
             MaterialDialog.Builder(image.context)
-                    .a("是否删除此项")
-                    .d(image.context.getString(R.string.client_dialog_agree))
-                    .a(true)
-                    .b(image.context.getString(R.string.client_dialog_cancel))
-                    .N(R.color.color_00a1)
-                    .F(R.color.color_gray_97)
-                    .d(DeleteItemDialogListener(this))
-                    .i()
+                    .content("是否删除此项")
+                    .positiveText(image.context.getString(R.string.client_dialog_agree))
+                    .cancelable(true)
+                    .negativeText(image.context.getString(R.string.client_dialog_cancel))
+                    .positiveColorRes(R.color.color_00a1)
+                    .negativeColorRes(R.color.color_gray_97)
+                    .onPositive(DeleteItemDialogListener(this))
+                    .show()
             return true
         }
     }

@@ -19,7 +19,7 @@ class PhotoGridAdapter  : BaseLoadMoreAdapter<String>() {
     override fun convert(holder: BaseViewHolder, item: String?, position: Int) {
         // Only the add tile gets a click listener.
         if (getItemLayoutRes(position) == R.layout.client_item_photo_add) {
-            holder.itemView.setOnClickListener(PhotoAddClickListener(this))
+            holder.itemView.setOnClickListener(SelectFirstClickListener(this))
         }
     }
 }

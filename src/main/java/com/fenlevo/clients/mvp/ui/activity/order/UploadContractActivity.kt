@@ -44,7 +44,7 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
      * Read from the intent in prepareDataAndState. It stays null only when the extra is missing,
      * and then prepareDataAndState returns false.
      */
-    private var orderPageEntity: OrderPageEntity? = null
+    var orderPageEntity: OrderPageEntity? = null
 
     /**
      * 上传至Oss组件
@@ -53,7 +53,7 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
     /**
      * 上传完成后返回的合同链接
      */
-    private var contractUrl: String? = ""
+    var contractUrl: String? = ""
     /**
      * Local path of the chosen PDF. It is shown as the file label once the upload returns a URL.
      */
@@ -93,21 +93,21 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
 
         showLoading()
 
-        droidninja.filepicker.utils.b_2.a(this, rootPath.absolutePath)
+        droidninja.filepicker.utils.FilePickerUtils.notifyMediaStore(this, rootPath.absolutePath)
 
         // Only files ending in .pdf are offered, under the "PDF" label.
         val extensions = arrayOf(".pdf")
         FilePickerBuilder.getInstance()
-                .c(1)
+                .setMaxCount(1)
                 .setSelectedFiles(selectedDocs)
-                .a(R.style.FilePickerTheme)
+                .setActivityTheme(R.style.FilePickerTheme)
                 .setActivityTitle("选择您的PDF文件")
                 .addFileSupport("PDF", extensions, R.mipmap.pdf_blue)
-                .b(false)
-                .d(true)
+                .enableDocSupport(false)
+                .enableSelectAll(true)
                 .sortDocumentsBy(SortingTypes.name)
                 .withOrientation(Orientation.UNSPECIFIED)
-                .a(this)
+                .pickFile(this)
 
         hideLoading()
 
@@ -182,7 +182,7 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result so the generated dispatcher can call the granted, denied or
         // never-ask-again handler.
-        UploadContractActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -218,16 +218,16 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
     fun showRationale(request: PermissionRequest) {
         MaterialDialog
                 .Builder(this)
-                .P(R.string.client_dialog_default_hint_title)
-                .i(R.string.permission_camera_rationale)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true)
-                .d(ContractPermissionProceedListener(request))
-                .b(ContractPermissionCancelListener(request))
-                .i()
+                .title(R.string.client_dialog_default_hint_title)
+                .content(R.string.permission_camera_rationale)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true)
+                .onPositive(ContractPermissionProceedListener(request))
+                .onNegative(ContractPermissionCancelListener(request))
+                .show()
     }
 
     /**
@@ -239,9 +239,9 @@ class UploadContractActivity : IBaseActivity<UploadContractPresenter>(), TextInp
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerUploadContractComponent.builder()
-            .appComponent(appComponent)
-            .uploadContractModule(UploadContractModule(this))
+        DaggerUploadContractComponent.newBuilder()
+            .setAppComponent(appComponent)
+            .setUploadContractModule(UploadContractModule(this))
             .build()
             .inject(this)
     }

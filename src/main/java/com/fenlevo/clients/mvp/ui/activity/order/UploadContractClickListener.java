@@ -11,7 +11,7 @@ final class UploadContractClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        ContractPermissionsKt.requestFilePermission(activity);
+        ContractPermissionsKtKt.getFilePermissionWithPermissionCheck(activity);
     }
 
     UploadContractClickListener(UploadContractActivity activity) {

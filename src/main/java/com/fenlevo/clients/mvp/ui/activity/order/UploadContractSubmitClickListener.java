@@ -17,9 +17,9 @@ final class UploadContractSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         UploadContractPresenter presenter = activity.getPresenter();
         if (null != presenter) {
-            OrderPageEntity entity = UploadContractActivity.getOrderPageEntity(activity);
+            OrderPageEntity entity = activity.getOrderPageEntity();
             presenter.uploadContract(entity != null ? entity.getOrderSn() : null,
-                    UploadContractActivity.getContractUrl(activity));
+                    activity.getContractUrl());
         }
     }
 

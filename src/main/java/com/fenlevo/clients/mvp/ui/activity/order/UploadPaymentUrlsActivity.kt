@@ -15,7 +15,7 @@ import com.fenlevo.baselib.helper.util.CollectionUtils
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.R
 import com.fenlevo.clients.mall.order.ValueEditContract
-import com.fenlevo.clients.di.component.order.DaggerUploadPaymentUrlsComponent
+import com.fenlevo.clients.di.order.UploadPaymentUrlsComponentImpl
 import com.fenlevo.clients.di.order2.UploadPaymentUrlsModule
 import com.fenlevo.clients.mvp.entity.OrderPageEntity
 import com.fenlevo.clients.mvp.presenter.order.UploadPaymentUrlsPresenter
@@ -47,7 +47,7 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     @Inject
     lateinit var adapter: PaymentUrlsAdapter
 
-    private var order: OrderPageEntity? = null
+    internal var order: OrderPageEntity? = null
 
     /**
      * 上传至Oss组件
@@ -73,19 +73,19 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     @NeedsPermission(Manifest.permission.CAMERA)
     fun pickPaymentPhotos() {
         FilePickerBuilder.getInstance()
-                .c(1)
+                .setMaxCount(1)
                 .setSelectedFiles(selectedPhotos)
-                .a(R.style.FilePickerTheme)
+                .setActivityTheme(R.style.FilePickerTheme)
                 .setActivityTitle("选择您的付款凭证照片")
-                .e(false)
-                .a(false)
-                .g(false)
-                .f(false)
-                .d(true)
-                .c(true)
-                .b(R.mipmap.custom_camera)
+                .enableVideoPicker(false)
+                .enableCameraSupport(false)
+                .showGifs(false)
+                .showFolderView(false)
+                .enableSelectAll(true)
+                .enableImagePicker(true)
+                .setCameraPlaceholder(R.mipmap.custom_camera)
                 .withOrientation(Orientation.UNSPECIFIED)
-                .b(this)
+                .pickPhoto(this)
     }
 
     /**
@@ -141,7 +141,7 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
      * Any image click starts the permission check and picker, whatever the position.
      */
     override fun onImageClick(position: Int) {
-        UploadPaymentUrlsActivityPermissionsDispatcher.pickPaymentPhotosWithPermissionCheck(this)
+        getPickPermissionWithPermissionCheck()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -169,7 +169,7 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        UploadPaymentUrlsActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -199,16 +199,16 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     fun showRationale(request: PermissionRequest) {
         MaterialDialog
                 .Builder(this)
-                .P(R.string.client_dialog_default_hint_title)
-                .i(R.string.permission_camera_rationale)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true)
-                .d(PaymentUrlsPermissionProceedListener(request))
-                .b(PaymentUrlsPermissionCancelListener(request))
-                .i()
+                .title(R.string.client_dialog_default_hint_title)
+                .content(R.string.permission_camera_rationale)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true)
+                .onPositive(PaymentUrlsPermissionProceedListener(request))
+                .onNegative(PaymentUrlsPermissionCancelListener(request))
+                .show()
     }
 
     /**
@@ -220,10 +220,10 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerUploadPaymentUrlsComponent
+        UploadPaymentUrlsComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .uploadPaymentUrlsModule(UploadPaymentUrlsModule(this))
+                .module(UploadPaymentUrlsModule(this))
                 .build()
                 .inject(this)
     }

@@ -40,6 +40,6 @@ public final class UploadPaymentUrlsActivityInjector implements MembersInjector<
    * This is a direct field write, so paymentUrlsAdapter must stay visible to this package.
    */
   public static void setHelper(UploadPaymentUrlsActivity instance, PaymentUrlsAdapter adapter) {
-    instance.paymentUrlsAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Android-FilePicker's SortingTypes (droidninja.filepicker).
+package droidninja.filepicker.models.sort;
+
+public enum SortingTypes {
+    name, none
+}

@@ -10,10 +10,10 @@ import com.github.piasy.biv.BigImageViewer
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.extension.toUrl
 import com.fenlevo.baselib.helper.util.ToastUtil
-import com.fenlevo.baselib.image.ImageLoader
-import com.fenlevo.baselib.views.progress.ProgressPieIndicator
+import com.github.piasy.biv.loader.glide.GlideImageLoader
+import com.github.piasy.biv.indicator.progresspie.ProgressPieIndicator
 import com.fenlevo.clients.R
-import com.fenlevo.clients.di.component.order.DaggerCheckContractComponentImpl
+import com.fenlevo.clients.di.order.CheckContractComponentImpl
 import com.fenlevo.clients.di.order2.CheckContractModule
 import com.fenlevo.clients.mall.order.BuyerStubContract
 import com.fenlevo.clients.mvp.entity.OrderPageEntity
@@ -62,7 +62,7 @@ class CheckContractActivity : IBaseActivity<CheckContractPresenter>(), BuyerStub
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so BigImageViewer is set up before any view that uses it is
         // created.
-        BigImageViewer.initialize(ImageLoader.create(applicationContext))
+        BigImageViewer.initialize(GlideImageLoader.with(applicationContext))
         super.onCreate(savedInstanceState)
     }
 
@@ -121,10 +121,10 @@ class CheckContractActivity : IBaseActivity<CheckContractPresenter>(), BuyerStub
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCheckContractComponentImpl
+        CheckContractComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .checkContractModule(CheckContractModule(this))
+                .appComponent(appComponent)
+                .module(CheckContractModule(this))
                 .build()
                 .inject(this)
     }

@@ -109,6 +109,128 @@ public class ApiServer {
                 call -> list(call, store.where("cities", "provincecode", call.require("provincecode"))));
         route("PUT", "/app/sysProvince/queryAreaByCitycode",
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
+        shipperRoutes();
+    }
+
+    /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
+    private void shipperRoutes() {
+        route("PUT", "/app/bizTmsGoods/read/list", call -> offsetList(call, store.filter("tmsGoods",
+                row -> same(row, call, "userId") && same(row, call, "goodsStatus"))));
+        route("POST", "/app/bizTmsGoods/insert", call -> {
+            JsonObject goods = call.body.deepCopy();
+            call.require("userId");
+            call.require("goodsName");
+            goods.addProperty("goodsStatus", 0);
+            return ok(store.insert("tmsGoods", goods));
+        });
+        route("POST", "/app/bizTmsGoods/delete", call -> {
+            JsonObject goods = own(call, "tmsGoods", "userId");
+            JsonObject change = new JsonObject();
+            change.addProperty("goodsStatus", 1);
+            store.update("tmsGoods", Store.str(goods, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizCargoOrder/queryCargoOrderByPage", call -> offsetList(call, store.filter("cargoOrders",
+                row -> same(row, call, "shipperId") && same(row, call, "driverId")
+                        && (!call.body.has("orderStates") || call.body.getAsJsonArray("orderStates")
+                        .contains(new com.google.gson.JsonPrimitive(Integer.parseInt(Store.str(row, "orderState"))))))));
+        route("POST", "/app/bizCargoOrder/queryCargoOrder",
+                call -> ok(found(store.find("cargoOrders", "id", call.require("id")), "order")));
+        route("POST", "/app/bizCargoOrder/updateOrderByCancel", call -> orderState(call, "0", "3", "已取消"));
+        route("POST", "/app/bizCargoOrder/updateOrderByConfirm", call -> orderState(call, "1", "2", "已完成"));
+        route("POST", "/app/bizCargoOrder/addCargoOrder", this::addOrder);
+        route("POST", "/app/mobilePay/tms/aliPaySign", call -> {
+            JsonObject order = found(store.find("cargoOrders", "orderNo", call.require("orderNo")), "order");
+            if (!"0".equals(Store.str(order, "orderState"))) {
+                throw new ApiError("order " + Store.str(order, "orderNo") + " is " + Store.str(order, "orderStateName"));
+            }
+            JsonObject sign = new JsonObject();
+            sign.addProperty("signFlag", "true");
+            sign.addProperty("signInfo", "out_trade_no=" + Store.str(order, "orderNo") + "&subject=" + call.require("subject")
+                    + "&total_amount=" + Store.str(order, "freightCharges"));
+            return ok(sign);
+        });
+        route("POST", "/app/bizCargoOrder/confirmReceiptState", call -> {
+            JsonObject order = own(call, "cargoOrders", "shipperId");
+            JsonObject check = new JsonObject();
+            check.addProperty("id", Store.str(order, "id"));
+            check.addProperty("confirmMsg", "司机已上传" + store.filter("receipts", row -> Store.str(order, "orderNo")
+                    .equals(Store.str(row, "orderNo")) && !"1".equals(Store.str(row, "deleted"))).size() + "张回单，确认收货？");
+            return ok(check);
+        });
+    }
+
+    /** A driver's offer taken: a new unpaid order for the goods at the offer's price; answers its orderNo. */
+    private JsonObject addOrder(Call call) {
+        JsonObject goods = found(store.find("tmsGoods", "id", call.require("supplySheetId")), "goods");
+        JsonObject offer = found(store.find("offers", "id", call.require("intentionSheetId")), "offer");
+        if (!Store.str(goods, "id").equals(Store.str(offer, "goodsId")) || !"0".equals(Store.str(goods, "goodsStatus"))) {
+            throw new ApiError("the offer is not open for these goods");
+        }
+        JsonObject order = new JsonObject();
+        for (String field : new String[]{"goodsName", "goodsWeight", "goodsVolume", "loadingTime"}) {
+            order.add(field, goods.get(field));
+        }
+        order.addProperty("shipperId", Store.str(goods, "userId"));
+        order.addProperty("driverId", Store.str(offer, "driverId"));
+        order.addProperty("driverName", Store.str(offer.getAsJsonObject("bizDriver"), "name"));
+        order.addProperty("driverPhone", Store.str(offer.getAsJsonObject("bizDriver"), "mobile"));
+        order.addProperty("freightCharges", Store.str(offer, "offerAmount"));
+        order.addProperty("supplySheetId", Store.str(goods, "id"));
+        order.addProperty("intentionSheetId", Store.str(offer, "id"));
+        order.addProperty("orderState", "0");
+        order.addProperty("orderStateName", "待支付");
+        order.addProperty("remainingTime", "00:30:00");
+        String id = store.insert("cargoOrders", order);
+        JsonObject numbered = new JsonObject();
+        numbered.addProperty("orderNo", "TMS" + (20261214000L + Long.parseLong(id)));
+        store.update("cargoOrders", id, numbered);
+        JsonObject taken = new JsonObject();
+        taken.addProperty("goodsStatus", 2);
+        store.update("tmsGoods", Store.str(goods, "id"), taken);
+        return ok(Store.str(numbered, "orderNo"));
+    }
+
+    /** Moves an order from one state to the next; refused if it is not in the first. */
+    private JsonObject orderState(Call call, String from, String to, String name) {
+        JsonObject order = found(store.find("cargoOrders", "id", call.require("id")), "order");
+        if (!from.equals(Store.str(order, "orderState"))) {
+            throw new ApiError("order " + Store.str(order, "id") + " is " + Store.str(order, "orderStateName"));
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("orderState", to);
+        change.addProperty("orderStateName", name);
+        store.update("cargoOrders", Store.str(order, "id"), change);
+        return ok(null);
+    }
+
+    /** The row with the call's id, which must belong to the call's owner field. */
+    private JsonObject own(Call call, String table, String owner) {
+        JsonObject row = found(store.find(table, "id", call.require("id")), table);
+        if (!call.require(owner).equals(Store.str(row, owner))) {
+            throw new ApiError(table + " " + Store.str(row, "id") + " is not yours");
+        }
+        return row;
+    }
+
+    private static JsonObject found(JsonObject row, String what) {
+        if (row == null) {
+            throw new ApiError("no such " + what);
+        }
+        return row;
+    }
+
+    /** True if the call leaves the field out or gives the row's value. */
+    private static boolean same(JsonObject row, Call call, String field) {
+        String value = call.str(field);
+        return value == null || value.equals(Store.str(row, field));
+    }
+
+    /** list() for the calls that page by row offset rather than by page number. */
+    private static JsonObject offsetList(Call call, List<JsonObject> rows) {
+        int limit = call.intOr("limit", 0);
+        call.query.put("pageIndex", String.valueOf(limit > 0 ? call.intOr("offset", 0) / limit + 1 : 1));
+        return list(call, rows);
     }
 
     private void route(String method, String path, Handler handler) {

@@ -1,0 +1,120 @@
+package com.fenlevo.freight;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.fenlevo.baselib.entity.UserEntity;
+import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.host.AppHost;
+import com.google.gson.Gson;
+
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
+import com.fenlevo.freight.mvp.ui.activity.FreightActivity;
+import com.fenlevo.freight.mvp.ui.adapter.SimplePagerAdapter;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowDialog;
+import server.Store;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The seed data's shipper (user 1), logged in the way the login screen saves a user. */
+public final class ShipperHost {
+    private ShipperHost() {
+    }
+
+    public static void login(boolean enterpriseApproved) throws Exception {
+        AppHost.start();
+        UserEntity user = new Gson().fromJson("{\"token\":\"t1\",\"bizUser\":{\"id\":\"1\",\"name\":\"张货主\","
+                + "\"mobile\":\"13800000001\",\"identity\":1,\"enterpriseState\":" + (enterpriseApproved ? 2 : 1) + "}}",
+                UserEntity.class);
+        AppStat.instance().setUserEntity(user);
+        AppPreferences.getInstance().saveUser(user);
+    }
+
+    /** The next activity the app started, created and shown as Android would. */
+    public static <T extends Activity> T started(Class<T> type) throws Exception {
+        Intent[] intent = new Intent[1];
+        await(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /** Opens a route as the app does and returns the screen it starts. */
+    public static <T extends Activity> T open(Postcard postcard, Class<T> type) throws Exception {
+        postcard.navigation();
+        return started(type);
+    }
+
+    /** The shipper's home, opened by its route, showing the given page (0 orders, 1 sources). */
+    public static Fragment home(int page) throws Exception {
+        FreightActivity activity = open(ARouter.getInstance().build("/freight/freightActivity"), FreightActivity.class);
+        activity.onTabChanged(page);
+        return ((SimplePagerAdapter) ((ViewPager) activity.findViewById(R.id.freight_content)).getAdapter()).getFragments().get(page);
+    }
+
+    /** The list of a page once it holds the expected number of rows, laid out. */
+    public static RecyclerView rows(Fragment page, int count) throws Exception {
+        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        await(() -> ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == count
+                && (count == 0 || list.findViewHolderForAdapterPosition(0) != null));
+        return list;
+    }
+
+    /** The text of a screen's app bar title. */
+    public static String title(Activity activity) {
+        ViewGroup bar = activity.findViewById(R.id.app_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TextView && ((TextView) bar.getChildAt(i)).length() > 0) {
+                return ((TextView) bar.getChildAt(i)).getText().toString();
+            }
+        }
+        return "";
+    }
+
+    /** The text of a view of a list row, or null while the row is not shown. */
+    public static String text(RecyclerView list, int row, int id) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks a view of a list row. */
+    public static void click(RecyclerView list, int row, int id) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Confirms the dialog on top (ConfirmDialog and CancelSourceDialog). */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A stored row's field, as the server stand-in holds it. */
+    public static String stored(String table, String id, String field) {
+        return Store.str(AppHost.server().store().find(table, "id", id), field);
+    }
+
+    /** Runs the main looper (network replies come from other threads) until the condition holds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,49 @@
+package com.fenlevo.freight.mvp.ui.fragment;
+
+import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.freight.ShipperHost.click;
+import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.freight.ShipperHost.home;
+import static com.fenlevo.freight.ShipperHost.login;
+import static com.fenlevo.freight.ShipperHost.rows;
+import static com.fenlevo.freight.ShipperHost.stored;
+import static com.fenlevo.freight.ShipperHost.text;
+import static org.junit.Assert.assertEquals;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.fenlevo.freight.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The shipper's orders page: by state tab, cancel with confirmation, confirm receipt. */
+@RunWith(RobolectricTestRunner.class)
+public class FreightOrderFragmentTest {
+
+    @Test
+    public void listsOrdersByTabCancelsAnUnpaidOneAndConfirmsReceiptOfOneUnderWay() throws Exception {
+        login(true);
+        Fragment orders = home(0);
+        RecyclerView list = rows(orders, 3);
+        assertEquals("待支付", text(list, 0, R.id.freight_tv_status));
+
+        ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
+        await(() -> "待支付".equals(text(list, 0, R.id.freight_tv_status)));
+        click(list, 0, R.id.freight_tv_cancel_order);
+        confirm();
+        await(() -> "3".equals(stored("cargoOrders", "1", "orderState")));
+
+        ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
+        RecyclerView shown = list;
+        await(() -> "运输中".equals(text(shown, 0, R.id.freight_tv_status)));
+        click(list, 0, R.id.freight_tv_confirm_order);
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        await(() -> "2".equals(stored("cargoOrders", "2", "orderState")));
+    }
+}

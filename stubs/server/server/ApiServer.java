@@ -118,8 +118,8 @@ public class ApiServer {
                 row -> same(row, call, "userId") && same(row, call, "goodsStatus"))));
         route("POST", "/app/bizTmsGoods/insert", call -> {
             JsonObject goods = call.body.deepCopy();
-            call.require("userId");
             call.require("goodsName");
+            goods.addProperty("userId", call.require("createBy"));
             goods.addProperty("goodsStatus", 0);
             return ok(store.insert("tmsGoods", goods));
         });
@@ -138,7 +138,24 @@ public class ApiServer {
                 call -> ok(found(store.find("cargoOrders", "id", call.require("id")), "order")));
         route("POST", "/app/bizCargoOrder/updateOrderByCancel", call -> orderState(call, "0", "3", "已取消"));
         route("POST", "/app/bizCargoOrder/updateOrderByConfirm", call -> orderState(call, "1", "2", "已完成"));
+        route("PUT", "/app/bizGoodstruckOffer/read/list", call -> offsetList(call, store.filter("offers",
+                row -> same(row, call, "goodsId") && same(row, call, "driverId") && same(row, call, "offerStatus"))));
         route("POST", "/app/bizCargoOrder/addCargoOrder", this::addOrder);
+        route("POST", "/app/bizCargoOrderReceipt/queryCargoOrderReceipts", call -> list(call, store.filter("receipts",
+                row -> "1".equals(Store.str(row, "enable")) && call.require("orderNo").equals(Store.str(row, "orderNo")))));
+        route("POST", "/app/bizCargoMessage/queryMessaseByPage", call -> offsetList(call, store.filter("cargoMessages",
+                row -> "1".equals(Store.str(row, "enable")) && call.require("receiver").equals(Store.str(row, "receiver"))
+                        && same(row, call, "callingParty"))));
+        route("POST", "/app/bizCargoMessage/updateMessaseByDelete", call -> {
+            store.update("cargoMessages", Store.str(own(call, "cargoMessages", "receiver"), "id"), gone());
+            return ok(null);
+        });
+        route("POST", "/app/bizCargoMessage/updateMsgByEmpty", call -> {
+            for (JsonObject message : store.where("cargoMessages", "receiver", call.require("receiver"))) {
+                store.update("cargoMessages", Store.str(message, "id"), gone());
+            }
+            return ok(null);
+        });
         route("POST", "/app/mobilePay/tms/aliPaySign", call -> {
             JsonObject order = found(store.find("cargoOrders", "orderNo", call.require("orderNo")), "order");
             if (!"0".equals(Store.str(order, "orderState"))) {
@@ -155,7 +172,7 @@ public class ApiServer {
             JsonObject check = new JsonObject();
             check.addProperty("id", Store.str(order, "id"));
             check.addProperty("confirmMsg", "司机已上传" + store.filter("receipts", row -> Store.str(order, "orderNo")
-                    .equals(Store.str(row, "orderNo")) && !"1".equals(Store.str(row, "deleted"))).size() + "张回单，确认收货？");
+                    .equals(Store.str(row, "orderNo")) && "1".equals(Store.str(row, "enable"))).size() + "张回单，确认收货？");
             return ok(check);
         });
     }
@@ -189,6 +206,12 @@ public class ApiServer {
         taken.addProperty("goodsStatus", 2);
         store.update("tmsGoods", Store.str(goods, "id"), taken);
         return ok(Store.str(numbered, "orderNo"));
+    }
+
+    private static JsonObject gone() {
+        JsonObject change = new JsonObject();
+        change.addProperty("enable", "0");
+        return change;
     }
 
     /** Moves an order from one state to the next; refused if it is not in the first. */

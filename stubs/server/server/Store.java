@@ -49,6 +49,12 @@ public class Store {
         }
     }
 
+    /** Puts every table back as the seed data holds it, so that each test starts from the same data. */
+    public synchronized void reset() {
+        tables.clear();
+        tables.putAll(loadSeed().tables);
+    }
+
     private static InputStream openSeed() throws IOException {
         InputStream in = Store.class.getResourceAsStream("/seed.json");
         if (in != null) {

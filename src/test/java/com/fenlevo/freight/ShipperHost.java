@@ -14,6 +14,7 @@ import com.fenlevo.baselib.helper.pref.AppPreferences;
 import com.fenlevo.host.AppHost;
 import com.google.gson.Gson;
 
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +22,9 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.contrarywind.view.WheelView;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
+import com.fenlevo.baselib.views.pickerview.CityPickerView;
 import com.fenlevo.freight.mvp.ui.activity.FreightActivity;
 import com.fenlevo.freight.mvp.ui.adapter.SimplePagerAdapter;
 
@@ -40,6 +43,7 @@ public final class ShipperHost {
 
     public static void login(boolean enterpriseApproved) throws Exception {
         AppHost.start();
+        AppHost.server().store().reset();
         UserEntity user = new Gson().fromJson("{\"token\":\"t1\",\"bizUser\":{\"id\":\"1\",\"name\":\"张货主\","
                 + "\"mobile\":\"13800000001\",\"identity\":1,\"enterpriseState\":" + (enterpriseApproved ? 2 : 1) + "}}",
                 UserEntity.class);
@@ -69,7 +73,14 @@ public final class ShipperHost {
 
     /** The list of a page once it holds the expected number of rows, laid out. */
     public static RecyclerView rows(Fragment page, int count) throws Exception {
-        RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+        return rows((RecyclerView) page.getView().findViewById(R.id.recycler_view), count);
+    }
+
+    public static RecyclerView rows(Activity screen, int count) throws Exception {
+        return rows((RecyclerView) screen.findViewById(R.id.recycler_view), count);
+    }
+
+    private static RecyclerView rows(RecyclerView list, int count) throws Exception {
         await(() -> ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == count
                 && (count == 0 || list.findViewHolderForAdapterPosition(0) != null));
         return list;
@@ -101,6 +112,29 @@ public final class ShipperHost {
     /** Confirms the dialog on top (ConfirmDialog and CancelSourceDialog). */
     public static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the input dialog that a click on the view opens, and confirms it. */
+    public static void input(Activity activity, int id, String text) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.freight_edit_input)).setText(text);
+        dialog.findViewById(R.id.freight_btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** In the city picker that a click on the view opens, turns the province wheel and confirms its first city. */
+    public static void pickCity(Activity activity, int id, int province) throws Exception {
+        activity.findViewById(id).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerView && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView provinces = picker.findViewById(R.id.options1);
+        provinces.setCurrentItem(province);
+        provinces.onItemSelected();
+        await(() -> ((WheelView) picker.findViewById(R.id.options3)).getAdapter().getItemsCount() > 1);
+        picker.findViewById(R.id.tv_ok).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

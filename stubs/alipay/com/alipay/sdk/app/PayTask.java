@@ -1,5 +1,6 @@
 // Stand-in for the Alipay SDK's PayTask (com.alipay.sdk.app), an outside payment service: no
-// payment can be made here, so every payment answers "not paid" (status 6001, the user left).
+// payment can be made here, so every payment answers "not paid" (status 6001, the user left),
+// unless a test's own call sets the answer to paid (9000).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ public class PayTask {
 
     private static final String TAG = "PayTask";
 
+    /** The status every payment answers; only a test's own call sets "9000" (paid). */
+    public static volatile String answer = "6001";
+
     public PayTask(Activity activity) {
     }
 
@@ -22,9 +26,9 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
         Log.d(TAG, "payment not made: " + orderInfo);
         Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", "6001");
+        result.put("resultStatus", answer);
         result.put("result", "");
-        result.put("memo", "not paid");
+        result.put("memo", "9000".equals(answer) ? "paid" : "not paid");
         return result;
     }
 }

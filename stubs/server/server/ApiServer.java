@@ -114,8 +114,14 @@ public class ApiServer {
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
     private void shipperRoutes() {
-        route("PUT", "/app/bizTmsGoods/read/list", call -> offsetList(call, store.filter("tmsGoods",
-                row -> same(row, call, "userId") && same(row, call, "goodsStatus"))));
+        route("PUT", "/app/bizTmsGoods/read/list", call -> {
+            List<JsonObject> sources = store.filter("tmsGoods", row -> same(row, call, "userId") && same(row, call, "goodsStatus"));
+            for (JsonObject source : sources) {
+                source.addProperty("offerCount", store.filter("offers", offer -> "0".equals(Store.str(offer, "offerStatus"))
+                        && Store.str(source, "id").equals(Store.str(offer, "goodsId"))).size());
+            }
+            return offsetList(call, sources);
+        });
         route("POST", "/app/bizTmsGoods/insert", call -> {
             JsonObject goods = call.body.deepCopy();
             call.require("goodsName");
@@ -141,6 +147,7 @@ public class ApiServer {
         route("PUT", "/app/bizGoodstruckOffer/read/list", call -> offsetList(call, store.filter("offers",
                 row -> same(row, call, "goodsId") && same(row, call, "driverId") && same(row, call, "offerStatus"))));
         route("POST", "/app/bizCargoOrder/addCargoOrder", this::addOrder);
+        route("POST", "/app/bizTruck/getTruckAttribute", call -> list(call, store.table("truckAttributes")));
         route("POST", "/app/bizCargoOrderReceipt/queryCargoOrderReceipts", call -> list(call, store.filter("receipts",
                 row -> "1".equals(Store.str(row, "enable")) && call.require("orderNo").equals(Store.str(row, "orderNo")))));
         route("POST", "/app/bizCargoMessage/queryMessaseByPage", call -> offsetList(call, store.filter("cargoMessages",

@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.support.v4.view.ViewPager;
@@ -97,15 +98,23 @@ public final class ShipperHost {
         return "";
     }
 
-    /** The text of a view of a list row, or null while the row is not shown. */
+    /** The text of a view of a list row, or null while the row does not show it. */
     public static String text(RecyclerView list, int row, int id) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(id)).getText().toString();
+        TextView view = holder == null ? null : holder.itemView.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** A list row, scrolled into view. */
+    public static View row(RecyclerView list, int row) throws Exception {
+        list.scrollToPosition(row);
+        await(() -> list.findViewHolderForAdapterPosition(row) != null);
+        return list.findViewHolderForAdapterPosition(row).itemView;
     }
 
     /** Clicks a view of a list row. */
-    public static void click(RecyclerView list, int row, int id) {
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
+    public static void click(RecyclerView list, int row, int id) throws Exception {
+        row(list, row).findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

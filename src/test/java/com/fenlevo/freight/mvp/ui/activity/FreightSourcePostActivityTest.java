@@ -7,11 +7,17 @@ import static com.fenlevo.freight.ShipperHost.open;
 import static com.fenlevo.freight.ShipperHost.pickCity;
 import static com.fenlevo.freight.ShipperHost.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenlevo.baselib.views.timeview.TimePickerDialog;
 import com.fenlevo.freight.R;
 import com.fenlevo.host.AppHost;
 import com.google.gson.JsonObject;
@@ -56,5 +62,27 @@ public class FreightSourcePostActivityTest {
         input(post, R.id.tv_pick_goods_name, "一二三四五六七八九十一");
         assertEquals("最多输入10个字", ShadowToast.getTextOfLatestToast());
         assertTrue(((TextView) post.findViewById(R.id.tv_pick_goods_name_hint)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void refusesAnArrivalDateBeforeTheLoadingDate() throws Exception {
+        FreightSourcePostActivity post = postScreen();
+        pickDate(post, R.id.tv_pick_time_from, 1);
+        pickDate(post, R.id.tv_pick_time_to, 0);
+        assertEquals("到达日期不能小于开始日期!", ShadowToast.getTextOfLatestToast());
+        assertNull(post.getPostParams().getDeliveryTime());
+    }
+
+    /** Opens the date picker of the view, turns its year wheel on by the given years, and confirms. */
+    private static void pickDate(FreightSourcePostActivity post, int id, int years) {
+        post.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog picker = (TimePickerDialog) post.getSupportFragmentManager().findFragmentByTag("year_month_day");
+        ViewGroup root = (ViewGroup) picker.getView();
+        NumberPicker year = (NumberPicker) ((ViewGroup) root.getChildAt(1)).getChildAt(0);
+        year.setValue(year.getValue() + years);
+        picker.onValueChange(year, year.getValue() - years, year.getValue());
+        ((ViewGroup) root.getChildAt(0)).getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -37,12 +37,14 @@ public class FreightOrderFragmentTest {
         click(list, 0, R.id.freight_tv_cancel_order);
         confirm();
         await(() -> "3".equals(stored("cargoOrders", "1", "orderState")));
+        rows(orders, 0);
 
         ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
         RecyclerView shown = list;
         await(() -> "运输中".equals(text(shown, 0, R.id.freight_tv_status)));
         click(list, 0, R.id.freight_tv_confirm_order);
-        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.freight_dialog_content) != null);
         confirm();
         await(() -> "2".equals(stored("cargoOrders", "2", "orderState")));
     }

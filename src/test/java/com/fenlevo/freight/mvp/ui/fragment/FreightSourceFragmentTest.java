@@ -7,6 +7,7 @@ import static com.fenlevo.freight.ShipperHost.home;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.rows;
 import static com.fenlevo.freight.ShipperHost.stored;
+import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
@@ -30,6 +31,7 @@ public class FreightSourceFragmentTest {
         RecyclerView list = rows(sources, 2);
         assertEquals("钢材", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.freight_tv_goods_info)).getText().toString().split(" ")[0]);
+        assertEquals("已有1个司机接单", text(list, 0, R.id.freight_tv_driver_count));
 
         click(list, 0, R.id.freight_tv_cancel_order);
         confirm();

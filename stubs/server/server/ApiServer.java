@@ -150,6 +150,17 @@ public class ApiServer {
         route("POST", "/app/bizTruck/getTruckAttribute", call -> list(call, store.table("truckAttributes")));
         route("POST", "/app/bizCargoOrderReceipt/queryCargoOrderReceipts", call -> list(call, store.filter("receipts",
                 row -> "1".equals(Store.str(row, "enable")) && call.require("orderNo").equals(Store.str(row, "orderNo")))));
+        route("POST", "/app/bizCargoOrderReceipt/updateCargoOrderReceiptsByCancel", call -> {
+            JsonObject order = own(call, "cargoOrders", "driverId");
+            for (JsonElement id : call.body.getAsJsonArray("receiptIds")) {
+                JsonObject receipt = found(store.find("receipts", "id", id.getAsString()), "receipt");
+                if (!Store.str(order, "orderNo").equals(Store.str(receipt, "orderNo"))) {
+                    throw new ApiError("receipt " + id.getAsString() + " is not of this order");
+                }
+                store.update("receipts", id.getAsString(), gone());
+            }
+            return ok(null);
+        });
         route("POST", "/app/bizCargoMessage/queryMessaseByPage", call -> offsetList(call, store.filter("cargoMessages",
                 row -> "1".equals(Store.str(row, "enable")) && call.require("receiver").equals(Store.str(row, "receiver"))
                         && same(row, call, "callingParty"))));

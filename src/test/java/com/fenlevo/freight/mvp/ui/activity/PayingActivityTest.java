@@ -52,8 +52,12 @@ public class PayingActivityTest {
 
         PayTask.answer = "9000";
         paying.findViewById(R.id.freight_btn_pay).performClick();
-        started(FreightPaySuccessActivity.class);
+        FreightPaySuccessActivity paid = started(FreightPaySuccessActivity.class);
         assertTrue(paying.isFinishing());
+        paid.findViewById(R.id.tv_call_phone).performClick();
+        assertEquals("tel:13900000101", shadowOf(paid).getNextStartedActivity().getDataString());
+        paid.findViewById(R.id.tv_show_order).performClick();
+        started(FreightActivity.class);
     }
 
     @Test

@@ -46,10 +46,10 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
         // Reached after a successful order cancel; the notice is shown first, then the list
         // reloads so the cancelled order's new state appears.
         MaterialDialog.Builder(activity!!)
-                .a("订单取消成功!")
-                .d(getString(R.string.client_dialog_agree))
-                .a(true)
-                .i()
+                .content("订单取消成功!")
+                .positiveText(getString(R.string.client_dialog_agree))
+                .cancelable(true)
+                .show()
         pageLoadHelper.refresh()
     }
 
@@ -58,10 +58,10 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
         // Reached after a successful receipt confirmation; shows the notice, then reloads the
         // list.
         MaterialDialog.Builder(activity!!)
-                .a("确认收货成功!")
-                .d(getString(R.string.client_dialog_agree))
-                .a(true)
-                .i()
+                .content("确认收货成功!")
+                .positiveText(getString(R.string.client_dialog_agree))
+                .cancelable(true)
+                .show()
         pageLoadHelper.refresh()
     }
 
@@ -76,14 +76,14 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
         getPresenter()?.loadOrderPage(pageNum,orderType)
     }
 
-    override fun onError(result: Any?) {
+    fun onError(result: Any?) {
     }
 
     @Inject lateinit var pageLoadHelper:PageLoader
     @Inject lateinit var adapter: MineOrderAdapter
     @Inject lateinit var livelihoodAdapter:OrderLivelihoodAdapter
 
-    override fun showOrders(list: List<OrderPageEntity>) {
+    override fun showOrders(list: MutableList<OrderPageEntity>) {
         // isLoading is read here, before onDataLoaded is told the count, so the adapter sees the
         // loader's state for this request.
         adapter.setData(list, pageLoadHelper.isLoading)
@@ -91,7 +91,7 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
         pageLoadHelper.onDataLoaded(list.size)
     }
 
-    override fun showLivelihoodOrders(list: List<OrderLivelihoodPageEntity>) {
+    override fun showLivelihoodOrders(list: MutableList<OrderLivelihoodPageEntity>) {
     }
 
     override fun showLoadError() {
@@ -122,7 +122,7 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
     /**
      * Stays -1 until init gets arguments, and -1 is then sent as the order type.
      */
-    private var orderType = -1
+    var orderType = -1
 
     /**
      * 切换tab显示不同状态的订单信息
@@ -137,34 +137,34 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
     override fun onOrderAction(orderPageEntity: OrderPageEntity, actionStat: String) {
         // Matched against exact label text; a label not listed here does nothing.
         when(actionStat){
-            "上传付款凭证" -> UploadPaymentUrlsActivity.starter.start(activity!!,orderPageEntity)
+            "上传付款凭证" -> UploadPaymentUrlsActivity.start(activity!!,orderPageEntity)
             "查看提货单" -> CheckDeliveryOrderActivity.LAUNCHER.launchWithOrder(activity!!,orderPageEntity)
-            "上传合同" -> UploadContractActivity.starter.start(activity!!,orderPageEntity)
+            "上传合同" -> UploadContractActivity.start(activity!!,orderPageEntity)
             "取消订单" -> {
                 //确认弹框
                 MaterialDialog.Builder(activity!!)
-                        .a("是否取消订单?")
-                        .d(getString(R.string.client_dialog_agree))
-                        .a(true)
-                        .b(getString(R.string.client_dialog_cancel))
-                        .N(R.color.color_00a1)
-                        .F(R.color.color_gray_97)
-                        .d(OrderConfirmListener(this, orderPageEntity))
-                        .i()
+                        .content("是否取消订单?")
+                        .positiveText(getString(R.string.client_dialog_agree))
+                        .cancelable(true)
+                        .negativeText(getString(R.string.client_dialog_cancel))
+                        .positiveColorRes(R.color.color_00a1)
+                        .negativeColorRes(R.color.color_gray_97)
+                        .onPositive(OrderConfirmListener(this, orderPageEntity))
+                        .show()
             }
             "开提货单" -> EditDelivererActivity.start(activity!!,orderPageEntity)
-            "查看合同" ->  CheckContractActivity.LAUNCHER.launch(this.activity!!,orderPageEntity)
+            "查看合同" ->  CheckContractActivity.launch(this.activity!!,orderPageEntity)
             "确认收货" -> {
                 //确认弹框
                 MaterialDialog.Builder(activity!!)
-                        .a("是否确认收货?")
-                        .d(getString(R.string.client_dialog_agree))
-                        .a(true)
-                        .b(getString(R.string.client_dialog_cancel))
-                        .F(R.color.color_gray_97)
-                        .N(R.color.color_00a1)
-                        .d(OrderSnConfirmListener(this, orderPageEntity))
-                        .i()
+                        .content("是否确认收货?")
+                        .positiveText(getString(R.string.client_dialog_agree))
+                        .cancelable(true)
+                        .negativeText(getString(R.string.client_dialog_cancel))
+                        .negativeColorRes(R.color.color_gray_97)
+                        .positiveColorRes(R.color.color_00a1)
+                        .onPositive(OrderSnConfirmListener(this, orderPageEntity))
+                        .show()
             }
         }
     }
@@ -197,7 +197,7 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
         // page has somewhere to go.
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
-        adapter.setListener(this)
+        adapter.setOnMineOrderAdapterListener(this)
         pageLoadHelper.bind(this,adapter,mRefreshLayout)
         pageLoadHelper.refresh()
     }
@@ -208,17 +208,17 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
 
     override fun onRetry() {
         //重试重新加载
-        pageLoadHelper.retry()
+        pageLoadHelper.refresh()
         // After a retry that finds no further pages, the adapter shows its placeholder.
-        if (pageLoadHelper.isNoMoreData()){
+        if (pageLoadHelper.isNoMoreData){
             adapter.showPlaceholder()
         }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerOrderManageComponent.builder()
-                .appComponent(appComponent)
-                .orderManageModule(OrderManageModule(this))
+        DaggerOrderManageComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setOrderManageModule(OrderManageModule(this))
                 .build()
                 .inject(this)
     }
@@ -229,10 +229,10 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
     override fun setLoadingVisible(tag: Boolean) {
         // Reached after a successful order confirmation; shows the notice, then reloads the list.
         MaterialDialog.Builder(activity!!)
-                .a("订单确认成功!")
-                .d(getString(R.string.client_dialog_agree))
-                .a(true)
-                .i()
+                .content("订单确认成功!")
+                .positiveText(getString(R.string.client_dialog_agree))
+                .cancelable(true)
+                .show()
         pageLoadHelper.refresh()
     }
 

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.order.OrderManagePresenter;
 import com.fenlevo.clients.mvp.ui.adapter.MineOrderAdapter;
@@ -40,7 +40,7 @@ public final class OrderManageFragmentInjector implements MembersInjector<OrderM
 
    @Override
    public void injectMembers(OrderManageFragment fragment) {
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectHelper(fragment, this.helperProvider.get());
       injectOrderAdapter(fragment, this.orderAdapterProvider.get());
       injectStatusAdapter(fragment, this.statusAdapterProvider.get());

@@ -138,7 +138,7 @@ class OrderDetailsActivity : IBaseActivity<OrderDetailsPresenter>(), OrderItemBo
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerOrderDetailsComponent.newBuilder().initialize(appComponent).orderDetailsModule(OrderDetailsModule(this)).build().inject(this)
+        DaggerOrderDetailsComponent.newBuilder().appComponent(appComponent).orderDetailsModule(OrderDetailsModule(this)).build().inject(this)
     }
 
     /**
@@ -152,19 +152,19 @@ class OrderDetailsActivity : IBaseActivity<OrderDetailsPresenter>(), OrderItemBo
         // actionStat is matched against exact label text. A label that differs by any character
         // matches no branch, and the tap does nothing.
         when (actionStat) {
-            "上传付款凭证" -> UploadPaymentUrlsActivity.starter.start(this, orderPageEntity)
-            "查看提货单" -> CheckDeliveryOrderActivity.LAUNCHER.start(this, orderPageEntity)
-            "上传合同" -> UploadContractActivity.starter.start(this, orderPageEntity)
-            "取消订单" -> MaterialDialog.Builder(this).a("是否取消订单?")
-                    .d(getString(R.string.client_dialog_agree)).a(true)
-                    .b(getString(R.string.client_dialog_cancel)).N(R.color.color_00a1).F(R.color.color_gray_97)
-                    .d(OrderConfirmDialogCallback(this, orderPageEntity)).i()
+            "上传付款凭证" -> UploadPaymentUrlsActivity.start(this, orderPageEntity)
+            "查看提货单" -> CheckDeliveryOrderActivity.LAUNCHER.launchWithOrder(this, orderPageEntity)
+            "上传合同" -> UploadContractActivity.start(this, orderPageEntity)
+            "取消订单" -> MaterialDialog.Builder(this).content("是否取消订单?")
+                    .positiveText(getString(R.string.client_dialog_agree)).cancelable(true)
+                    .negativeText(getString(R.string.client_dialog_cancel)).positiveColorRes(R.color.color_00a1).negativeColorRes(R.color.color_gray_97)
+                    .onPositive(OrderConfirmDialogCallback(this, orderPageEntity)).show()
             "开提货单" -> EditDelivererActivity.start(this, orderPageEntity)
-            "查看合同" -> CheckContractActivity.LAUNCHER.start(this, orderPageEntity)
-            "确认收货" -> MaterialDialog.Builder(this).a("是否确认收货?")
-                    .d(getString(R.string.client_dialog_agree)).a(true)
-                    .b(getString(R.string.client_dialog_cancel)).F(R.color.color_gray_97).N(R.color.color_00a1)
-                    .d(OrderCancelDialogCallback(this, orderPageEntity)).i()
+            "查看合同" -> CheckContractActivity.launch(this, orderPageEntity)
+            "确认收货" -> MaterialDialog.Builder(this).content("是否确认收货?")
+                    .positiveText(getString(R.string.client_dialog_agree)).cancelable(true)
+                    .negativeText(getString(R.string.client_dialog_cancel)).negativeColorRes(R.color.color_gray_97).positiveColorRes(R.color.color_00a1)
+                    .onPositive(OrderCancelDialogCallback(this, orderPageEntity)).show()
         }
     }
 

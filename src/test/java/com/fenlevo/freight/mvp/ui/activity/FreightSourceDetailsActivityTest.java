@@ -11,11 +11,13 @@ import static com.fenlevo.freight.ShipperHost.started;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.freight.R;
+import com.fenlevo.freight.mvp.ui.activity.driver.DriverUserDetailsActivity;
 import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
@@ -33,7 +35,7 @@ public class FreightSourceDetailsActivityTest {
     }
 
     @Test
-    public void choosesADriverOfferAndGoesToPayingForIt() throws Exception {
+    public void opensADriverThenChoosesTheirOfferAndGoesToPayingForIt() throws Exception {
         FreightSourceDetailsActivity details = details();
         RecyclerView offers = details.findViewById(R.id.recycler_view);
         await(() -> ((BaseLoadMoreAdapter<?>) offers.getAdapter()).getData().size() == 1);
@@ -41,6 +43,9 @@ public class FreightSourceDetailsActivityTest {
         assertEquals("报价：1100", text(offers, 1, R.id.tv_driver_price));
         assertEquals("王师傅", text(offers, 1, R.id.tv_driver_name));
 
+        row(offers, 1).performClick();
+        assertEquals(DriverUserDetailsActivity.class.getName(),
+                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         click(offers, 1, R.id.freight_tv_confirm_order);
         confirm();
         started(PayingActivity.class);

@@ -54,9 +54,24 @@ public final class ShipperHost {
 
     /** The next activity the app started, created and shown as Android would. */
     public static <T extends Activity> T started(Class<T> type) throws Exception {
+        return Robolectric.buildActivity(type, nextIntent()).setup().get();
+    }
+
+    private static Intent nextIntent() throws Exception {
         Intent[] intent = new Intent[1];
         await(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        return intent[0];
+    }
+
+    /** Clicks a view that opens an editor for a result, types there, saves, and hands the result back as Android would. */
+    public static void edit(Activity caller, int id, Class<? extends Activity> editor, int input, int ok, String text)
+            throws Exception {
+        caller.findViewById(id).performClick();
+        Intent request = nextIntent();
+        Activity screen = Robolectric.buildActivity(editor, request).setup().get();
+        ((TextView) screen.findViewById(input)).setText(text);
+        screen.findViewById(ok).performClick();
+        shadowOf(caller).receiveResult(request, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     /** Opens a route as the app does and returns the screen it starts. */

@@ -1,6 +1,7 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
 import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.freight.ShipperHost.edit;
 import static com.fenlevo.freight.ShipperHost.input;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Posting new cargo from the shipper's home: regions, goods name and weight, stored by the server. */
+/** Posting new cargo from the shipper's home: regions, address, goods name, weight and remarks, stored by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightSourcePostActivityTest {
 
@@ -39,12 +40,15 @@ public class FreightSourcePostActivityTest {
     }
 
     @Test
-    public void postsNewCargoWithItsRegionsNameAndWeight() throws Exception {
+    public void postsNewCargoWithItsRegionsAddressNameWeightAndRemarks() throws Exception {
         FreightSourcePostActivity post = postScreen();
         pickCity(post, R.id.freight_place_from, 0);
         pickCity(post, R.id.freight_place_to, 1);
         input(post, R.id.tv_pick_goods_name, "钢管");
         input(post, R.id.tv_pick_goods_weight, "12.5");
+        edit(post, R.id.freight_place_details_from, FreightEditDetailsActivity.class,
+                R.id.freight_edit_details_content, R.id.freight_btn_ok, "中山路8号");
+        edit(post, R.id.tv_goods_remake, FreightRemarksActivity.class, R.id.freight_edit_content, R.id.freight_btn_post, "需要篷布");
         post.findViewById(R.id.freight_btn_post).performClick();
 
         await(() -> AppHost.server().store().find("tmsGoods", "goodsName", "钢管") != null);
@@ -53,6 +57,8 @@ public class FreightSourcePostActivityTest {
         assertEquals("320100", goods.get("loadingCityCode").getAsString());
         assertEquals("330000", goods.get("unloadProvinceCode").getAsString());
         assertEquals(12.5, goods.get("goodsWeight").getAsDouble(), 0);
+        assertEquals("中山路8号", goods.get("loadingAddress").getAsString());
+        assertEquals("需要篷布", goods.get("goodsRemark").getAsString());
         await(post::isFinishing);
     }
 

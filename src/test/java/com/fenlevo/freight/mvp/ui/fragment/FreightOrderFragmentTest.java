@@ -9,6 +9,7 @@ import static com.fenlevo.freight.ShipperHost.rows;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -19,9 +20,10 @@ import com.fenlevo.freight.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shipper's orders page: by state tab, cancel with confirmation, confirm receipt. */
+/** The shipper's orders page: call a driver, orders by state tab, cancel with confirmation, confirm receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class FreightOrderFragmentTest {
 
@@ -31,6 +33,8 @@ public class FreightOrderFragmentTest {
         Fragment orders = home(0);
         RecyclerView list = rows(orders, 3);
         assertEquals("待支付", text(list, 0, R.id.freight_tv_status));
+        click(list, 0, R.id.iv_driver_phone);
+        assertEquals("tel:13900000101", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
         await(() -> "待支付".equals(text(list, 0, R.id.freight_tv_status)));

@@ -90,6 +90,11 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.IPresenter> exte
     return mPagePresenter;
   }
 
+  /** A view of this screen by id, for the listener classes that live outside it. */
+  public <T extends View> T findCachedView(int id) {
+    return findViewById(id);
+  }
+
   private TextView mTitle;
   private Toolbar mToolbar;
   private boolean mReadyToClose;

@@ -41,6 +41,22 @@ public abstract class IBaseFragment<P extends com.jess.arms.mvp.IPresenter> exte
     return mPagePresenter;
   }
 
+  /** A view of this fragment's layout by id (null before onCreateView), for its listener classes. */
+  public <T extends View> T findCachedView(int id) {
+    View view = getView();
+    return view == null ? null : view.<T>findViewById(id);
+  }
+
+  /** The root view from onCreateView; fails when there is none (as the support library's later Fragment does). */
+  @NonNull
+  public final View requireView() {
+    View view = getView();
+    if (view == null) {
+      throw new IllegalStateException("Fragment " + this + " has no view");
+    }
+    return view;
+  }
+
   protected boolean mDataLoaded;
   protected boolean mUserVisible;
   protected boolean mActivityCreated;

@@ -3,7 +3,6 @@ package com.fenlevo.clients.di.component;
 import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.contract.PurchaseContract;
-import com.fenlevo.clients.di.module.MainOrderModelProvidesFactory;
 import com.fenlevo.clients.di.module.MainOrderModule;
 import com.fenlevo.clients.di.module.ServiceProvidesFactory;
 import com.fenlevo.clients.mvp.model.MainOrderModel;
@@ -68,7 +67,7 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
     // assigned before the step that uses it, or a null provider is passed downstream.
     this.orderDataSourceProvider =
         DoubleCheck.<PurchaseContract.PurchasePresenter>
-            provider(MainOrderModelProvidesFactory.create(builder.module, mainOrderModelProvider));
+            provider(com.fenlevo.clients.di.module.MainOrderPresenterFactory.create(builder.module, mainOrderModelProvider));
 
     this.orderRepositoryProvider =
         DoubleCheck.<PurchaseContract.PurchaseView>

@@ -16,5 +16,9 @@ class MainOrderModule(
 
     @FragmentScope
     @Provides
+    fun provideView(): PurchaseContract.PurchaseView = view
+
+    @FragmentScope
+    @Provides
     fun provideMainOrderPresenter(model: MainOrderModel): PurchaseContract.PurchasePresenter = model
 }

@@ -80,16 +80,16 @@ class SplashActivity : IBaseActivity<Nothing>() {
      */
     private fun showPermissionDialog(@StringRes messageRes: Int, request: PermissionRequest) {
         MaterialDialog.Builder(this)
-                .P(R.string.client_dialog_default_hint_title)
-                .i(messageRes)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true)
-                .d(ProceedListener(request))
-                .b(CancelListener(request))
-                .i()
+                .title(R.string.client_dialog_default_hint_title)
+                .content(messageRes)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true)
+                .onPositive(ProceedListener(request))
+                .onNegative(CancelListener(request))
+                .show()
     }
 
     @OnShowRationale(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

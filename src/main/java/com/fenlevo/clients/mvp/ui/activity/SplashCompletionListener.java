@@ -7,7 +7,7 @@ final class SplashCompletionListener implements MediaPlayer.OnCompletionListener
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        SplashNavigator.appEntrance(activity);
+        SplashActivityPermissionsKt.appEntranceWithPermissionCheck(activity);
     }
 
     SplashCompletionListener(SplashActivity activity) {

@@ -19,14 +19,14 @@ public class CityIndexAdapter extends IndexableAdapter<QCellCoreEntity> {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup parent) {
         // attachToRoot is false so the parent only supplies layout params, and the RecyclerView
         // attaches the row itself.
         return new IndexViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.client_item_index_cell, parent, false));
     }
 
     @Override
-    public RecyclerView.ViewHolder a(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent) {
         // Builds city-row holders, which onBindContentViewHolder casts to CityViewHolder. Changing
         // the type here breaks that cast.
         return new CityViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.client_item_index_city, parent, false));

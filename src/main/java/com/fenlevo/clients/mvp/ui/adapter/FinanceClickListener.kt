@@ -29,6 +29,6 @@ internal class FinanceClickListener(
                     ValidityType("需要代采", entity.financeName == "需要代采")
                 ))
                 .withListener(FinanceSelectListener(this))
-        com.lxj.xpopup.g.a(context).a(PopupType.Bottom).a(popup).f()
+        com.lxj.xpopup.XPopup.get(context).popupType(PopupType.Bottom).asCustom(popup).show()
     }
 }

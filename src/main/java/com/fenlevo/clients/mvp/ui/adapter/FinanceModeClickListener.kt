@@ -7,7 +7,7 @@ import com.fenlevo.clients.mvp.entity.ShopCartLivelihoodGroupEntity
 import com.fenlevo.clients.mvp.entity.ValidityType
 import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
 import com.lxj.xpopup.enums.PopupType
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 
 /**
  * Opens the finance choice popup for one group row. This listener is passed to
@@ -38,7 +38,7 @@ class FinanceModeClickListener(
             )
         )
             .withListener(FinanceModeSelectListener(this))
-        g.a(context).a(PopupType.Bottom).a(popup).f()
+        XPopup.get(context).popupType(PopupType.Bottom).asCustom(popup).show()
     }
 
 

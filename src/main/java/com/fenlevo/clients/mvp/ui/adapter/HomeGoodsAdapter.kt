@@ -35,7 +35,7 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
      * Titles shown by the marquee; an empty update leaves the previous titles in place.
      */
     private var newsTitles = mutableListOf<String>()
-    private var newsList: List<NewsEntity>? = null
+    internal var newsList: List<NewsEntity>? = null
     private var banners: List<HomeBanner> = mutableListOf()
     private var bannerTitles = mutableListOf<String>()
     /**

@@ -29,6 +29,6 @@ internal class SelfTakeClickListener(
                     ValidityType("送货上门", entity.selfTake == "送货上门")
                 ))
                 .withListener(ReceivingModeSelectListener(this))
-        com.lxj.xpopup.g.a(context).a(PopupType.Bottom).a(popup).f()
+        com.lxj.xpopup.XPopup.get(context).popupType(PopupType.Bottom).asCustom(popup).show()
     }
 }

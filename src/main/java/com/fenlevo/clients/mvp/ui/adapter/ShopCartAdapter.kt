@@ -218,7 +218,7 @@ class ShopCartAdapter @Inject constructor()
         return goodsNos
     }
 
-    private var shoppingCartListener: OnShoppingCartListener? = null
+    internal var shoppingCartListener: OnShoppingCartListener? = null
 
     fun setShoppingCartListener(onShoppingCartListener: OnShoppingCartListener) {
         shoppingCartListener = onShoppingCartListener

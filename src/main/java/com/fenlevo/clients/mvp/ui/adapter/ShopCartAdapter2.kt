@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 class ShopCartAdapter2 @Inject constructor() : BaseLoadMoreAdapter<ShopCartLivelihoodGroupEntity>() {
 
-    private var listener: OnShoppingCartListener? = null
+    internal var listener: OnShoppingCartListener? = null
 
     interface OnShoppingCartListener {
         /**

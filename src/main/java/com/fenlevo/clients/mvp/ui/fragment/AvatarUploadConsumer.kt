@@ -10,6 +10,6 @@ internal class AvatarUploadConsumer<in T>(
 ) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // The name includes the current milliseconds. A null uploader skips the upload silently.
-        fragment.getOssUploader()?.upload("user_avatar_" + System.currentTimeMillis() + ".jpg", result.image.c())
+        fragment.ossUploader?.upload("user_avatar_" + System.currentTimeMillis() + ".jpg", result.image.originalPath)
     }
 }

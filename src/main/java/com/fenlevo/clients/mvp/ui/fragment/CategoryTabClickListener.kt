@@ -25,7 +25,7 @@ internal class CategoryTabClickListener(
 
     override fun onClick(v: View?) {
         // If the presenter is null, null is passed to addItem.
-        fragment.adapter.addItem((fragment.presenter as MainCategoryPresenter?)?.getDetailsByKey(categoryId))
+        fragment.adapter.replaceData((fragment.presenter as MainCategoryPresenter?)?.getDetailsByKey(categoryId))
         // mLlCategoryTitleLayout must hold at least categories.size tab views, in the same order.
         // A missing child makes the findViewById calls fail.
         categories.forEachIndexed { index, _ ->

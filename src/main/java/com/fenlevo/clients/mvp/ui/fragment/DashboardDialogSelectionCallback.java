@@ -16,9 +16,9 @@ final class DashboardDialogSelectionCallback implements MaterialDialog.ListCallb
         // the first list item passes true, every other item false
         if (position == 0) {
             // position is zero-based, so only the first entry reaches this branch.
-            MainDashboardFragment.getTaskRunner(fragment).start(true, MainDashboardFragment.getTakePhoto(fragment));
+            fragment.getTaskRunner().takePicture(true, fragment.getTakePhoto());
         } else {
-            MainDashboardFragment.getTaskRunner(fragment).start(false, MainDashboardFragment.getTakePhoto(fragment));
+            fragment.getTaskRunner().takePicture(false, fragment.getTakePhoto());
         }
     }
 

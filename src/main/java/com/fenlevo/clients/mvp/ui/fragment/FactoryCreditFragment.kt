@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class FactoryCreditFragment : IBaseFragment(), PageLoader.PageLoadListener {
 
     var helper: PageLoader = PageLoader()
-    private var adapter: HomeShopAdapter = HomeShopAdapter()
+    internal var adapter: HomeShopAdapter = HomeShopAdapter()
 
     override fun onDataReceived(data: Any?) {
     }

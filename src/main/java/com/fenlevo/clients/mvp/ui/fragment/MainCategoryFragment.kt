@@ -16,18 +16,18 @@ import com.fenlevo.clients.mvp.presenter.MainCategoryPresenter
 import com.fenlevo.clients.mvp.ui.activity.MainActivity
 import com.fenlevo.clients.mvp.ui.adapter.CategoryAdapter
 import com.jess.arms.di.component.AppComponent
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.f.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.client_fragment_category.*
 
-class MainCategoryFragment : IBaseFragment<MainCategoryPresenter>(), CategoryContract.CategoryView, d_2 {
+class MainCategoryFragment : IBaseFragment<MainCategoryPresenter>(), CategoryContract.CategoryView, OnRefreshListener {
 
     @Inject
     lateinit var adapter: CategoryAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.client_fragment_category
+    override fun getLayoutRes(): Int =
+        R.layout.client_fragment_category
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMainCategoryComponent.builder()
@@ -38,7 +38,7 @@ class MainCategoryFragment : IBaseFragment<MainCategoryPresenter>(), CategoryCon
     }
 
     override fun showCategoryNames(titles: List<String>) {
-        mRefreshLayout.d_2().c().a()
+        mRefreshLayout.finishRefresh()
         (activity as MainActivity).hideLoading()
         errorView.visibility = View.GONE
         // Old tabs are removed first so a repeated load does not stack duplicate tabs.
@@ -68,8 +68,8 @@ class MainCategoryFragment : IBaseFragment<MainCategoryPresenter>(), CategoryCon
     }
 
     override fun init(savedInstanceState: Bundle?) {
-        mRefreshLayout.d_2().c().f()
-        mRefreshLayout.d_2().c().a(this)
+        mRefreshLayout.autoRefresh()
+        mRefreshLayout.setOnRefreshListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(activity)
         mRecyclerView.adapter = adapter
         // This text view is looked up in the activity's views, not the fragment's layout. If the
@@ -85,18 +85,18 @@ class MainCategoryFragment : IBaseFragment<MainCategoryPresenter>(), CategoryCon
     override fun onRetry() {
         (activity as MainActivity).hideLoading()
         errorView.visibility = View.VISIBLE
-        mRefreshLayout.d_2().c().a()
+        mRefreshLayout.finishRefresh()
     }
 
     // The presenter may be null, and then no reload runs.
-    override fun a(refreshLayout: j) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         presenter?.loadCategories()
     }
 
-    override val pageStatisticsTitle: String
-        get() = "分类"
+    override fun getPageStatisticsTitle(): String =
+        "分类"
 
-    override fun onEvent(event: Any?) {
+    fun onEvent(event: Any?) {
     }
 
     override fun onDestroyView() {

@@ -66,8 +66,8 @@ import qiu.niorgai.StatusBarCompat
  */
 class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStatContract.OrderStatView, View.OnClickListener, ScrollCallbacks, OssUploader.ProgressListener, TakePhoto.TakeResultListener, InvokeListener, IOverScrollUpdateListener {
 
-    override val layoutRes: Int
-        get() = R.layout.client_fragment_dashboard
+    override fun getLayoutRes(): Int =
+        R.layout.client_fragment_dashboard
 
     /**
      * Must run before init, since init uses the injected adapters.
@@ -81,8 +81,8 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
                 .inject(this)
     }
 
-    override val pageStatisticsTitle: String
-        get() = "我的"
+    override fun getPageStatisticsTitle(): String =
+        "我的"
 
     @Inject
     lateinit var orderAdapter: DashboardOrderAdapter
@@ -94,12 +94,12 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
     lateinit var toolsAdapter: DashboardToolsAdapter
 
     //处理图片
-    private var takePhoto: TakePhoto? = null
+    var takePhoto: TakePhoto? = null
     //需要申请权限的InvokeParam
     private var pendingInvokeParam: InvokeParam? = null
-    private var taskRunner: TakePhotoHelper = TakePhotoHelper(1)
+    var taskRunner: TakePhotoHelper = TakePhotoHelper(1)
     //上传图片
-    private var ossUploader: OssUploader? = null
+    var ossUploader: OssUploader? = null
 
     override fun init(savedInstanceState: Bundle?) {
         (activity as MainActivity).whiteSystemColor()
@@ -155,7 +155,7 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
         if (hidden) {
             (activity as MainActivity).tintSystemColor()
         } else {
-            mPresenter?.refreshData()
+            presenter?.refreshData()
         }
     }
 
@@ -255,11 +255,11 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
             // The selected option is handled by DashboardDialogSelectionCallback.
             R.id.mIvAvatar -> {
                 MaterialDialog.Builder(activity!!)
-                        .e("头像")
-                        .a(true)
-                        .s(R.array.user_pic_take_way)
-                        .a(DashboardDialogSelectionCallback(this))
-                        .i()
+                        .title("头像")
+                        .cancelable(true)
+                        .items(R.array.user_pic_take_way)
+                        .itemsCallback(DashboardDialogSelectionCallback(this))
+                        .show()
             }
             R.id.ivNowAuth -> {
                 startActivity(Intent(activity, AuthenticationActivity::class.java))
@@ -278,7 +278,7 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
         }
     }
 
-    override fun showAvatar(avatarUrl: String) {
+    override fun showMessage2(avatarUrl: String) {
         ImageLoader.loadResized(
                 mIvAvatar,
                 avatarUrl,
@@ -301,7 +301,7 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
         if (type.isNullOrEmpty()) {
             hideLoading()
         } else {
-            mPresenter?.uploadAvatar(type!!)
+            presenter?.uploadAvatar(type!!)
         }
     }
 
@@ -311,9 +311,9 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
         // scheduler.
         Observable.just(result)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(PhotoResultLoadingFunction(this))
+                .map(PhotoResultLoadingFunction<Any, Any>(this))
                 .observeOn(Schedulers.io())
-                .subscribe(AvatarUploadConsumer(this, result))
+                .subscribe(AvatarUploadConsumer<Any>(this, result))
     }
 
     override fun takeFail(result: TResult, msg: String) {
@@ -324,7 +324,7 @@ class MainDashboardFragment : IBaseFragment<MainDashboardPresenter>(), OrderStat
         ToastUtil.show(activity, "操作被取消")
     }
 
-    override fun onDataEmpty() {
+    fun onDataEmpty() {
     }
 
     override fun setData(data: Any?) {

@@ -33,11 +33,11 @@ class MainHomepageFragment : IBaseFragment<MainHomepagePresenter>(),
     @Inject
     lateinit var pageLoadHelper: PageLoader
 
-    private var headerAnimator: ObjectAnimator? = null
-    private var listAnimator: ObjectAnimator? = null
+    internal var headerAnimator: ObjectAnimator? = null
+    internal var listAnimator: ObjectAnimator? = null
 
-    override val layoutRes: Int
-        get() = R.layout.client_fragment_homepage
+    override fun getLayoutRes(): Int =
+        R.layout.client_fragment_homepage
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMainHomepageComponent.builder()
@@ -108,7 +108,7 @@ class MainHomepageFragment : IBaseFragment<MainHomepagePresenter>(),
     override fun showMarkGoods(list: List<MarkGoodsEntity>, refresh: Boolean) {
         // A refresh, or an empty adapter, replaces the data and fades the list in. Otherwise the
         // page is appended.
-        if (refresh || CollectionUtils.isEmpty(adapter.dataList)) {
+        if (refresh || CollectionUtils.isEmpty(adapter.data)) {
             adapter.replaceData(list)
             mRecyclerView.post(HomepageRecyclerFadeInRunnable(this))
         } else {
@@ -160,9 +160,9 @@ class MainHomepageFragment : IBaseFragment<MainHomepagePresenter>(),
         super.onDestroyView()
     }
 
-    override fun onEvent(event: Any?) {
+    fun onEvent(event: Any?) {
     }
 
-    override val pageStatisticsTitle: String
-        get() = "首页"
+    override fun getPageStatisticsTitle(): String =
+        "首页"
 }

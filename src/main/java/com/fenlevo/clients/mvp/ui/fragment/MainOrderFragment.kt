@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import com.fenlevo.baselib.base.IBaseFragment
-import com.fenlevo.baselib.helper.PageLoadHelper
+import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.clients.R
 import com.fenlevo.clients.contract.PurchaseContract
 import com.fenlevo.clients.di.component.DaggerMainOrderComponent
@@ -14,7 +14,7 @@ import com.fenlevo.clients.event.Feature
 import com.fenlevo.clients.mvp.entity.PurchaseEntity
 import com.fenlevo.clients.mvp.presenter.MainOrderPresenter
 import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter
-import com.fenlevo.clients.mvp.ui.views.AreaPickHelper
+import com.fenlevo.clients.mvp.ui.views.AreaPicker
 import com.fenlevo.clients.mvp.ui.views.GoodsTypePopup
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.client_fragment_main_order.*
@@ -26,24 +26,24 @@ import javax.inject.Inject
  * 描述：首页  订单
  * */
 
-class MainOrderFragment : IBaseFragment<MainOrderPresenter>(), PurchaseContract.PurchaseView,PageLoadHelper.PageLoadListener, GoodsTypePopup.GoodsTypePopupListener {
+class MainOrderFragment : IBaseFragment<MainOrderPresenter>(), PurchaseContract.PurchaseView,PageLoader.PageLoadListener, GoodsTypePopup.GoodsTypePopupListener {
 
     @Inject
     lateinit var adapter: MainOrderAdapter
 
     @Inject
-    lateinit var pageLoadHelper: PageLoadHelper
+    lateinit var pageLoadHelper: PageLoader
 
     @Inject
-    lateinit var cityPickHelper: AreaPickHelper
-    private var city: String? = null
-    private var district: String? = null
-    private var expandAnimator: ObjectAnimator? = null
-    private var collapseAnimator: ObjectAnimator? = null
+    lateinit var cityPickHelper: AreaPicker
+    internal var city: String? = null
+    internal var district: String? = null
+    internal var expandAnimator: ObjectAnimator? = null
+    internal var collapseAnimator: ObjectAnimator? = null
     private var goodsTypePopup: GoodsTypePopup? = null
     private var goodsType: Int = 1
 
-    override fun onError(t: Any?) {
+    fun onError(t: Any?) {
     }
 
     override fun onRetry() {
@@ -53,8 +53,8 @@ class MainOrderFragment : IBaseFragment<MainOrderPresenter>(), PurchaseContract.
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerMainOrderComponent.builder()
-                .initialize(appComponent)
-                .mainOrderModule(MainOrderModule(this))
+                .setAppComponent(appComponent)
+                .setModule(MainOrderModule(this))
                 .build()
                 .inject(this)
     }
@@ -88,8 +88,8 @@ class MainOrderFragment : IBaseFragment<MainOrderPresenter>(), PurchaseContract.
     }
 
 
-    override fun showPurchases(resp: MutableList<PurchaseEntity>) {
-        adapter.setData(resp, pageLoadHelper.isLoading())
+    override fun showPurchases(resp: List<PurchaseEntity>) {
+        adapter.setData(resp, pageLoadHelper.isLoadingNow())
         pageLoadHelper.onDataLoaded(resp.size)
     }
 

@@ -15,8 +15,8 @@ final class MainOrderPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Runs when the type picker is tapped. It passes the goods type popup and the
         // llGoodsTypePicker row, so the fragment's view must already exist.
-        com.lxj.xpopup.g.a(fragment.getActivity()).a(MainOrderFragment.getGoodsTypePopup(fragment))
-                .a((LinearLayout) fragment.findCachedView(R.id.llGoodsTypePicker)).f();
+        com.lxj.xpopup.XPopup.get(fragment.getActivity()).asCustom(MainOrderFragment.getGoodsTypePopup(fragment))
+                .atView((LinearLayout) fragment.findCachedView(R.id.llGoodsTypePicker)).show();
     }
 
     MainOrderPickerListener(MainOrderFragment mainOrderFragment) {

@@ -69,8 +69,8 @@ class MainShoppingFragment :
         // Injection fills the lateinit adapters and pageLoadHelper, so it must run before init
         // touches any of them.
         DaggerMainShoppingComponent.builder()
-            .appComponent(appComponent)
-            .mainShoppingModule(MainShoppingModule(this))
+            .setAppComponent(appComponent)
+            .setModule(MainShoppingModule(this))
             .build()
             .inject(this)
     }
@@ -120,10 +120,10 @@ class MainShoppingFragment :
         // position, or no view yet, loads the bulk cart.
         if (view?.findViewById<TabLayout>(R.id.tabLayout)?.selectedTabPosition == 1) {
             //加载购物车中的数据
-            mPresenter?.loadLivelihoodCart()
+            presenter?.loadLivelihoodCart()
         } else {
             //加载购物车中的数据
-            mPresenter?.loadShopCart()
+            presenter?.loadShopCart()
         }
     }
 
@@ -159,7 +159,7 @@ class MainShoppingFragment :
         onTotalPriceChanged(0.0)
     }
 
-    override fun showLivelihoodGroups(list: MutableList<ShopCartLivelihoodGroupEntity>, totalPrice: Double) {
+    override fun showLivelihoodGroups(list: List<ShopCartLivelihoodGroupEntity>, totalPrice: Double) {
         // The livelihood adapter is attached only while tab 1 is selected.
         if (view?.findViewById<TabLayout>(R.id.tabLayout)
                         ?.selectedTabPosition == 1) {
@@ -195,7 +195,7 @@ class MainShoppingFragment :
         this.requireView().findViewById<Button>(R.id.mBtnNowGo).isEnabled = totalPrice > 0
     }
 
-    override fun showRecommendations(list: MutableList<HomeDailyEntity>) {
+    override fun showRecommendations(list: List<HomeDailyEntity>) {
         adapter.setGuessData(list)
     }
 
@@ -255,13 +255,13 @@ class MainShoppingFragment :
                     // uses the call without it.
                     if (view?.findViewById<TabLayout>(R.id.tabLayout)
                                     ?.selectedTabPosition == 1) {
-                        FirmOrderActivity.start(
+                        FirmOrderActivity.startLivelihoodOrder(
                             activity!!,
                             livelihoodAdapter.getCheckedGroups(),
                             "livelihoodGoods"
                         )
                     } else {
-                        FirmOrderActivity.start(activity!!, adapter.getCheckedGroups())
+                        FirmOrderActivity.startNormalOrder(activity!!, adapter.getCheckedGroups())
                     }
 
                 }
@@ -272,9 +272,9 @@ class MainShoppingFragment :
                 // the selected tab.
                 if (view?.findViewById<TabLayout>(R.id.tabLayout)
                                 ?.selectedTabPosition == 1) {
-                    mPresenter?.deleteGoodsBySkus(livelihoodAdapter.getCheckedSkus())
+                    presenter?.deleteGoodsBySkus(livelihoodAdapter.getCheckedSkus())
                 } else {
-                    mPresenter?.deleteGoodsByNos(adapter.getCheckedGoodsNos())
+                    presenter?.deleteGoodsByNos(adapter.getCheckedGoodsNos())
                 }
             }
         }
@@ -282,7 +282,7 @@ class MainShoppingFragment :
 
 
     override fun onGoodsCheckedChanged(checked: Boolean, parentPosition: Int, childPosition: Int, data: ShopCartGoodsEntity) {
-        mPresenter?.updateGoodsAmount(checked, parentPosition, childPosition, data)
+        presenter?.updateGoodsAmount(checked, parentPosition, childPosition, data)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -327,7 +327,7 @@ class MainShoppingFragment :
     override fun updateGoods(parentPosition: Int, childPosition: Int, shopCartGoodsEntity: ShopCartGoodsEntity) {
         val s = adapter.data[parentPosition]
         (s as ShopCartGroupEntity).shopCartGoods[childPosition] = shopCartGoodsEntity
-        mPresenter?.calculateTotalWeight(adapter.data)
+        presenter?.calculateTotalWeight(adapter.data)
             ?.let { onTotalPriceChanged(it) } ?: let { throw NullPointerException() }
 
         // Only the changed group row is redrawn.
@@ -341,7 +341,7 @@ class MainShoppingFragment :
     override fun updateLivelihoodGoods(parentPosition: Int, childPosition: Int, shopCartGoodsEntity: ShopCartLivelihoodGoodsEntity) {
         val s = livelihoodAdapter.data[parentPosition]
         (s as ShopCartLivelihoodGroupEntity).bizLivelihoodCartDtos[childPosition] = shopCartGoodsEntity
-        mPresenter?.calculateLivelihoodTotal(livelihoodAdapter.data)
+        presenter?.calculateLivelihoodTotal(livelihoodAdapter.data)
             ?.let { onTotalPriceChanged(it) } ?: let { throw NullPointerException() }
         livelihoodAdapter.notifyItemChanged(parentPosition)
     }

@@ -157,7 +157,7 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
 
     // One map is kept for the fragment's life, and keys are only ever added or overwritten. It is
     // initialised at construction, so init can use it.
-    private val params = mutableMapOf<String, Any>()
+    internal val params = mutableMapOf<String, Any>()
     private fun buildSubmitParams(): Map<String, Any> {
         params["goodsType"] = goodsType
         params["inputType"] = 3

@@ -4,7 +4,7 @@ import com.fenlevo.clients.mvp.ui.views.CityPickerPopup2;
 
 import java.util.List;
 
-public final class ProvinceDataPickerCallback implements com.lxj.xpopup.c.i {
+public final class ProvinceDataPickerCallback implements com.lxj.xpopup.interfaces.XPopupCallback {
     final PostInquiryOrderFragment fragment;
 
     /**
@@ -13,7 +13,7 @@ public final class ProvinceDataPickerCallback implements com.lxj.xpopup.c.i {
     final List provinces;
 
     @Override
-    public void a() {
+    public void onShow() {
         CityPickerPopup2 addressPicker = PostInquiryOrderFragment.getAddressPicker(fragment);
 
         // If no picker exists yet, the province data is dropped.

@@ -6,7 +6,7 @@ import com.fenlevo.clients.mvp.ui.adapter.ShopCartAdapter2
 class ShoppingAdapterCallback(private val shoppingFragment: MainShoppingFragment) :
     ShopCartAdapter2.OnShoppingCartListener {
     override fun onTotalPriceChanged(price: Double) {
-        shoppingFragment.updateTotalPrice(price)
+        shoppingFragment.onTotalPriceChanged(price)
     }
 
     override fun onGoodsCheckChanged(

@@ -19,13 +19,13 @@ class ShoppingCheckListener(private val shoppingFragment: MainShoppingFragment) 
         ) {
             shoppingFragment.adapter.setAllChecked(isChecked)
             // This only ever enables the button; unchecking everything leaves its state as it was.
-            if (shoppingFragment.adapter.checkedGoods.size > 0) {
+            if (shoppingFragment.adapter.getCheckedGoodsNos().size > 0) {
                 shoppingFragment.requireView().findViewById<Button>(R.id.mBtnNowGo).isEnabled =
                     true
             }
         } else {
             shoppingFragment.livelihoodAdapter.setAllChecked(isChecked)
-            if (shoppingFragment.livelihoodAdapter.checkedGroups.size > 0) {
+            if (shoppingFragment.livelihoodAdapter.getCheckedGroups().size > 0) {
                 shoppingFragment.requireView().findViewById<Button>(R.id.mBtnNowGo).isEnabled =
                     true
             }

@@ -11,7 +11,7 @@ import com.fenlevo.baselib.entity.request.CityParams
 import com.fenlevo.baselib.entity.request.ProvinceParams
 import com.fenlevo.baselib.helper.LoadingDialog
 import com.jess.arms.integration.IRepositoryManager
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -25,14 +25,14 @@ class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager)
      * An empty list means "not loaded yet". An empty server reply therefore triggers a new request
      * on every open.
      */
-    private var provinces: List<ProvinceEntity> = ArrayList()
-    private var cityMap = HashMap<String, List<ProvinceEntity>>()
-    private var countyMap = HashMap<String, List<ProvinceEntity>>()
+    internal var provinces: List<ProvinceEntity> = ArrayList()
+    internal var cityMap = HashMap<String, List<ProvinceEntity>>()
+    internal var countyMap = HashMap<String, List<ProvinceEntity>>()
     private var selectionListener: CitySelectionListener? = null
-    private var provincePicker: CityPickerDialog? = null
+    internal var provincePicker: CityPickerDialog? = null
     private var popup: CityPickerPopup? = null
 
-    private var loadingHelper = LoadingDialog()
+    internal var loadingHelper = LoadingDialog()
 
     interface CitySelectionListener {
         fun onCitySelected(province: ProvinceEntity?, city: ProvinceEntity?, area: ProvinceEntity?)
@@ -67,12 +67,12 @@ class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager)
         showPopupView(context, attachView)
     }
 
-    private fun showPopupView(mContext: Context, view: View) {
+    internal fun showPopupView(mContext: Context, view: View) {
         if (provinces.isNotEmpty()) {
-            g.a(mContext).a(popup)
-                    .a(view)
-                    .a(PickerDismissListener(this))
-                    .f()
+            XPopup.get(mContext).asCustom(popup)
+                    .atView(view)
+                    .setPopupCallback(PickerDismissListener(this))
+                    .show()
         } else {
             // The context must be an Activity here, or the cast throws. This only happens on the
             // path where provinces still need loading.
@@ -139,7 +139,7 @@ class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager)
     /**
      * Same cache-then-fetch rule as loadCities, keyed separately in countyMap.
      */
-    private fun loadCounties(cityCode: String, cacheKey: String, isCityLevel: Boolean) {
+    internal fun loadCounties(cityCode: String, cacheKey: String, isCityLevel: Boolean) {
         if (countyMap.containsKey(cacheKey)) {
             if (isCityLevel) {
                 popup?.setCountyData(countyMap)

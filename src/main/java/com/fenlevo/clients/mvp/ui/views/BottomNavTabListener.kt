@@ -14,7 +14,7 @@ internal class BottomNavTabListener(private val navBar: BottomNavBar) : RadioGro
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // The when is only evaluated when the listener is non-null, so without one radio_shop is
         // never unchecked and no tab index (0 to 4) is reported.
-        navBar.getBottomBarListener()?.onTabSelected(
+        navBar.bottomBarListener?.onTabSelected(
                 when (checkedId) {
                     R.id.radio_home -> {
                         navBar.findViewById<RadioButton>(R.id.radio_shop).isChecked = false

@@ -19,7 +19,7 @@ import java.util.Map;
  * Popup form of CityPickerDialog with the same wheel rules. Its listeners use the CityPickerView
  * types.
  */
-public class CityPickerPopup extends com.lxj.xpopup.b.q {
+public class CityPickerPopup extends com.lxj.xpopup.impl.PartShadowPopupView {
     private List<ProvinceEntity> provinces;
     private List<ProvinceEntity> cities;
     private List<ProvinceEntity> counties;
@@ -42,8 +42,8 @@ public class CityPickerPopup extends com.lxj.xpopup.b.q {
     }
 
     @Override
-    protected void m() {
-        super.m();
+    protected void initPopupContent() {
+        super.initPopupContent();
 
         View btSubmit = findViewById(R.id.tvConfirm);
         btSubmit.setOnClickListener(v -> {
@@ -59,7 +59,7 @@ public class CityPickerPopup extends com.lxj.xpopup.b.q {
                 ProvinceEntity county = CollectionUtils.isNotEmpty(counties) ? counties.get(countyWheel.getCurrentItem()) : countyTemp;
                 selectedListener.onCitySelected(province, city, county);
             }
-            d();
+            dismiss();
         });
 
         provinceWheel = findViewById(R.id.options_1);

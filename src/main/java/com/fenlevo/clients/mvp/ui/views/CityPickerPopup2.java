@@ -9,7 +9,7 @@ import com.fenlevo.baselib.entity.ProvinceEntity;
 import com.fenlevo.baselib.helper.util.CollectionUtils;
 import com.fenlevo.baselib.views.pickerview.CityWheelAdapter;
 import com.fenlevo.clients.R;
-import com.lxj.xpopup.core.m;
+import com.lxj.xpopup.core.BottomPopupView;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Bottom popup with up to three wheels: province, city and county. Call setLevel before m() runs,
  * because m() reads the level once to hide wheels. The city listener reads it on every change.
  */
-public class CityPickerPopup2 extends m {
+public class CityPickerPopup2 extends BottomPopupView {
 
     private WheelView provinceWheel, cityWheel, countyWheel;
 
@@ -35,10 +35,10 @@ public class CityPickerPopup2 extends m {
     }
 
     @Override
-    protected void m() {
-        super.m();
+    protected void initPopupContent() {
+        super.initPopupContent();
         // Cancel calls d() without notifying anyone.
-        findViewById(R.id.tvCancel).setOnClickListener(view -> d());
+        findViewById(R.id.tvCancel).setOnClickListener(view -> dismiss());
         findViewById(R.id.tvConfirm).setOnClickListener(view -> {
             // If a list is null or empty, a placeholder entity is passed instead of null.
             // Otherwise the item under each wheel is passed.
@@ -59,7 +59,7 @@ public class CityPickerPopup2 extends m {
                 citySelectedListener.onCitySelected(provinceItem, cityItem, countyItem);
             }
             // Runs after every confirm, whether or not a listener is set.
-            d();
+            dismiss();
         });
 
         provinceWheel = findViewById(R.id.options_1);

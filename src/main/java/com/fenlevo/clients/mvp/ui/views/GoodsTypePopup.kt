@@ -5,19 +5,19 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import com.fenlevo.clients.R
-import com.lxj.xpopup.b.q
+import com.lxj.xpopup.impl.PartShadowPopupView
 
 /**
  * Builder-style setters return this, so chain them before the popup is shown.
  */
-class GoodsTypePopup(context: Context): q(context) {
+class GoodsTypePopup(context: Context): PartShadowPopupView(context) {
     private var useAlternateTypes = false
     private var viewCache: HashMap<Int, View?>? = null
     internal val adapter = GoodsTypeAdapter()
     internal var goodsTypeListener:GoodsTypePopupListener? = null;
 
-    override fun k() {
-        super.k()
+    override fun initPopupContent() {
+        super.initPopupContent()
         // Rows are built only once. Later calls keep the current rows and the selection. If the
         // array is empty, the list stays empty and is built again next time.
         if (adapter.data.size > 0) {

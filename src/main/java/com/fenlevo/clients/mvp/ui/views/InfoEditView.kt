@@ -27,9 +27,9 @@ class InfoEditView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr),
     CompoundButton.OnCheckedChangeListener {
-    private var labelView: TextView? = null
+    internal var labelView: TextView? = null
     private var titleView: TextView? = null
-    private var pickContentView: TextView? = null
+    internal var pickContentView: TextView? = null
     private var editText: EditText? = null
     private var defaultSwitch: Switch? = null
 
@@ -38,7 +38,7 @@ class InfoEditView @JvmOverloads constructor(
     private var required: Boolean = false
     private var hint: String? = null
     private var content: String? = null
-    private var editValue: String? = null
+    internal var editValue: String? = null
     /**
      * Same value as the partnerType property, under a second name.
      */
@@ -56,7 +56,7 @@ class InfoEditView @JvmOverloads constructor(
     var countyCode: String? = null
     var category: String? = null
         private set
-    private var deleteListener: OnDeleteListener? = null
+    internal var deleteListener: OnDeleteListener? = null
 
     companion object {
         private const val TYPE_TEXT = 1

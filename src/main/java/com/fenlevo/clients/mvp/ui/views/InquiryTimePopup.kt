@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.entity.ValidityType
-import com.lxj.xpopup.core.m
+import com.lxj.xpopup.core.BottomPopupView
 
-class InquiryTimePopup(context: Context) : m(context) {
+class InquiryTimePopup(context: Context) : BottomPopupView(context) {
     private var validityTypes: List<ValidityType>? = null
     private var viewCache: HashMap<Int, View?>? = null
     internal var adapter: ValidityTypeAdapter? = null
@@ -21,8 +21,8 @@ class InquiryTimePopup(context: Context) : m(context) {
      * The adapter null check runs setup only once. validityTypes and title must be set before this
      * first runs. Later changes are not shown.
      */
-    override fun a(runnable: Runnable?, runnable1: Runnable?) {
-        super.a(runnable, runnable1)
+    override fun init(runnable: Runnable?, runnable1: Runnable?) {
+        super.init(runnable, runnable1)
         if (null == adapter){
             adapter = ValidityTypeAdapter()
             adapter!!.replaceData(validityTypes)

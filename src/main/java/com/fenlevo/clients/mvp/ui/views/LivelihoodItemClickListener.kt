@@ -12,8 +12,8 @@ internal class LivelihoodItemClickListener(val itemView: OrderLivelihoodItemBott
     override fun onClick(view: View?) {
         // Reports the "取消订单" (cancel order) action for this entity. Nothing happens if no listener
         // is set.
-        if (itemView.getListener() != null) {
-            itemView.getListener()!!.onAction(pageEntity, "取消订单")
+        if (itemView.listener != null) {
+            itemView.listener!!.onAction(pageEntity, "取消订单")
         }
     }
 }

@@ -10,8 +10,8 @@ import com.fenlevo.clients.mvp.entity.OrderPageEntity
  */
 class OrderItemClickListener(private val view: OrderItemView, val entity: OrderPageEntity) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int) {
-        if (this.view.getListener() != null) {
-            this.view.getListener()!!.onOrderSelected(entity)
+        if (this.view.listener != null) {
+            this.view.listener!!.onOrderSelected(entity)
         }
     }
 }

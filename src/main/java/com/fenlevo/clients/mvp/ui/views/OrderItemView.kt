@@ -42,7 +42,7 @@ class OrderItemView @JvmOverloads constructor(
     /**
      * 设置监听
      */
-    private var listener: OrderItemListener? = null
+    internal var listener: OrderItemListener? = null
 
     fun setOnOrderItemListener(onOrderItemListener: OrderItemListener) {
         listener = onOrderItemListener

@@ -9,8 +9,8 @@ import com.fenlevo.clients.mvp.entity.OrderLivelihoodPageEntity
  */
 class OrderLivelihoodBottomClickListener(private val view: OrderLivelihoodItemBottomView, val entity: OrderLivelihoodPageEntity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (view.getListener() != null) {
-            view.getListener()!!.onAction(entity,"付款")
+        if (view.listener != null) {
+            view.listener!!.onAction(entity,"付款")
         }
     }
 }

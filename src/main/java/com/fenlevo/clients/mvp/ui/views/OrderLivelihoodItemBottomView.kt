@@ -25,7 +25,7 @@ class OrderLivelihoodItemBottomView @JvmOverloads constructor(
     /**
      * 设置监听
      */
-    private var listener: OrderLivelihoodBottomListener? = null
+    internal var listener: OrderLivelihoodBottomListener? = null
 
     fun setOnItemBottomListener(onOrderItemListener: OrderLivelihoodBottomListener) {
         listener = onOrderItemListener

@@ -1,15 +1,15 @@
 package com.fenlevo.clients.mvp.ui.views;
 
-import com.lxj.xpopup.c.i;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public final class PickerDismissListener implements i {
+public final class PickerDismissListener implements XPopupCallback {
     final AreaPicker pickerView;
 
     /**
      * Pushes the picker's province list into its popup, if a popup exists.
      */
     @Override
-    public void a() {
+    public void onShow() {
         CityPickerPopup it = AreaPicker.getPopup(this.pickerView);
         if (it != null) {
             it.setProvinceData(AreaPicker.getProvinces(this.pickerView));

@@ -18,6 +18,6 @@ class PopupItemClickListener2(private val popup: PopupRecyclerView) : OnItemClic
         popup.listener?.onSelected(
             popup.adapter.data[position]
         )
-        popup.d()
+        popup.dismiss()
     }
 }

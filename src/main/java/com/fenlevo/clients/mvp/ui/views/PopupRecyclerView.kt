@@ -5,13 +5,13 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import com.fenlevo.baselib.R
 import com.fenlevo.clients.mvp.entity.PopupEntity
-import com.lxj.xpopup.b.q
+import com.lxj.xpopup.impl.PartShadowPopupView
 
 /**
  * The list and its click handling are set up in k(); setEntities and setPopupRecyclerViewListener
  * only change data and the callback, and each returns this so calls can be chained.
  */
-class PopupRecyclerView(context: Context) : q(context) {
+class PopupRecyclerView(context: Context) : PartShadowPopupView(context) {
 
     internal var listener: PopupRecyclerViewListener? = null
 
@@ -25,8 +25,8 @@ class PopupRecyclerView(context: Context) : q(context) {
     }
 
     // Called when the popup is created: sets up the list and its click handling.
-    override fun k() {
-        super.k()
+    override fun initPopupContent() {
+        super.initPopupContent()
 
         val recyclerView = findViewById(R.id.recyclerView) as RecyclerView
         recyclerView.layoutManager = LinearLayoutManager(context)

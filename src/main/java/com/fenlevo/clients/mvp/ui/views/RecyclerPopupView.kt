@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.entity.PopupEntity
-import com.lxj.xpopup.core.m
+import com.lxj.xpopup.core.BottomPopupView
 
 /**
  * Chainable list popup: setTitle, setItems and setItemListener each return this.
  */
-class RecyclerPopupView(context: Context) : m(context) {
-    private val adapter: PopupChooseAdapter = PopupChooseAdapter()
-    private var itemListener: PopupItemListener? = null
+class RecyclerPopupView(context: Context) : BottomPopupView(context) {
+    internal val adapter: PopupChooseAdapter = PopupChooseAdapter()
+    internal var itemListener: PopupItemListener? = null
     private var title: String = ""
     private var showTitle: Boolean = true
 
@@ -26,8 +26,8 @@ class RecyclerPopupView(context: Context) : m(context) {
     }
 
 
-    override fun a(firstTask: Runnable?, secondTask: Runnable?) {
-        super.a(firstTask, secondTask)
+    override fun init(firstTask: Runnable?, secondTask: Runnable?) {
+        super.init(firstTask, secondTask)
         // The title settings are read only here, so setTitle must be called before this runs. An
         // empty title keeps the layout's own text.
         if (!showTitle) findViewById<FrameLayout>(R.id.flTitleLayout).visibility = View.GONE
@@ -37,7 +37,7 @@ class RecyclerPopupView(context: Context) : m(context) {
         findViewById<RecyclerView>(com.fenlevo.baselib.R.id.recyclerView).adapter = adapter
         // A tap reports the entity at that position, then always dismisses, even with no listener
         // set.
-        adapter.setOnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, position ->
             itemListener?.onItemClick((adapter.data[position] as PopupEntity))
             dismiss()
         }

@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.ui.views
 import android.view.View
 import com.fenlevo.clients.mvp.entity.ValidityType
 import com.lxj.xpopup.enums.PopupType
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 
 internal class ValidityPopupClickListener(val infoEditView: InfoEditView): View.OnClickListener{
     override fun onClick(view: View?) {
@@ -22,6 +22,6 @@ internal class ValidityPopupClickListener(val infoEditView: InfoEditView): View.
             .withListener(ValidityTypeSelectListener(this))
 
         // Shown as a bottom popup.
-        g.a(infoEditView.context).a(PopupType.Bottom).a(inquiryTimePopup).f()
+        XPopup.get(infoEditView.context).popupType(PopupType.Bottom).asCustom(inquiryTimePopup).show()
     }
 }

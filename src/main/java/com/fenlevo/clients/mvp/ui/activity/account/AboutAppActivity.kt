@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent
  *     desc   : 关于页面
  * </pre>
  */
-class AboutAppActivity : IBaseActivity(), View.OnClickListener {
+class AboutAppActivity : IBaseActivity<Nothing>(), View.OnClickListener {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
 

@@ -24,17 +24,17 @@ import com.jess.arms.di.component.AppComponent
 
 import kotlinx.android.synthetic.main.client_activity_settings.*
 
-class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListener, UserContract.View2 {
+class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListener, UserContract.View {
 
     // True shows the account section and hides the config section and the top view. False does the
     // opposite.
     private var fromAccount = false
 
     // Controls whether the submit menu item is visible. A successful save sets it back to false.
-    private var editable = false
+    internal var editable = false
 
     // Stays empty when no user is logged in.
-    private var userName: String = ""
+    internal var userName: String = ""
 
     override fun getLayoutRes(): Int {
         return R.layout.client_activity_settings
@@ -57,8 +57,8 @@ class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListene
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSettingsComponent.builder()
-                .initialize(appComponent)
-                .settingsModule(SettingsModule(this))
+                .setAppComponent(appComponent)
+                .setModule(SettingsModule(this))
                 .build()
                 .inject(this)
     }
@@ -103,15 +103,15 @@ class SettingsActivity : IBaseActivity<SettingsPresenter>(), View.OnClickListene
             R.id.ll_about_app -> startActivity(Intent(this, AboutAppActivity::class.java))
             // Logout waits for confirmation, and LogoutConfirmListener handles the choice.
             R.id.btn_login_out -> MaterialDialog.Builder(this)
-                    .P(R.string.client_dialog_default_hint_title)
-                    .i(R.string.client_dialog_login_out)
-                    .O(R.string.client_dialog_agree)
-                    .G(R.string.client_dialog_cancel)
-                    .F(R.color.text_gray_light)
-                    .N(R.color.background_blue_popup_negative)
-                    .a(true)
-                    .d(LogoutConfirmListener(this))
-                    .i()
+                    .title(R.string.client_dialog_default_hint_title)
+                    .content(R.string.client_dialog_login_out)
+                    .positiveText(R.string.client_dialog_agree)
+                    .negativeText(R.string.client_dialog_cancel)
+                    .negativeColorRes(R.color.text_gray_light)
+                    .positiveColorRes(R.color.background_blue_popup_negative)
+                    .cancelable(true)
+                    .onPositive(LogoutConfirmListener(this))
+                    .show()
         }
     }
 

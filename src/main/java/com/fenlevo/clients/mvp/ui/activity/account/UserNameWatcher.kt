@@ -17,7 +17,7 @@ class UserNameWatcher(private val activity: SettingsActivity) : SimpleTextWatche
         val input = editUserName.text.toString()
         // Trimming keeps whitespace-only input from enabling save.
         val s = input.trim()
-        SettingsActivity.setEditable(activity, s.isNotEmpty() && s != SettingsActivity.getUserName(activity))
+        activity.editable = s.isNotEmpty() && s != activity.userName
         // Rebuilds the options menu so it can reflect the new editable flag.
         activity.invalidateOptionsMenu()
     }

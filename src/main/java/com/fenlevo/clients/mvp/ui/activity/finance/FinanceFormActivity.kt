@@ -78,10 +78,10 @@ class FinanceFormActivity : IBaseActivity<FinanceFormPresenter>(),
             .setPopupRecyclerViewListener(this)
             .setEntities(list)
 
-        com.lxj.xpopup.g.a(this)
-            .a(typePopup)
-            .a(appBarLayout)
-            .f()
+        com.lxj.xpopup.XPopup.get(this)
+            .asCustom(typePopup)
+            .atView(appBarLayout)
+            .show()
     }
 
     override fun showFinanceForms(list: List<FinanceFormEntity>) {

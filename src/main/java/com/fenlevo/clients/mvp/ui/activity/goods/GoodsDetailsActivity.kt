@@ -77,7 +77,7 @@ class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetail
                 }
             }
             R.id.tvCallService -> DisplayUtil.dialPhone(this)
-            R.id.tvCallEnterprise -> ShopDetailsActivity.start(this, shopId)
+            R.id.tvCallEnterprise -> ShopDetailsActivity.startShopDetails(this, shopId)
         }
     }
 

@@ -17,7 +17,7 @@ final class GoodsSearchPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Show the goods type popup anchored to the top bar
-        com.lxj.xpopup.g.a(activity).a(GoodsSearchActivity.getGoodsTypePicker(activity)).a((LinearLayout) activity.findCachedViewById(R.id.llTop)).f();
+        com.lxj.xpopup.XPopup.get(activity).asCustom(GoodsSearchActivity.getGoodsTypePicker(activity)).atView((LinearLayout) activity.findCachedViewById(R.id.llTop)).show();
     }
 
     GoodsSearchPickerClickListener(GoodsSearchActivity activity) {

@@ -32,7 +32,7 @@ class GoodsWebBridge(private val context: Context) {
      */
     @JavascriptInterface
     fun intentShopDetails(shopId: String, shareUrl: String) {
-        ShopDetailsActivity.start(context, shopId, shareUrl)
+        ShopDetailsActivity.startShopDetailsWithShare(context, shopId, shareUrl)
     }
 
     /**

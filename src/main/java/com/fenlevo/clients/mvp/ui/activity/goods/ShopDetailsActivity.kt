@@ -33,12 +33,12 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
     private var shopId = ""
     private var shopEntity: HomeShopEntity? = null
 
-    private var detailUrl = ""
+    internal var detailUrl = ""
     private var shareUrl = ""
 
     private var badgeView: TextView? = null
 
-    private var pagerAdapter: ShopDetailsPagerAdapter? = null
+    internal var pagerAdapter: ShopDetailsPagerAdapter? = null
     private var goodsFragment: ShopDetailsGoodsFragment? = null
 
     override fun getLayoutRes(): Int {
@@ -324,7 +324,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
 
     ////////////////////////////////// Static Methods //////////////////////////////////
 
-    companion object Launcher {
+    companion object LAUNCHER {
         const val KEY_SHOP_ID = "shopId"
         const val KEY_SHOP_DATA = "shopData"
         const val KEY_SHARE_URL = "shareUrl"

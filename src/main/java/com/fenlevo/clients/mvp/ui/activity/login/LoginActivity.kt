@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode
 /**
  * 登录
  */
-class LoginActivity : IBaseActivity<LoginPresenter>(), LoginContract.View2, View.OnClickListener {
+class LoginActivity : IBaseActivity<LoginPresenter>(), LoginContract.View, View.OnClickListener {
 
     private var fromReset = false
 
@@ -107,8 +107,8 @@ class LoginActivity : IBaseActivity<LoginPresenter>(), LoginContract.View2, View
         if (event.action == "com.fenlevo.client.mvp.service.action.VERIFY_CODE_LOGIN") {
             if (!event.phoneNumber.isNullOrEmpty()) {
                 when (event.isRegistered) {
-                    true -> openVerification(event.phoneNumber)
-                    false -> openRegister(event.phoneNumber)
+                    true -> openVerification(event.phoneNumber!!)
+                    false -> openRegister(event.phoneNumber!!)
                 }
             }
         }

@@ -32,8 +32,8 @@ class QCellCoreActivity : IBaseActivity<QCellCorePresenter>(), QCellContract.Vie
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerQCellCoreComponent.builder()
-                .initialize(appComponent)
-                .module(QCellCoreModule(this))
+                .appComponent(appComponent)
+                .qCellCoreModule(QCellCoreModule(this))
                 .build()
                 .inject(this)
     }
@@ -56,13 +56,13 @@ class QCellCoreActivity : IBaseActivity<QCellCorePresenter>(), QCellContract.Vie
         indexLayout.setLayoutManager(LinearLayoutManager(this))
         indexLayout.setCompareMode(0)
         indexLayout.setAdapter(adapter)
-        adapter.a(QCellSelectListener(this))
-        presenter.loadQCells()
+        adapter.setOnItemContentClickListener(QCellSelectListener<Any>(this))
+        presenter.fetchQCells()
     }
 
-    override fun showQCells(list: MutableList<QCellCoreEntity>, hot: MutableList<QCellCoreEntity>) {
+    override fun showQCells(list: List<QCellCoreEntity>, hot: List<QCellCoreEntity>) {
         // The hot-list header is added before the full list is handed to the adapter.
-        indexLayout.a(SimpleHeaderAdapter(adapter, "热", "热门分类", hot))
+        indexLayout.addHeaderAdapter(SimpleHeaderAdapter(adapter, "热", "热门分类", hot))
         adapter.setDatas(list)
     }
 

@@ -34,8 +34,8 @@ class RegisterActivity : IBaseActivity<RegisterPresenter>(), RegisterContract.Vi
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerRegisterComponent.builder()
-                .initialize(appComponent)
-                .module(RegisterModule(this))
+                .appComponent(appComponent)
+                .registerModule(RegisterModule(this))
                 .build()
                 .inject(this)
     }
@@ -46,8 +46,8 @@ class RegisterActivity : IBaseActivity<RegisterPresenter>(), RegisterContract.Vi
     override fun prepareDataAndState(savedInstanceState: Bundle?): Boolean {
         // Both extras must be present. A null result cannot be stored in these non-null String
         // fields, so a missing extra fails here.
-        phoneNumber = intent.getStringExtra(LoginActivity.LOGIN_PHONE)
-        areaCode = intent.getStringExtra(LoginActivity.LOGIN_AREA)
+        phoneNumber = intent.getStringExtra(LoginActivity.EXTRA_PHONE)
+        areaCode = intent.getStringExtra(LoginActivity.EXTRA_AREA_CODE)
         return super.prepareDataAndState(savedInstanceState)
     }
 

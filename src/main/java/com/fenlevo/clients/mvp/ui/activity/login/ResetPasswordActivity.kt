@@ -8,7 +8,7 @@ import com.fenlevo.baselib.helper.pref.AppPreferences
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.R
 import com.fenlevo.clients.login.VerifyCodeContract
-import com.fenlevo.clients.di.component.login.DaggerResetPasswordComponent
+import com.fenlevo.clients.di.login.DaggerResetPasswordComponent
 import com.fenlevo.clients.login.di.ResetPasswordModule
 import com.fenlevo.clients.event.NamedTimestamp
 import com.fenlevo.clients.event.VerifyCodeEvent
@@ -43,8 +43,8 @@ class ResetPasswordActivity : IBaseActivity<ResetPasswordPresenter>(), VerifyCod
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerResetPasswordComponent.builder()
-                .initialize(appComponent)
-                .module(ResetPasswordModule(this))
+                .setAppComponent(appComponent)
+                .setModule(ResetPasswordModule(this))
                 .build()
                 .inject(this)
     }
@@ -88,9 +88,9 @@ class ResetPasswordActivity : IBaseActivity<ResetPasswordPresenter>(), VerifyCod
         // The loading indicator is hidden for every VerifyCodeEvent. The phone text changes only
         // for the reset action with a non-empty message.
         hideLoading()
-        if (event.name == "com.fenlevo.client.mvp.service.action.VERIFY_CODE_RESET") {
-            if (!event.message.isNullOrEmpty()) {
-                tvPhoneNumber.text = "短信验证码已发送至${event.message}"
+        if (event.action == "com.fenlevo.client.mvp.service.action.VERIFY_CODE_RESET") {
+            if (!event.phoneNumber.isNullOrEmpty()) {
+                tvPhoneNumber.text = "短信验证码已发送至${event.phoneNumber}"
             }
         }
     }

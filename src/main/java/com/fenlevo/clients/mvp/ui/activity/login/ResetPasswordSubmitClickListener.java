@@ -20,7 +20,7 @@ final class ResetPasswordSubmitClickListener implements View.OnClickListener {
         if (presenter != null) {
             // Argument order is phone, password, verification code, area code; no field is checked
             // here first.
-            presenter.resetPassword(((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getEditText(), ((PasswordInputView) this.activity.getCachedView(R.id.viewPassword)).getPassword(), ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousVerifyView)).getEditText(), ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getAreaText());
+            presenter.resetPassword(((EditVariousTextView) this.activity.findCachedView(R.id.editVariousPhoneView)).getEditText(), ((PasswordInputView) this.activity.findCachedView(R.id.viewPassword)).getPassword(), ((EditVariousTextView) this.activity.findCachedView(R.id.editVariousVerifyView)).getEditText(), ((EditVariousTextView) this.activity.findCachedView(R.id.editVariousPhoneView)).getAreaText());
         }
     }
 

@@ -9,7 +9,7 @@ import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.clients.JPushHelper
 import com.fenlevo.clients.R
 import com.fenlevo.clients.login.ForgotPasswordContract
-import com.fenlevo.clients.di.component.login.DaggerVerificationCodeComponent
+import com.fenlevo.clients.di.login.DaggerVerificationCodeComponent
 import com.fenlevo.clients.login.di.VerificationCodeModule
 import com.fenlevo.clients.event.Entry
 import com.fenlevo.clients.event.NamedTimestamp
@@ -35,8 +35,8 @@ class VerificationCodeActivity : IBaseActivity<VerificationCodePresenter>(), For
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerVerificationCodeComponent.builder()
-                .initialize(appComponent)
-                .module(VerificationCodeModule(this))
+                .setAppComponent(appComponent)
+                .setModule(VerificationCodeModule(this))
                 .build()
                 .inject(this)
     }
@@ -45,8 +45,8 @@ class VerificationCodeActivity : IBaseActivity<VerificationCodePresenter>(), For
     private var areaCode = ""
 
     override fun prepareDataAndState(savedInstanceState: Bundle?): Boolean {
-        phoneNumber = obtainStringParameter(LoginActivity.LOGIN_PHONE)
-        areaCode = obtainStringParameter(LoginActivity.LOGIN_AREA)
+        phoneNumber = obtainStringParameter(LoginActivity.EXTRA_PHONE)
+        areaCode = obtainStringParameter(LoginActivity.EXTRA_AREA_CODE)
         return super.prepareDataAndState(savedInstanceState)
     }
 

@@ -15,8 +15,8 @@ final class VerifyCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Clicks do nothing unless the verify field's isIntervalSelected() returns true.
-        if (((EditVariousTextView) this.activity.getCachedView(R.id.editVariousVerifyView)).isIntervalSelected()) {
-            boolean isEmpty = ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getEditText().length() == 0;
+        if (((EditVariousTextView) this.activity.findCachedView(R.id.editVariousVerifyView)).isIntervalSelected()) {
+            boolean isEmpty = ((EditVariousTextView) this.activity.findCachedView(R.id.editVariousPhoneView)).getEditText().length() == 0;
             // An empty phone field only shows a toast: no loading indicator and no service start.
             if (isEmpty) {
                 ToastUtil.show("请先输入手机号码");
@@ -26,7 +26,7 @@ final class VerifyCodeClickListener implements View.OnClickListener {
                 Activity activity = this.activity;
                 // Phone number and area code go as intent extras; the service must read them under
                 // these exact keys.
-                activity.startService(new Intent(activity, GlobalTaskService.class).setAction("com.fenlevo.client.mvp.service.action.VERIFY_CODE_RESET").putExtra("login_phone_number", ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getEditText()).putExtra("login_areaCode", ((EditVariousTextView) this.activity.getCachedView(R.id.editVariousPhoneView)).getAreaText()));
+                activity.startService(new Intent(activity, GlobalTaskService.class).setAction("com.fenlevo.client.mvp.service.action.VERIFY_CODE_RESET").putExtra("login_phone_number", ((EditVariousTextView) this.activity.findCachedView(R.id.editVariousPhoneView)).getEditText()).putExtra("login_areaCode", ((EditVariousTextView) this.activity.findCachedView(R.id.editVariousPhoneView)).getAreaText()));
             }
         }
     }

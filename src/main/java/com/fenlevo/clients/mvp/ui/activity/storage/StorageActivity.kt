@@ -20,7 +20,7 @@ import com.fenlevo.clients.mvp.entity.StorageEntity
 import com.fenlevo.clients.mvp.presenter.storage.StoragePresenter
 import com.fenlevo.clients.mvp.ui.adapter.StorageAdapter
 import com.fenlevo.clients.mvp.ui.views.CityPickerPopup
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -107,7 +107,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
                 .setOnSelectedListener(this)
                 .setWheelCount(2)
         // Province data is set once the popup is shown, and the popup is dropped on dismiss.
-        g.a(this@StorageActivity).a(pickerView).a(appBarLayout).a(object : XPopupCallback {
+        XPopup.get(this@StorageActivity).asCustom(pickerView).atView(appBarLayout).setPopupCallback(object : XPopupCallback {
             override fun onShow() {
                 pickerView?.setProvinceData(provinces)
             }
@@ -115,7 +115,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
             override fun onDismiss() {
                 pickerView = null
             }
-        }).f()
+        }).show()
     }
 
     override fun showProvinceMap(county: HashMap<String, MutableList<ProvinceEntity>>) {

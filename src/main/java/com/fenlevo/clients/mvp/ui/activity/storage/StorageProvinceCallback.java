@@ -1,14 +1,14 @@
 package com.fenlevo.clients.mvp.ui.activity.storage;
 
 import com.fenlevo.clients.mvp.ui.views.CityPickerPopup;
-import com.lxj.xpopup.c.i;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.util.List;
 
 /**
  * Keeps the activity and the province list so the list can be passed to the city picker later.
  */
-public final class StorageProvinceCallback implements i {
+public final class StorageProvinceCallback implements XPopupCallback {
   final StorageActivity activity;
 
   final List provinces;
@@ -19,7 +19,7 @@ public final class StorageProvinceCallback implements i {
   }
 
   @Override
-  public void a() {
+  public void onShow() {
     // Hands the province list to the picker, if it exists
     CityPickerPopup view = StorageActivity.getPickerView(activity);
     // If the picker does not exist yet, the list is dropped and nothing retries.

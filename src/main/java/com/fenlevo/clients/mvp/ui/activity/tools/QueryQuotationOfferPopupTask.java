@@ -18,8 +18,8 @@ final class QueryQuotationOfferPopupTask implements Runnable {
   @Override
   public final void run() {
     // Shows the goods type popup anchored at the top bar
-    com.lxj.xpopup.g.a(clickListener.activity)
-        .a(QueryQuotationOfferActivity.getGoodsTypeDialog(clickListener.activity))
-        .a((LinearLayout) clickListener.activity.findCachedView(R.id.llTop)).f();
+    com.lxj.xpopup.XPopup.get(clickListener.activity)
+        .asCustom(QueryQuotationOfferActivity.getGoodsTypeDialog(clickListener.activity))
+        .atView((LinearLayout) clickListener.activity.findCachedView(R.id.llTop)).show();
   }
 }

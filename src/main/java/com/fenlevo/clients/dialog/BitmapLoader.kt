@@ -15,7 +15,7 @@ import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.SpannerHelper
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.ImageLoader
-import com.fenlevo.baselib.helper.image.StringUtils
+import com.fenlevo.baselib.helper.util.StringUtils
 import com.fenlevo.baselib.helper.util.ToastUtil
 import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.entity.GoodsEntity
@@ -41,12 +41,12 @@ class BitmapLoader(context: Context,
         if (goodsData != null) {
             // 生成二维码图片
             val logoBmp = BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
-            val qrCodeBitmap = com.mylhyl.zxing.scanner.d.i.a_2(context)
-                    .a(ContextCompat.getColor(context, R.color.text_gray_66))
-                    .a(qrContent)
-                    .a(logoBmp)
-                    .a()
-                    .a()
+            val qrCodeBitmap = com.mylhyl.zxing.scanner.encode.QREncode.Builder(context)
+                    .setColor(ContextCompat.getColor(context, R.color.text_gray_66))
+                    .setContents(qrContent)
+                    .setLogoBitmap(logoBmp)
+                    .build()
+                    .encodeAsBitmap()
             findViewById<ImageView>(R.id.ivQRCodeImage).setImageBitmap(qrCodeBitmap)
             // 加载UI数据
             var title = ""

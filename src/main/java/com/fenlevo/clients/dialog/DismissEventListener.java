@@ -14,7 +14,7 @@ final class DismissEventListener implements DialogInterface.OnDismissListener {
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        EventBus.getDefault().post(new DialogStateEvent(false, 1, null));
+        EventBus.getDefault().post(new GoodsFinishEvent(false));
     }
 
     DismissEventListener() {

@@ -25,7 +25,7 @@ class GoodsBoardDialog(context: Context) : BottomDialog(context, R.style.BottomD
     /**
      * Created once per dialog; each showSkus call replaces its data.
      */
-    internal var adapter = SkuAdapter()
+    internal var adapter = SkuValueAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
         // These listeners parse mTvGoodsCount with toInt, so it must always hold a whole number.

@@ -16,6 +16,6 @@ internal class JoinCartClickListener(private val dialog: GoodsBoardDialog) : Vie
         val eventBus = EventBus.getDefault()
         val count = dialog.findViewById<TextView>(R.id.mTvGoodsCount).text.toString().toInt()
         // Sends the shown count and the adapter's whole data list to event bus subscribers.
-        eventBus.post(JoinCartEvent(count, dialog.adapter.data))
+        eventBus.post(GoodsJoinCartEvent(count, dialog.adapter.data))
     }
 }

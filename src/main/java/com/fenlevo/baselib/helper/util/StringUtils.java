@@ -23,6 +23,13 @@ public final class StringUtils {
     }
 
     /**
+     * @return the value as text, or "" when it is null
+     */
+    public static String safeText(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
+    /**
      * @return text, or defaultValue when text is null or ""
      */
     public static String orDefault(String text, String defaultValue) {

@@ -39,10 +39,10 @@ public final class DaggerAuthenticationComponent implements AuthenticationCompon
     Provider<AuthenticationModel> modelProvider =
         DoubleCheck.provider(AuthenticationModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<UserContract.UserPresenter> contractModelProvider =
-        DoubleCheck.<UserContract.UserPresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<UserContract.UserPresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<UserContract.UserView> viewProvider =
-        DoubleCheck.<UserContract.UserView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<UserContract.UserView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(AuthenticationPresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

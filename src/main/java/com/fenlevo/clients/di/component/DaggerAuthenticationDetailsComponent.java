@@ -39,10 +39,10 @@ public final class DaggerAuthenticationDetailsComponent implements Authenticatio
     Provider<AuthenticationDetailsModel> modelProvider =
         DoubleCheck.provider(AuthenticationDetailsModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<AuthContract.AuthPresenter> contractModelProvider =
-        DoubleCheck.<AuthContract.AuthPresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<AuthContract.AuthPresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<AuthContract.AuthView> viewProvider =
-        DoubleCheck.<AuthContract.AuthView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<AuthContract.AuthView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(AuthenticationDetailsPresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

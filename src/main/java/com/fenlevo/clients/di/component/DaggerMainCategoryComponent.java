@@ -39,10 +39,10 @@ public final class DaggerMainCategoryComponent implements MainCategoryComponent 
     Provider<MainCategoryModel> modelProvider =
         DoubleCheck.provider(MainCategoryModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<CategoryContract.CategoryPresenter> contractModelProvider =
-        DoubleCheck.<CategoryContract.CategoryPresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<CategoryContract.CategoryPresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<CategoryContract.CategoryView> viewProvider =
-        DoubleCheck.<CategoryContract.CategoryView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<CategoryContract.CategoryView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(MainCategoryPresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

@@ -38,10 +38,10 @@ public final class DaggerMainComponent implements MainComponent {
     Provider<MainModel> modelProvider =
         DoubleCheck.provider(MainModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<WebUrlContract.WebUrlPresenter> contractModelProvider =
-        DoubleCheck.<WebUrlContract.WebUrlPresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<WebUrlContract.WebUrlPresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<WebUrlContract.WebUrlView> viewProvider =
-        DoubleCheck.<WebUrlContract.WebUrlView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<WebUrlContract.WebUrlView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(MainPresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

@@ -42,10 +42,10 @@ public final class DaggerMainDashboardComponent implements MainDashboardComponen
     Provider<MainDashboardModel> modelProvider =
         DoubleCheck.provider(MainDashboardModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<OrderStatContract.OrderStatPresenter> contractModelProvider =
-        DoubleCheck.<OrderStatContract.OrderStatPresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<OrderStatContract.OrderStatPresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<OrderStatContract.OrderStatView> viewProvider =
-        DoubleCheck.<OrderStatContract.OrderStatView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<OrderStatContract.OrderStatView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(MainDashboardPresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

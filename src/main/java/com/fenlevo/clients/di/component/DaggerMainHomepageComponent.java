@@ -40,10 +40,10 @@ public final class DaggerMainHomepageComponent implements MainHomepageComponent 
     Provider<MainHomepageModel> modelProvider =
         DoubleCheck.provider(MainHomepageModelFactory.create(new RepositoryManagerProvider(builder.appComponent)));
     Provider<HomeContract.HomePresenter> contractModelProvider =
-        DoubleCheck.<HomeContract.HomePresenter>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<HomeContract.HomePresenter>) () -> Preconditions.checkNotNull(
             module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method"));
     Provider<HomeContract.HomeView> viewProvider =
-        DoubleCheck.<HomeContract.HomeView>provider(() -> Preconditions.checkNotNull(
+        DoubleCheck.provider((Provider<HomeContract.HomeView>) () -> Preconditions.checkNotNull(
             module.provideView(), "Cannot return null from a non-@Nullable @Provides method"));
     this.presenterProvider = DoubleCheck.provider(MainHomepagePresenterFactory.create(
         contractModelProvider, viewProvider, new ErrorHandlerProvider(builder.appComponent)));

@@ -66,18 +66,15 @@ public final class DaggerMainOrderComponent implements MainOrderComponent {
     // Each factory keeps the providers passed to it at create time. A provider must therefore be
     // assigned before the step that uses it, or a null provider is passed downstream.
     this.orderDataSourceProvider =
-        DoubleCheck.<PurchaseContract.PurchasePresenter>
-            provider(com.fenlevo.clients.di.module.MainOrderPresenterFactory.create(builder.module, mainOrderModelProvider));
+        DoubleCheck.provider(com.fenlevo.clients.di.module.MainOrderPresenterFactory.create(builder.module, mainOrderModelProvider));
 
     this.orderRepositoryProvider =
-        DoubleCheck.<PurchaseContract.PurchaseView>
-            provider(ServiceProvidesFactory.create(builder.module));
+        DoubleCheck.provider(ServiceProvidesFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
     this.mainOrderPresenterProvider =
-        DoubleCheck.<MainOrderPresenter>
-            provider(MainOrderPresenterFactory.create(
+        DoubleCheck.provider(MainOrderPresenterFactory.create(
                 orderDataSourceProvider, orderRepositoryProvider, errorHandlerProvider));
 
     // Kept for createView, which runs at inject time and asks the dependency again on each call.

@@ -60,23 +60,20 @@ public final class DaggerMainShoppingComponent implements MainShoppingComponent 
     // Each DoubleCheck wrapper builds its value once per component. Repeated inject calls
     // therefore share one model, data source, view and presenter.
     this.shoppingModelProvider =
-        DoubleCheck.<MainShoppingModel>provider(MainShoppingModelFactory.create(appProvider));
+        DoubleCheck.provider(MainShoppingModelFactory.create(appProvider));
 
     // Each factory keeps the providers handed to it at create time. Assign a provider before any
     // step that passes it on, or a null is captured.
     this.shoppingDataSourceProvider =
-        DoubleCheck.<ShopCartContract.ShopCartPresenter>
-            provider(ShoppingPresenterFactory.create(builder.module, shoppingModelProvider));
+        DoubleCheck.provider(ShoppingPresenterFactory.create(builder.module, shoppingModelProvider));
 
     this.shoppingViewProvider =
-        DoubleCheck.<ShopCartContract.ShopCartView>
-            provider(ShoppingViewFactory.create(builder.module));
+        DoubleCheck.provider(ShoppingViewFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
     this.mainShoppingPresenterProvider =
-        DoubleCheck.<MainShoppingPresenter>
-            provider(MainShoppingPresenterFactory.create(
+        DoubleCheck.provider(MainShoppingPresenterFactory.create(
                 shoppingDataSourceProvider, shoppingViewProvider, errorHandlerProvider));
   }
 

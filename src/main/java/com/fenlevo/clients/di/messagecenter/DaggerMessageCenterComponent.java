@@ -59,22 +59,22 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
     // DoubleCheck builds each wrapped value once. Every inject call on this component shares one
     // model, data source, view and presenter.
     this.messageCenterModelProvider =
-        DoubleCheck.<MessageCenterModel>provider(MessageCenterModelFactory.create(appProvider));
+        DoubleCheck.provider(MessageCenterModelFactory.create(appProvider));
 
     // Factories keep the providers passed at create time. Each provider must be assigned before a
     // later step hands it on, or null is captured.
     this.messageCenterDataSourceProvider =
-        DoubleCheck.<MessageCenterContract.Model>provider(
+        DoubleCheck.provider(
             MessageCenterModelProvidesFactory.create(builder.module, messageCenterModelProvider));
 
     this.messageCenterViewProvider =
-        DoubleCheck.<MessageCenterContract.View>provider(
+        DoubleCheck.provider(
             MessageCenterRouterFactory.create(builder.module));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
     this.messageCenterPresenterProvider =
-        DoubleCheck.<MessageCenterPresenter>provider(MessageCenterPresenterFactory.create(
+        DoubleCheck.provider(MessageCenterPresenterFactory.create(
             messageCenterDataSourceProvider, messageCenterViewProvider, errorHandlerProvider));
   }
 

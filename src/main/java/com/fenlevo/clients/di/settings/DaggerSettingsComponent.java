@@ -55,11 +55,11 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     this.settingsModelFactory = SettingsModelFactory.create(appProvider);
 
     this.userModelProvider =
-        DoubleCheck.<UserContract.Model>provider(
+        DoubleCheck.provider(
             SettingsModelProvidesFactory.create(builder.module, settingsModelFactory));
 
     this.userViewProvider =
-        DoubleCheck.<UserContract.View>provider(
+        DoubleCheck.provider(
             SettingsRouterFactory.create(builder.module));
 
     // Kept for injectSettingsPresenter, which asks the dependency at inject time rather than once

@@ -169,6 +169,10 @@ public class HomeDailyEntity implements Parcelable {
         return goodsType;
     }
 
+    public void setGoodsType(int goodsType) {
+        this.goodsType = goodsType;
+    }
+
     public String getGoodsVerify() {
         return goodsVerify;
     }

@@ -6,7 +6,7 @@ import com.fenlevo.clients.R
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.view_simple_web.*
 
-class ShopDetailsWebFragment : IBaseFragment<Any>() {
+class ShopDetailsWebFragment : IBaseFragment<Nothing>() {
 
 
     companion object {
@@ -18,7 +18,7 @@ class ShopDetailsWebFragment : IBaseFragment<Any>() {
     // Uses the web view from the layout, so call only after the view exists; a null url is passed
     // straight through.
     fun loadUrl(url: String?) {
-        common_web_view.loadUrl(url)
+        common_web_view.loadUrl2(url)
     }
 
     override fun getLayoutRes() = R.layout.view_simple_web

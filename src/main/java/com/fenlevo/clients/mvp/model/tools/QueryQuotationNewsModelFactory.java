@@ -1,15 +1,15 @@
 package com.fenlevo.clients.mvp.model.tools;
 
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class QueryQuotationNewsModelFactory implements Factory<QueryQuotationNewsModel> {
-  private final Provider<RepositoryManager> provider;
+  private final Provider<IRepositoryManager> provider;
 
-  public QueryQuotationNewsModelFactory(Provider<RepositoryManager> provider) {
+  public QueryQuotationNewsModelFactory(Provider<IRepositoryManager> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class QueryQuotationNewsModelFactory implements Factory<QueryQuotat
     return new QueryQuotationNewsModel(provider.get());
   }
 
-  public static QueryQuotationNewsModelFactory create(Provider<RepositoryManager> provider) {
+  public static QueryQuotationNewsModelFactory create(Provider<IRepositoryManager> provider) {
     return new QueryQuotationNewsModelFactory(provider);
   }
 }

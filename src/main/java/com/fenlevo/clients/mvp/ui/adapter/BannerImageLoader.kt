@@ -7,10 +7,10 @@ import com.stx.xhb.xbanner.XBanner
 
 internal class BannerImageLoader(
         private val adapter: HomeGoodsAdapter
-) : XBanner.c_2 {
+) : XBanner.XBannerAdapter {
 
-    override fun a(banner: XBanner?, model: Any?, view: View?, position: Int) {
-        (view as ImageView).loadCenterCrop(adapter.homeBanners[position]
+    override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
+        (view as ImageView).loadCenterCrop(adapter.banners[position]
                 .imageUrl)
     }
 }

@@ -8,10 +8,10 @@ import com.stx.xhb.xbanner.XBanner
 internal class BannerWebClickListener(
         private val adapter: HomeGoodsAdapter,
         private val holder: BaseViewHolder
-) : XBanner.b_2 {
+) : XBanner.OnItemClickListener {
 
-    override fun a(banner: XBanner?, model: Any?, view: View?, position: Int) {
+    override fun onItemClick(banner: XBanner?, model: Any?, view: View?, position: Int) {
         val context = holder.itemView.context
-        WebViewActivity.start(context, adapter.homeBanners[position].redirUrl, "")
+        WebViewActivity.start(context, adapter.banners[position].redirUrl, "")
     }
 }

@@ -17,7 +17,7 @@ final class CartGoodsDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Clicks on invalid entities are ignored, so the listener never receives them.
         if (entity.isInvalid()) return;
-        ShopCartSubItemAdapter.ShoppingSubItemListener listener = ShopCartSubItemAdapter.getListener(adapter);
+        ShopCartSubItemAdapter.ShoppingSubItemListener listener = adapter.getListener();
         if (listener != null) {
             listener.onSubItemChecked(false, position, entity);
         }

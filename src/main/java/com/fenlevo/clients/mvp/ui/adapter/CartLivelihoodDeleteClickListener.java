@@ -17,7 +17,7 @@ final class CartLivelihoodDeleteClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Clicks on invalid entities are ignored, so the listener never receives them.
         if (entity.isInvalid()) return;
-        ShoppingCartGoodsAdapter.OnShoppingSubItemListener listener = ShoppingCartGoodsAdapter.getShoppingSubItemListener(adapter);
+        ShoppingCartGoodsAdapter.OnShoppingSubItemListener listener = adapter.getShoppingSubItemListener();
         if (listener != null) {
             listener.onItemCheckedChanged(false, position, entity);
         }

@@ -11,11 +11,11 @@ class DashboardToolsAdapter @Inject constructor() : BaseLoadMoreAdapter<Dashboar
 
     init {
         // Fixed entries set once at construction; list order is display order.
-        data = listOf(
+        data.addAll(listOf(
                 DashboardItemData(R.mipmap.btn_my_normat_cotton, "棉批号查询"),
                 DashboardItemData(R.mipmap.btn_my_normat_offer, "行情报价"),
                 DashboardItemData(R.mipmap.btn_my_normat_information, "行业资讯")
-        )
+        ))
     }
 
     override fun convert(holder: BaseViewHolder, data: DashboardItemData, position: Int) {

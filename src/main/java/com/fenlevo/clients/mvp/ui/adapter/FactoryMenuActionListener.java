@@ -27,7 +27,7 @@ public final class FactoryMenuActionListener implements HomeTitleView.OnHomeTitl
     public void onTabSelected(int index) {
         // The listener is looked up on every tab change. With none set, the change is dropped. The
         // change goes through onTypeChanged, not onTypeSelected.
-        HomeGoodsAdapter.OnAdapterTypeActionListener actionListener = HomeGoodsAdapter.getActionListener(homeGoodsAdapter);
+        HomeGoodsAdapter.OnAdapterTypeActionListener actionListener = homeGoodsAdapter.getActionListener();
         if (actionListener != null) {
             actionListener.onTypeChanged(index);
         }

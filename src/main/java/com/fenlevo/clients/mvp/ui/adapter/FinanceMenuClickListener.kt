@@ -15,15 +15,15 @@ internal class FinanceMenuClickListener(private val menuType:Int, private val co
         // A menuType outside 0 to 8 does nothing. A null context throws on the !! once a valid
         // type is clicked.
         when(menuType){
-            0 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("代采购"),"代采购")
-            1 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("开信用证"),"开信用证")
-            2 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("存货质押"),"存货质押")
-            3 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("仓单质押(标准)"),"仓单质押(标准)")
-            4 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("仓单质押(非标准)"),"仓单质押(非标准)")
-            5 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("融资服务"),"融资服务")
-            6 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("现金流贷"),"现金流贷")
-            7 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("票据融资"),"票据融资")
-            8 -> FinanceMenuDetailsActivity.launcher.start(context!!,userManager.getWebUrlByTitle("保理"),"保理")
+            0 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("代采购"),"代采购")
+            1 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("开信用证"),"开信用证")
+            2 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("存货质押"),"存货质押")
+            3 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("仓单质押(标准)"),"仓单质押(标准)")
+            4 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("仓单质押(非标准)"),"仓单质押(非标准)")
+            5 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("融资服务"),"融资服务")
+            6 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("现金流贷"),"现金流贷")
+            7 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("票据融资"),"票据融资")
+            8 -> FinanceMenuDetailsActivity.start(context!!,userManager.getWebUrlByTitle("保理"),"保理")
         }
     }
 

@@ -33,6 +33,8 @@ class GoodsAdapter @Inject constructor()
 
     private var goodsListener: OnGoodsListener? = null
 
+    fun getGoodsListener(): OnGoodsListener? = goodsListener
+
     interface OnGoodsListener {
         fun onGoodsClick(goods: MarkGoodsEntity)
     }

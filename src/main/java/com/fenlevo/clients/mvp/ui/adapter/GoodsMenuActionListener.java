@@ -26,7 +26,7 @@ public final class GoodsMenuActionListener implements HomeTitleView.OnHomeTitleL
     public void onTabSelected(int index) {
         // The listener is looked up on every tab change, so one set later still gets it. With none
         // set, the change is dropped.
-        HomeGoodsAdapter.OnAdapterTypeActionListener actionListener = HomeGoodsAdapter.getActionListener(homeGoodsAdapter);
+        HomeGoodsAdapter.OnAdapterTypeActionListener actionListener = homeGoodsAdapter.getActionListener();
         if (actionListener != null) {
             // Goods tabs report through onTypeSelected, and factory tabs through onTypeChanged.
             actionListener.onTypeSelected(index);

@@ -10,7 +10,6 @@ import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter
 import com.fenlevo.baselib.base.adapter.BaseViewHolder
 import com.fenlevo.baselib.helper.SpannerHelper
 import com.fenlevo.baselib.helper.ViewClickHelper
-import com.fenlevo.baselib.helper.image.CollectionHelper
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.ImageLoader
 import com.fenlevo.baselib.helper.util.CollectionUtils
@@ -36,7 +35,7 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
      */
     private var newsTitles = mutableListOf<String>()
     internal var newsList: List<NewsEntity>? = null
-    private var banners: List<HomeBanner> = mutableListOf()
+    internal var banners: List<HomeBanner> = mutableListOf()
     private var bannerTitles = mutableListOf<String>()
     /**
      * Starts with eight filler entries so the four-column shop grid fills two rows before data
@@ -113,7 +112,7 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
      */
     override fun onViewRecycled(holder: BaseViewHolder) {
         super.onViewRecycled(holder)
-        holder.findViewCached<XBanner>(R.id.mBannerView)?.b()
+        holder.findViewCached<XBanner>(R.id.mBannerView)?.stopAutoPlay()
         holder.findViewCached<MarqueeView>(R.id.marqueeView)?.stopFlipping()
     }
 
@@ -153,10 +152,10 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
             // With no banners, the banner view is left as it is.
             if (banners.isNotEmpty()) {
                 holder?.findViewCached<XBanner>(R.id.mBannerView)?.apply {
-                    a(banners, bannerTitles)
-                    a(BannerImageLoader(this@HomeGoodsAdapter))
+                    setData(banners, bannerTitles)
+                    loadImage(BannerImageLoader(this@HomeGoodsAdapter))
                     setOnItemClickListener(BannerWebClickListener(this@HomeGoodsAdapter, holder))
-                    a()
+                    startAutoPlay()
                 }
             }
             // Restarted with the current titles on every header bind.
@@ -263,7 +262,7 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
         mHolder.itemView.setOnClickListener(GoodsClickListener(context, mItem))
     }
 
-    private var actionListener: OnAdapterTypeActionListener? = null
+    var actionListener: OnAdapterTypeActionListener? = null
     /**
      * Pads the list to eight with filler entries, e.g. 3 shops get 5 fillers. Longer lists are
      * kept whole.
@@ -283,7 +282,7 @@ class HomeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<MarkGoodsEnti
      * An empty list keeps the current daily items, but refreshUI still triggers a refresh.
      */
     fun setDailyList(list: List<HomeDailyEntity>, refreshUI: Boolean) {
-        if (CollectionHelper.isNotEmpty(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             dailyList.clear()
             dailyList.addAll(list)
         }

@@ -33,7 +33,7 @@ class HomeShopAdapter @Inject constructor() : BaseLoadMoreAdapter<HomeShopEntity
         )
         holder.setText(R.id.mTvEName, data.enterpriseName)
         // The rating bar shows level as is, with no scaling.
-        holder.find<RatingBar>(R.id.mRatingBar).rating = data.level
+        holder.find<RatingBar>(R.id.mRatingBar).rating = data.level.toFloat()
         holder.setText(R.id.tvContent, "主营业务：${data.mainBusiness}")
     }
 

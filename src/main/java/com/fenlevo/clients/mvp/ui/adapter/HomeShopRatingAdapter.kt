@@ -22,7 +22,7 @@ class HomeShopRatingAdapter
     override fun convert(holder: BaseViewHolder, data: HomeShopEntity, position:Int) {
         // Rating and logo are set on every bind. EnterpriseGuideAdapter hides these views in the
         // same layout.
-        holder.getRatingBar(R.id.mRatingBar).rating = data.level
+        holder.getRatingBar(R.id.mRatingBar).rating = data.level.toFloat()
         ImageLoader.loadCenterCrop(holder.getImageView(R.id.ivLogo),data.homepageLoge,R.mipmap.ic_local_avatar)
         holder.getTextView(R.id.tvEnterpriseName).text = NumberUtils.format(data.enterpriseName)
         // An empty shopGoodsCount becomes "0". For example, a count of 12 reads "已发布12条商品".

@@ -16,7 +16,7 @@ final class MarkGoodsClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
 
-    GoodsAdapter.OnGoodsListener listener = GoodsAdapter.getListener(owner);
+    GoodsAdapter.OnGoodsListener listener = owner.getGoodsListener();
     if(listener!=null){
       listener.onGoodsClick(entity);
     }

@@ -13,7 +13,7 @@ final class MarkOrderClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FirmOrderAdapter2.OnConfirmationOrderListener listener=FirmOrderAdapter2.getListener(owner);
+    FirmOrderAdapter2.OnConfirmationOrderListener listener=owner.getListener();
 
     if(listener!=null){
       listener.onPositionClick(position);

@@ -13,7 +13,7 @@ final class OrderConfirmClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FirmOrderAdapter2.OnConfirmationOrderListener onConfirmationOrderListener = FirmOrderAdapter2.getListener(owner);
+    FirmOrderAdapter2.OnConfirmationOrderListener onConfirmationOrderListener = owner.getListener();
 
     if(onConfirmationOrderListener!=null){
       onConfirmationOrderListener.onPositionAction(position, "confirmOrder");

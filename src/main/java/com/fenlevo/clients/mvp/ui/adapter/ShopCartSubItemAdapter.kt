@@ -22,7 +22,7 @@ class ShopCartSubItemAdapter : BaseLoadMoreAdapter<ShopCartGoodsEntity>() {
      * Stays null until setShoppingSubItemListener is called; until then check changes notify
      * nobody.
      */
-    private var listener: ShoppingSubItemListener? = null
+    var listener: ShoppingSubItemListener? = null
 
     /**
      * Sent back with every onCheckedChanged so the listener knows which group this adapter

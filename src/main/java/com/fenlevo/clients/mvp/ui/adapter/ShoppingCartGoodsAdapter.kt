@@ -19,7 +19,7 @@ class ShoppingCartGoodsAdapter : BaseLoadMoreAdapter<ShopCartLivelihoodGoodsEnti
      * listener knows which parent row changed.
      */
     private var groupPosition: Int = 0
-    private var shoppingSubItemListener: OnShoppingSubItemListener? = null
+    var shoppingSubItemListener: OnShoppingSubItemListener? = null
 
     fun bindSubItemListener(
         onShoppingSubItemListener: OnShoppingSubItemListener,
@@ -116,17 +116,17 @@ class ShoppingCartGoodsAdapter : BaseLoadMoreAdapter<ShopCartLivelihoodGoodsEnti
         // The currency sign and the amount each get their own color: color_9b9 for invalid items,
         // color_ff6 otherwise.
         holder.findText(R.id.mTvPrice)
-            .text = (SpannerHelper().a("¥").a(13, true)
-            .g(
+            .text = (SpannerHelper().append("¥").setFontSize(13, true)
+            .setForegroundColor(
                 ContextCompat.getColor(context,
                     if (data.isInvalid) R.color.color_9b9 else R.color.color_ff6
                 )
             )
-            .a(data.goodsPrice.toString()).a(16, true)
-            .g(ContextCompat.getColor(context,
+            .append(data.goodsPrice.toString()).setFontSize(16, true)
+            .setForegroundColor(ContextCompat.getColor(context,
                 if (data.isInvalid) R.color.color_9b9 else R.color.color_ff6
             ))
-            .b())
+            .create())
         if (data.isInvalid) {
             holder.findText(R.id.mTvGoodsInfoPrice)
                 .setTextColor(ContextCompat.getColor(context, R.color.color_9b9))

@@ -38,7 +38,7 @@ class StorageDetailAdapter @Inject constructor() : BaseLoadMoreAdapter<String>()
                 } else ""
 
                 holder.findImage(R.id.ivBannerImage).loadResized(image, "h_", "放大", 0, context.dp2px(250f))
-                holder.findImage(R.id.ivBannerImage).setOnClickListener(BannerImageClickListener(this, position, holder))
+                holder.findImage(R.id.ivBannerImage).setOnClickListener(GalleryPreviewClickListener(this, position, holder))
 
                 holder.findText(R.id.tvPrice).text =
                         SpannerHelper().append("${details?.rentPrice}").foregroundColor(ContextCompat.getColor(context, R.color.color_ff6))
@@ -88,7 +88,7 @@ class StorageDetailAdapter @Inject constructor() : BaseLoadMoreAdapter<String>()
             imageView.visibility = View.VISIBLE
             val context = holder.itemView.context
             imageView.loadResized(data, "h_", "放大", 0, context.dp2px(240f))
-            holder.findImage(R.id.ivImage).setOnClickListener(PictureClickListener(this, position, holder))
+            holder.findImage(R.id.ivImage).setOnClickListener(ImagePreviewClickListener(this, position, holder))
         }
     }
 
@@ -98,7 +98,7 @@ class StorageDetailAdapter @Inject constructor() : BaseLoadMoreAdapter<String>()
         this.details = details
         // Without pictures a single empty item keeps one row, which convert turns into the empty
         // hint.
-        data = if (CollectionUtils.isEmpty(details.warehousePictureList)) listOf("") else details.warehousePictureList
+        data.apply { clear(); addAll(if (CollectionUtils.isEmpty(details.warehousePictureList)) listOf("") else details.warehousePictureList) }
     }
 
     override fun getItemLayoutRes(viewType: Int): Int = R.layout.client_item_storage_details

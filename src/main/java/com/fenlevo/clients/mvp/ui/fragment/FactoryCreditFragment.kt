@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 /**
  * Pages are requested from the host activity and arrive through setData, not onDataReceived.
  */
-class FactoryCreditFragment : IBaseFragment(), PageLoader.PageLoadListener {
+class FactoryCreditFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadListener {
 
     var helper: PageLoader = PageLoader()
     internal var adapter: HomeShopAdapter = HomeShopAdapter()

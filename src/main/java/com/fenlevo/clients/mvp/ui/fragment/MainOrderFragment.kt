@@ -40,7 +40,7 @@ class MainOrderFragment : IBaseFragment<MainOrderPresenter>(), PurchaseContract.
     internal var district: String? = null
     internal var expandAnimator: ObjectAnimator? = null
     internal var collapseAnimator: ObjectAnimator? = null
-    private var goodsTypePopup: GoodsTypePopup? = null
+    var goodsTypePopup: GoodsTypePopup? = null
     private var goodsType: Int = 1
 
     fun onError(t: Any?) {

@@ -15,7 +15,7 @@ final class MainOrderPickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Runs when the type picker is tapped. It passes the goods type popup and the
         // llGoodsTypePicker row, so the fragment's view must already exist.
-        com.lxj.xpopup.XPopup.get(fragment.getActivity()).asCustom(MainOrderFragment.getGoodsTypePopup(fragment))
+        com.lxj.xpopup.XPopup.get(fragment.getActivity()).asCustom(fragment.getGoodsTypePopup())
                 .atView((LinearLayout) fragment.findCachedView(R.id.llGoodsTypePicker)).show();
     }
 

@@ -77,7 +77,7 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
     }
 
     override fun showLivelihoodOrders(list: MutableList<OrderLivelihoodPageEntity>) {
-        livelihoodAdapter.setData(list, pageLoadHelper.isLoading())
+        livelihoodAdapter.setData(list, pageLoadHelper.isLoadingNow())
         pageLoadHelper.onDataLoaded(list.size)
     }
 

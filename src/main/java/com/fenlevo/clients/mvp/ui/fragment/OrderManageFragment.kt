@@ -122,7 +122,7 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
     /**
      * Stays -1 until init gets arguments, and -1 is then sent as the order type.
      */
-    private var orderType = -1
+    var orderType = -1
 
     /**
      * 切换tab显示不同状态的订单信息
@@ -216,9 +216,9 @@ class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.Pag
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerOrderManageComponent.builder()
-                .appComponent(appComponent)
-                .orderManageModule(OrderManageModule(this))
+        DaggerOrderManageComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setOrderManageModule(OrderManageModule(this))
                 .build()
                 .inject(this)
     }

@@ -40,7 +40,7 @@ public final class OrderManageTabListener implements TabLayout.OnTabSelectedList
         }
         // Set before refresh() so the reload uses the chosen type. Reselecting a tab does nothing,
         // so it never reloads.
-        OrderManageFragment.setOrderType(fragment, orderType);
+        fragment.setOrderType(orderType);
         fragment.getPageLoadHelper().refresh();
     }
 

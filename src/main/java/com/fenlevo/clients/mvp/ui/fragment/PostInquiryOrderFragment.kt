@@ -35,12 +35,12 @@ import com.lxj.xpopup.g
 class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>()
         , ReleaseOrderAdapter.ReleaseItemListener
         , View.OnClickListener
-        , PurchaseSubmitContract.View2
+        , PurchaseSubmitContract.View
         , CityPickerPopup2.CitySelectedListener
         , CityPickerPopup2.ProvinceChangeListener
         , CityPickerPopup2.CityChangeListener {
 
-    private var addressPicker: CityPickerPopup2? = null
+    var addressPicker: CityPickerPopup2? = null
     private var validityPicker: InquiryTimePopup? = null
     private var taxPicker: InquiryTimePopup? = null
     private var freightPicker: InquiryTimePopup? = null
@@ -77,8 +77,8 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerPostInquiryOrderFragmentComponent.builder()
-                .initialize(appComponent)
-                .postInquiryOrderFragmentModule(PostInquiryOrderFragmentModule(this))
+                .setAppComponent(appComponent)
+                .setPostInquiryOrderFragmentModule(PostInquiryOrderFragmentModule(this))
                 .build()
                 .inject(this)
     }

@@ -14,7 +14,7 @@ public final class ProvinceDataPickerCallback implements com.lxj.xpopup.interfac
 
     @Override
     public void onShow() {
-        CityPickerPopup2 addressPicker = PostInquiryOrderFragment.getAddressPicker(fragment);
+        CityPickerPopup2 addressPicker = fragment.getAddressPicker();
 
         // If no picker exists yet, the province data is dropped.
         if (addressPicker != null) {

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.client_view_shop_details_goods.*
  * 商品列表
  *
  */
-class ShopDetailsGoodsFragment : IBaseFragment(), PageLoader.PageLoadListener {
+class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadListener {
     // Set through setOnShopGoodsListener; while it is null, load and refresh requests are dropped.
     private var onShopGoodsListener: OnShopGoodsListener? = null
     // Values of 4 or more select the two-column grid; lower values select the linear list.

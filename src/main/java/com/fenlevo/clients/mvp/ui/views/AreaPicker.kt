@@ -25,12 +25,12 @@ class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager)
      * An empty list means "not loaded yet". An empty server reply therefore triggers a new request
      * on every open.
      */
-    internal var provinces: List<ProvinceEntity> = ArrayList()
+    var provinces: MutableList<ProvinceEntity> = ArrayList()
     internal var cityMap = HashMap<String, List<ProvinceEntity>>()
     internal var countyMap = HashMap<String, List<ProvinceEntity>>()
-    private var selectionListener: CitySelectionListener? = null
+    var selectionListener: CitySelectionListener? = null
     internal var provincePicker: CityPickerDialog? = null
-    private var popup: CityPickerPopup? = null
+    var popup: CityPickerPopup? = null
 
     internal var loadingHelper = LoadingDialog()
 
@@ -81,7 +81,7 @@ class AreaPicker @Inject constructor(var mRepositoryManager: IRepositoryManager)
         }
     }
 
-    private fun showProvinceDialog(mContext: Context) {
+    internal fun showProvinceDialog(mContext: Context) {
         if (provinces.isNotEmpty()) {
             provincePicker?.show()
             provincePicker?.setProvinces(provinces)

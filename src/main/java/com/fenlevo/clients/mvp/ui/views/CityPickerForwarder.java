@@ -17,7 +17,7 @@ final class CityPickerForwarder implements CityPickerView.OnSelectedListener {
     public final void onCitySelected(ProvinceEntity province, ProvinceEntity city, ProvinceEntity country) {
         // The listener is looked up on every selection, so one set later still gets it. If none is
         // set, the selection is dropped.
-        AreaPicker.CitySelectionListener it = AreaPicker.getSelectionListener(this.pickerView);
+        AreaPicker.CitySelectionListener it = this.pickerView.getSelectionListener();
         if (it != null) {
             it.onCitySelected(province, city, country);
         }

@@ -16,7 +16,7 @@ final class CitySelectionRelay implements CityPickerDialog.CitySelectedListener 
     public final void onCitySelected(ProvinceEntity province, ProvinceEntity city, ProvinceEntity region) {
         // The listener is looked up on each call, so one set after construction is used. Nothing
         // happens when none is set.
-        AreaPicker.CitySelectionListener selectionListener = AreaPicker.getSelectionListener(host);
+        AreaPicker.CitySelectionListener selectionListener = host.getSelectionListener();
         if (selectionListener != null) {
             selectionListener.onCitySelected(province, city, region);
         }

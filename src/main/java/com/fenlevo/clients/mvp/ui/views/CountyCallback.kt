@@ -12,7 +12,7 @@ class CountyCallback(private val origin: AreaPicker, private val cityCode: Strin
     override fun onResult(resp: PageResp<ProvinceEntity>) {
         origin.countyMap[cityCode] = resp.rows
         if (isCounty) {
-            origin.getPopup()?.setCountyData(origin.countyMap)
+            origin.popup?.setCountyData(origin.countyMap)
         } else {
             origin.provincePicker?.updateCounties(origin.countyMap)
         }

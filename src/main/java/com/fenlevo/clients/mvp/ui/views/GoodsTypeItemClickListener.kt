@@ -23,6 +23,6 @@ internal class GoodsTypeItemClickListener(private val popup: GoodsTypePopup): On
             }, item
         )
         popup.adapter.notifyDataSetChanged()
-        popup.d()
+        popup.dismiss()
     }
 }

@@ -9,13 +9,13 @@ internal class InquiryTimeItemClickListener(private val owner: InquiryTimePopup)
             adapter!!.run{
                 // Exactly one item ends up selected: the clicked position.
                 data.forEachIndexed{index, item ->
-                    item.selected = index == position
+                    item.isSelected = index == position
                 }
                 notifyDataSetChanged()
             }
             // The listener gets the item after the list is refreshed and before d().
             listener?.onValiditySelected(adapter!!.data!![position])
-            d()
+            dismiss()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.fenlevo.baselib.base.adapter.BaseViewHolder
 import com.fenlevo.clients.R
 
 class InterestAdapter: BaseLoadMoreAdapter<InterestData>(){
-    internal val selectedNames = mutableListOf<String>()
+    val selectedNames = mutableListOf<String>()
 
     /**
      * Sixteen fixed options, all unselected at start.
@@ -35,7 +35,7 @@ class InterestAdapter: BaseLoadMoreAdapter<InterestData>(){
         replaceData(model)
     }
 
-    internal var listener: InterestSelectListener? = null
+    var listener: InterestSelectListener? = null
 
     fun setOnInterestListener(onInterestListener: InterestSelectListener){
         listener = onInterestListener

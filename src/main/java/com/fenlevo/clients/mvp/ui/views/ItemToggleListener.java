@@ -18,16 +18,16 @@ final class ItemToggleListener implements View.OnClickListener {
     public final void onClick(View it) {
         this.item.setSelected(!this.item.getSelected());
         // Membership is keyed by content, so two items with the same content share one entry.
-        if (!InterestAdapter.getSelectedNames(this.adapter).contains(this.item.getContent())) {
-            InterestAdapter.getSelectedNames(this.adapter).add(this.item.getContent());
+        if (!this.adapter.getSelectedNames().contains(this.item.getContent())) {
+            this.adapter.getSelectedNames().add(this.item.getContent());
         } else {
-            InterestAdapter.getSelectedNames(this.adapter).remove(this.item.getContent());
+            this.adapter.getSelectedNames().remove(this.item.getContent());
         }
         // The list is redrawn before the listener is told, so it already shows the new state.
         this.adapter.notifyDataSetChanged();
-        InterestAdapter.InterestSelectListener listener = InterestAdapter.getListener(this.adapter);
+        InterestAdapter.InterestSelectListener listener = this.adapter.getListener();
         if (listener != null) {
-            listener.onInterestsChanged(InterestAdapter.getSelectedNames(this.adapter));
+            listener.onInterestsChanged(this.adapter.getSelectedNames());
         }
     }
 }

@@ -10,9 +10,9 @@ public final class PickerDismissListener implements XPopupCallback {
      */
     @Override
     public void onShow() {
-        CityPickerPopup it = AreaPicker.getPopup(this.pickerView);
+        CityPickerPopup it = this.pickerView.getPopup();
         if (it != null) {
-            it.setProvinceData(AreaPicker.getProvinces(this.pickerView));
+            it.setProvinceData(this.pickerView.getProvinces());
         }
     }
 

@@ -16,7 +16,7 @@ class ProvinceListCallback(
     override fun onSuccess(resp: PageResp<ProvinceEntity>) {
         picker.loadingHelper.hideLoading()
         picker.provinces.addAll(resp.rows)
-        picker.showProvincePicker(context)
+        picker.showProvinceDialog(context)
     }
 
     /**

@@ -14,7 +14,7 @@ final class SearchTitleClickAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SearchTitleView.SearchTitleListener listener = SearchTitleView.getListener(this.titleView);
+        SearchTitleView.SearchTitleListener listener = this.titleView.getListener();
         // Clicks are ignored while no listener is set.
         if (listener != null) {
             listener.onBackClicked();

@@ -22,7 +22,7 @@ class SearchTitleView @JvmOverloads constructor(
 
     private var hint: String? = null
 
-    internal var listener: SearchTitleListener? = null
+    var listener: SearchTitleListener? = null
 
     /**
      * Runs before onFinishInflate, so hint is already read when the search field is created.

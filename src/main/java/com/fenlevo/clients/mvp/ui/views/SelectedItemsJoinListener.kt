@@ -7,7 +7,7 @@ class SelectedItemsJoinListener(private val authView: AuthenticationView) : Inte
 
 
 
-    override fun onInterestsChanged(selectedList: MutableList<String>) {
+    override fun onInterestsChanged(selectedList: List<String>) {
         val sb = StringBuilder()
         selectedList.forEachIndexed { index, s ->
             if (index != 0) sb.append(",")

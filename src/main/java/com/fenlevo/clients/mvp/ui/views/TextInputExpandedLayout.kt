@@ -18,9 +18,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.helper.image.DisplayUtil
-import com.fenlevo.baselib.helper.image.hideOrGone
+import com.fenlevo.baselib.helper.image.hide
 import com.fenlevo.baselib.helper.image.margin
-import com.fenlevo.baselib.helper.image.show2
+import com.fenlevo.baselib.helper.image.show
 import com.fenlevo.baselib.helper.util.StringUtils
 import com.fenlevo.clients.R
 
@@ -135,9 +135,9 @@ class TextInputExpandedLayout : LinearLayout, TextWatcher, View.OnFocusChangeLis
         // The clear button is shown only while the field holds text.
         s?.let {
             if (it.isNotEmpty()) {
-                clearButton?.show2()
+                clearButton?.show()
             } else {
-                clearButton?.hideOrGone(true)
+                clearButton?.hide(true)
             }
         }
     }

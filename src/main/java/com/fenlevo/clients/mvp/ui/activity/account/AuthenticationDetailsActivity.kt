@@ -72,12 +72,12 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
 
     private var ossUploader: OssUploader? = null
 
-    private var takePhoto: TakePhoto? = null
+    var takePhoto: TakePhoto? = null
     private var invokeParam: InvokeParam? = null
 
     private var loadingHelper: LoadingDialog = LoadingDialog()
 
-    private var compressConfig = TakePhotoHelper(1, 800, 800)
+    var compressConfig = TakePhotoHelper(1, 800, 800)
 
     override fun getPageStatisticsTitle(): String {
         // Any authType other than enterprise or shop falls through to the partner title. This is

@@ -12,9 +12,9 @@ final class AuthenticationDetailsChoiceListenerTwo implements MaterialDialog.Lis
         // Index 0 turns compression on, and every other index, not only 1, turns it off. The
         // current TakePhoto is passed along on each selection.
         if (which == 0) {
-            AuthenticationDetailsActivity.getCompressConfig(activity).setCompressEnabled(true, AuthenticationDetailsActivity.getTakePhoto(activity));
+            activity.getCompressConfig().setCompressEnabled(true, activity.getTakePhoto());
         } else {
-            AuthenticationDetailsActivity.getCompressConfig(activity).setCompressEnabled(false, AuthenticationDetailsActivity.getTakePhoto(activity));
+            activity.getCompressConfig().setCompressEnabled(false, activity.getTakePhoto());
         }
     }
 

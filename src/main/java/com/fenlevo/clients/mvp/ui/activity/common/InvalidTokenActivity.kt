@@ -27,13 +27,13 @@ class InvalidTokenActivity : AppCompatActivity() {
         tokenMessage = stringExtra
         qiu.niorgai.StatusBarCompat.translucentStatusBar(this, true)
         MaterialDialog.Builder(this)
-                .e("提示")
-                .a(tokenMessage)
-                .b(false)
-                .d("确定")
-                .N(R.color.background_blue_popup_negative)
-                .d(InvalidTokenConfirmListener(this))
-                .i()
+                .title("提示")
+                .content(tokenMessage)
+                .cancelable(false)
+                .positiveText("确定")
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .onPositive(InvalidTokenConfirmListener(this))
+                .show()
     }
 
     /**

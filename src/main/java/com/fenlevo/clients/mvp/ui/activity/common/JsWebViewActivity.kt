@@ -7,7 +7,7 @@ import android.webkit.WebView
 
 import com.fenlevo.baselib.base.CommonWebView
 import com.fenlevo.baselib.base.IBaseActivity
-import com.fenlevo.baselib.base.IBasePresenter
+
 import com.fenlevo.baselib.helper.anim.ScrollCallbacks
 import com.fenlevo.baselib.helper.anim.ScrollState
 import com.fenlevo.baselib.helper.image.margin
@@ -20,7 +20,7 @@ import qiu.niorgai.StatusBarCompat
 /**
  * 通用原生跟 H5 通道
  */
-abstract class JsWebViewActivity: IBaseActivity<IBasePresenter<*>>(), ScrollCallbacks, CommonWebView.WebProgressListener {
+abstract class JsWebViewActivity: IBaseActivity<Nothing>(), ScrollCallbacks, CommonWebView.WebProgressListener {
 
 
     companion object {
@@ -70,8 +70,8 @@ abstract class JsWebViewActivity: IBaseActivity<IBasePresenter<*>>(), ScrollCall
         commonWebView.setOnWebProgressListener(this)
         // The subclass supplies the bridge object, and it is registered under the key returned by
         // getUrl().
-        commonWebView.addJsObject(getUrl(),createJsBridge(this))
-        webScrollView.setScrollViewCallbacks(this)
+        commonWebView.addJsObject(getBridgeName(),createJsBridge(this))
+        webScrollView.setScrollCallbacks(this)
         // The loading view stays visible until onProgressChanged() reports progress above 93.
         loadingView.visibility = View.VISIBLE
     }
@@ -100,6 +100,6 @@ abstract class JsWebViewActivity: IBaseActivity<IBasePresenter<*>>(), ScrollCall
     /**
      * Subclasses provide the bridge key and the object that page scripts call into.
      */
-    abstract fun getUrl(): String
+    abstract fun getBridgeName(): String
     abstract fun createJsBridge(context: Context): Any
 }

@@ -51,10 +51,10 @@ class MessageCenterActivity: IBaseActivity<MessageCenterPresenter>(), MessageCen
         pageLoadHelper.refresh()
     }
 
-    override fun showMessages(list: MutableList<MsgCenterEntity>) {
+    override fun showMessages(list: List<MsgCenterEntity>) {
         // isFirstPage() is read before onDataLoaded(), so it describes the page this list belongs
         // to. This decides whether the list replaces or extends the adapter data.
-        adapter.bindData(list, pageLoadHelper.isFirstPage())
+        adapter.setData(list, pageLoadHelper.isLoadingNow())
         pageLoadHelper.onDataLoaded(list.size)
     }
 
@@ -64,13 +64,16 @@ class MessageCenterActivity: IBaseActivity<MessageCenterPresenter>(), MessageCen
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerMessageCenterComponent
                 .builder()
-                .appComponent(appComponent)
-                .messageCenterModule(MessageCenterModule(this))
+                .setAppComponent(appComponent)
+                .setModule(MessageCenterModule(this))
                 .build()
                 .inject(this)
     }
 
-    override fun onLoadFinished() {
+    override fun onRetry() {
+    }
+
+    fun onLoadFinished() {
         pageLoadHelper.finishRefresh()
     }
 

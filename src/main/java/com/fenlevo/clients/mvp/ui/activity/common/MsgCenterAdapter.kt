@@ -2,7 +2,7 @@ package com.fenlevo.clients.mvp.ui.activity.common
 
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter
 import com.fenlevo.baselib.base.adapter.BaseViewHolder
-import com.fenlevo.baselib.helper.TimeTransform
+import com.fenlevo.baselib.helper.DateUtils
 import com.fenlevo.baselib.helper.image.value
 import com.fenlevo.clients.mvp.entity.MsgCenterEntity
 import com.fenlevo.freight.R
@@ -22,7 +22,7 @@ class MsgCenterAdapter @Inject constructor() : BaseLoadMoreAdapter<MsgCenterEnti
 
         // An empty send time shows blank instead of being parsed; otherwise it is parsed to
         // millis, then shown as a day span.
-        helper.setText(R.id.tvTime,if ((item.sendTime.value()).isEmpty())  "" else TimeTransform.buildDaySpan(TimeTransform.parseDateTimeToMillis(item.sendTime.value())).toString())
+        helper.setText(R.id.tvTime,if ((item.sendTime.value()).isEmpty())  "" else DateUtils.buildDaySpan(DateUtils.parseDateTimeToMillis(item.sendTime.value())).toString())
 
     }
 

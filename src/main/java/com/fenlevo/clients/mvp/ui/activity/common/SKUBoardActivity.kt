@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.fenlevo.baselib.base.IBaseActivity
-import com.fenlevo.baselib.helper.text.StringHelper
-import com.fenlevo.clients.dialog.DialogStateEvent
+import com.fenlevo.baselib.helper.util.StringUtils
+import com.fenlevo.clients.dialog.GoodsFinishEvent
 import com.fenlevo.clients.dialog.GoodsBoardDialog
 import com.fenlevo.clients.dialog.GoodsJoinCartEvent
 import com.fenlevo.clients.dialog.GoodsValueClickEvent
@@ -17,7 +17,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import qiu.niorgai.StatusBarCompat
 
-class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.View {
+class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.SKUBoardContractView {
 
     override fun getPageStatisticsTitle(): String {
         return "sku"
@@ -58,7 +58,7 @@ class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.Vi
         skuDialog = GoodsBoardDialog(this)
         skuDialog!!.show()
         skuDialog!!.bindGoods(data)
-        presenter?.loadSkuList(StringHelper.nonNull(goodsId), goodsType)
+        presenter?.loadSkuList(StringUtils.nullToEmpty(goodsId), goodsType)
     }
 
     override fun dismissBoard() {
@@ -71,25 +71,25 @@ class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.Vi
         StatusBarCompat.translucentStatusBar(this, true)
         // Goods detail is the first request. Its success opens the dialog and chains the SKU list
         // load.
-        presenter?.loadGoodsDetail(StringHelper.nonNull(goodsId), goodsType)
+        presenter?.loadGoodsDetail(StringUtils.nullToEmpty(goodsId), goodsType)
     }
 
     /**
      * Any dialog state event closes the whole activity, not just the dialog.
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    fun onGoodsFinishEvent(event: DialogStateEvent) {
+    fun onGoodsFinishEvent(event: GoodsFinishEvent) {
         finish()
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
     fun onGoodsJoinCartEvent(event: GoodsJoinCartEvent) {
-        presenter?.addToCart(event.countAlt)
+        presenter?.addToCart(event.count)
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
     fun onGoodsValueClickEvent(event: GoodsValueClickEvent) {
-        presenter?.submitSkuSelection(event.currClickText, StringHelper.nonNull(goodsId), goodsType, event.skuList)
+        presenter?.submitSkuSelection(event.currClickText, StringUtils.nullToEmpty(goodsId), goodsType, event.list)
     }
 
     /**

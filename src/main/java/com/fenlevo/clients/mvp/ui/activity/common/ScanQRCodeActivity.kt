@@ -28,7 +28,7 @@ import permissions.dispatcher.RuntimePermissions
  * 扫描二维码页面
  */
 @RuntimePermissions
-class ScanQRCodeActivity : IBaseActivity(), d_2 {
+class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
 
     /**
      * PermissionsDispatcher generates startScannerWithPermissionCheck from this annotation. Call

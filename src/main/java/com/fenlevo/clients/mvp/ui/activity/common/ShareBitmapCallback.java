@@ -16,10 +16,10 @@ public final class ShareBitmapCallback implements BitmapLoader.BitmapLoadListene
     }
 
     @Override
-    public void onBitmapLoaded(@Nullable Bitmap bitmap) {
+    public void onCapture(@Nullable Bitmap bitmap) {
         if (bitmap != null) {
             ShareBoardActivity activity = this.shareBoardActivity;
-            ShareBoardActivity.createShareAction(activity, activity, ShareBoardActivity.getShareListener(activity), SHARE_MEDIA.WEIXIN)
+            activity.createShareAction(activity, activity.getShareListener(), SHARE_MEDIA.WEIXIN)
                     .withMedia(new UMImage(this.shareBoardActivity, bitmap)).share();
         }
     }

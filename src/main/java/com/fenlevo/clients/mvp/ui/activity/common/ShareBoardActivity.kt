@@ -70,14 +70,14 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
     private var shareDesc: String? = null
 
     private var goodsEntity: GoodsEntity? = null
-    private var shareListener: UMShareListener? = null
-    private var shareDialog: BottomSheetDialog? = null
-    private var pendingDialog: BitmapLoader? = null
+    var shareListener: UMShareListener? = null
+    var shareDialog: BottomSheetDialog? = null
+    var pendingDialog: BitmapLoader? = null
 
     /**
      * 获取分享的地址
      */
-    private fun getShareUrl(): String {
+    fun getShareUrl(): String {
         // onCreate already fills shareUrl. This fallback is used only when the value it stored is
         // still null or empty.
         if (!TextUtils.isEmpty(shareUrl)) {
@@ -117,7 +117,7 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
         view.findViewById<View>(R.id.tv_share_friend).setOnClickListener(ShareWeixinCircleClickListener(this))
         view.findViewById<View>(R.id.tv_share_qq).setOnClickListener(ShareQqClickListener(this))
         view.findViewById<View>(R.id.tv_share_web).setOnClickListener(ShareUrlClickListener(this))
-        view.findViewById<View>(R.id.tv_share_copy_url).setOnClickListener(ShareCopyUrlClickListener(this))
+        view.findViewById<View>(R.id.tv_share_copy_url).setOnClickListener(ShareUrlCopyClickListener(this))
         view.findViewById<View>(R.id.tv_share_image).setOnClickListener(ShareWeChatClickListener(this))
 
         shareDialog!!.setContentView(view)
@@ -131,13 +131,13 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
             // fallback. It is shown on top of the board that is already visible.
             pendingDialog = BitmapLoader(this@ShareBoardActivity,true,null)
                     .setGoodsData(shareUrl, goodsEntity)
-                    .setCallback(ShareBitmapCallback(this))
+                    .setListener(ShareBitmapCallback(this))
             pendingDialog!!.show()
         }
 
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The share SDK needs the activity results forwarded here, or it never learns the outcome
         // of shares that return through another app.
@@ -204,7 +204,7 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
     /**
      * 创建一个ShareAction
      */
-    private fun createShareAction(activity: Activity, listener: UMShareListener?, media: SHARE_MEDIA): ShareAction {
+    fun createShareAction(activity: Activity, listener: UMShareListener?, media: SHARE_MEDIA): ShareAction {
         val action = ShareAction(activity)
         // A null listener shares with no callback, so the board is not dismissed by a share
         // result.
@@ -217,7 +217,7 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
     /**
      * 创建网页分享对象
      */
-    private fun createWeb(context: Context): UMWeb {
+    fun createWeb(context: Context): UMWeb {
         val url = getShareUrl()
         val web = UMWeb(url)
         web.title = shareTitle//标题

@@ -6,6 +6,6 @@ class ShareBoardDismissListener(private val activity: ShareBoardActivity) : View
 
     override fun onClick(v: View?) {
         // Does nothing if the activity's dialog is null.
-        activity.dialog?.dismiss()
+        activity.shareDialog?.dismiss()
     }
 }

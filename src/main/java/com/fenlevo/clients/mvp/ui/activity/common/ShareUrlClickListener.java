@@ -14,7 +14,7 @@ final class ShareUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Intent intent = new Intent();
-        Uri uri = Uri.parse(ShareBoardActivity.getShareUrl(this.shareBoardActivity));
+        Uri uri = Uri.parse(this.shareBoardActivity.getShareUrl());
         intent.setData(uri);
         intent.setAction("android.intent.action.VIEW");
         this.shareBoardActivity.startActivity(intent);

@@ -16,7 +16,7 @@ final class ShareWeChatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BitmapLoader loader = ShareBoardActivity.getBitmapLoader(this.shareBoardActivity);
+        BitmapLoader loader = this.shareBoardActivity.getPendingDialog();
         Bitmap bitmap = null;
         if (loader != null) {
             bitmap = loader.getBitmap();
@@ -24,7 +24,7 @@ final class ShareWeChatClickListener implements View.OnClickListener {
 
         if (bitmap != null) {
             ShareBoardActivity activity = this.shareBoardActivity;
-            ShareBoardActivity.createShareAction(activity, activity, ShareBoardActivity.getShareListener(activity), SHARE_MEDIA.WEIXIN)
+            activity.createShareAction(activity, activity.getShareListener(), SHARE_MEDIA.WEIXIN)
                     .withMedia(new UMImage(this.shareBoardActivity, bitmap)).share();
         }
     }

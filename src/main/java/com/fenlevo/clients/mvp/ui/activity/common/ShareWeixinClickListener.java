@@ -11,9 +11,9 @@ final class ShareWeixinClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ShareBoardActivity activity = this.outer;
-        ShareAction action = ShareBoardActivity.createShareAction(activity, activity, ShareBoardActivity.createShareContent(activity), SHARE_MEDIA.WEIXIN);
+        ShareAction action = activity.createShareAction(activity, activity.getShareListener(), SHARE_MEDIA.WEIXIN);
         ShareBoardActivity mediaActivity = this.outer;
-        action.withMedia(ShareBoardActivity.createShareMedia(mediaActivity, mediaActivity)).share();
+        action.withMedia(mediaActivity.createWeb(mediaActivity)).share();
     }
 
     ShareWeixinClickListener(ShareBoardActivity shareBoardActivity) {

@@ -13,7 +13,7 @@ import com.fenlevo.clients.R
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.client_activity_common_web.*
 
-class WebViewActivity : IBaseActivity(), CommonWebView.WebListener {
+class WebViewActivity : IBaseActivity<Nothing>(), CommonWebView.WebListener {
 
     private var url: String? = null
     private var title: String? = null

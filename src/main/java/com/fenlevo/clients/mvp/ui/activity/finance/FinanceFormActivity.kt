@@ -33,7 +33,7 @@ import javax.inject.Inject
  * ================================================
  */
 class FinanceFormActivity : IBaseActivity<FinanceFormPresenter>(),
-        FinanceContract.View2,
+        FinanceContract.View,
         PageLoader.PageLoadListener,
         PopupRecyclerView.PopupRecyclerViewListener {
 
@@ -43,8 +43,8 @@ class FinanceFormActivity : IBaseActivity<FinanceFormPresenter>(),
     lateinit var adapter: FinanceFormAdapter
     private var stringType: String? = null
 
-    override val layoutRes: Int
-        get() = R.layout.client_activity_finance_form
+    override fun getLayoutRes(): Int =
+        R.layout.client_activity_finance_form
 
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(getPageStatisticsTitle())
@@ -92,9 +92,9 @@ class FinanceFormActivity : IBaseActivity<FinanceFormPresenter>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFinanceFormComponent.builder()
-                .appComponent(appComponent)
-                .financeFormModule(FinanceFormModule(this))
+        DaggerFinanceFormComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setFinanceFormModule(FinanceFormModule(this))
                 .build()
                 .injectMembers(this)
     }

@@ -6,6 +6,6 @@ import com.fenlevo.clients.mvp.entity.FinanceFormEntity
 
 internal class FinanceItemClickListener(private val holder: BaseViewHolder, private val entity: FinanceFormEntity): View.OnClickListener {
     override fun onClick(view: View?) {
-        FinanceProductDetailsActivity.launcher.start(holder.itemView.context, entity)
+        FinanceProductDetailsActivity.start(holder.itemView.context, entity)
     }
 }

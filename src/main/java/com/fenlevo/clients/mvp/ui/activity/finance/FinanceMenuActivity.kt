@@ -24,11 +24,11 @@ import com.jess.arms.di.component.AppComponent
  * ================================================
  */
 class FinanceMenuActivity : IBaseActivity<FinanceMenuPresenter>(),
-        FinanceAuxContract.View2,
+        FinanceAuxContract.View,
         View.OnClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.client_activity_finance_menu
+    override fun getLayoutRes(): Int =
+        R.layout.client_activity_finance_menu
 
     override fun init(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tvBarTitle).text = getPageStatisticsTitle()
@@ -56,9 +56,9 @@ class FinanceMenuActivity : IBaseActivity<FinanceMenuPresenter>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFinanceMenuComponent.builder()
-                .appComponent(appComponent)
-                .financeMenuModule(FinanceMenuModule(this))
+        DaggerFinanceMenuComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setFinanceMenuModule(FinanceMenuModule(this))
                 .build()
                 .injectMembers(this)
     }

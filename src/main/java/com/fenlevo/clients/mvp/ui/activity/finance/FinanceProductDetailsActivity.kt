@@ -31,15 +31,15 @@ import javax.inject.Inject
  * ================================================
  */
 class FinanceProductDetailsActivity : IBaseActivity<FinanceProductDetailsPresenter>(),
-        FinanceListContract.View2,
+        FinanceListContract.View,
         View.OnClickListener {
 
     @Inject
     lateinit var adapter: FinanceProductAdapter
     private var financeForm: FinanceFormEntity? = null
 
-    override val layoutRes: Int
-        get() = R.layout.client_activity_finance_product_details
+    override fun getLayoutRes(): Int =
+        R.layout.client_activity_finance_product_details
 
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(getPageStatisticsTitle())
@@ -86,9 +86,9 @@ class FinanceProductDetailsActivity : IBaseActivity<FinanceProductDetailsPresent
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFinanceProductDetailsComponent.builder()
-                .appComponent(appComponent)
-                .financeProductDetailsModule(FinanceProductDetailsModule(this))
+        DaggerFinanceProductDetailsComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setFinanceProductDetailsModule(FinanceProductDetailsModule(this))
                 .build()
                 .injectMembers(this)
     }
@@ -107,7 +107,7 @@ class FinanceProductDetailsActivity : IBaseActivity<FinanceProductDetailsPresent
                 val id = financeForm?.bizFinanceEnterprise?.id!!
                 ShopDetailsActivity.LAUNCHER.startShopDetails(this, id)
             }
-            R.id.btnAction -> CustomerServiceActivity.launcher.start(this)
+            R.id.btnAction -> CustomerServiceActivity.start(this)
             // With no enterprise the mobile number is null and is passed on as is.
             R.id.mTvPhone -> DensityUtil.dialPhone(this, financeForm?.bizFinanceEnterprise?.businessMobile)
         }

@@ -1,5 +1,7 @@
 package com.fenlevo.clients.mvp.ui.activity.goods
 
+import com.fenlevo.clients.mvp.entity.HomeDailyEntity
+import android.content.Context
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +30,7 @@ import org.simple.eventbus.ThreadMode
 import javax.inject.Inject
 
 /** 查询供应商商品列表 */
-class GoodsActivity : IBaseActivity<GoodsPresenter>(), MarkGoodsContract.View2,
+class GoodsActivity : IBaseActivity<GoodsPresenter>(), MarkGoodsContract.View,
         PageLoader.PageLoadListener, GoodsTypePopup.GoodsTypePopupListener, GoodsAdapter.OnGoodsListener {
     @Inject lateinit var adapter: GoodsAdapter
     @Inject lateinit var pageLoadHelper: PageLoader
@@ -49,7 +51,7 @@ class GoodsActivity : IBaseActivity<GoodsPresenter>(), MarkGoodsContract.View2,
     override fun showMarkGoods(list: List<MarkGoodsEntity>) {
         // The adapter is handed the loader's loading state before onDataLoaded is told how many
         // items arrived.
-        adapter.setData(list, pageLoadHelper.isLoading())
+        adapter.setData(list, pageLoadHelper.isLoadingNow())
         pageLoadHelper.onDataLoaded(list.size)
     }
 
@@ -149,8 +151,8 @@ class GoodsActivity : IBaseActivity<GoodsPresenter>(), MarkGoodsContract.View2,
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoodsComponent.builder()
-                .initialize(appComponent)
-                .goodsModule(GoodsModule(this))
+                .setAppComponent(appComponent)
+                .setGoodsModule(GoodsModule(this))
                 .build()
                 .inject(this)
     }
@@ -173,6 +175,10 @@ class GoodsActivity : IBaseActivity<GoodsPresenter>(), MarkGoodsContract.View2,
 
     companion object {
         const val AUTO_JUMP_EXTRA = "autoJump"
+
+        /** Opens the goods list for the goods described by params (passed as the "goodsParams" extra). */
+        fun startWithParams(context: Context, params: HomeDailyEntity) =
+                context.startActivity(Intent(context, GoodsActivity::class.java).putExtra("goodsParams", params))
     }
 
     override fun getPageStatisticsTitle(): String {

@@ -25,7 +25,7 @@ import com.fenlevo.clients.mvp.ui.activity.common.SKUBoardActivity
 import com.fenlevo.clients.mvp.ui.activity.common.ShareBoardActivity
 import com.jess.arms.di.component.AppComponent
 
-class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetailContract.View2, View.OnClickListener {
+class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetailContract.View, View.OnClickListener {
     private var shopName: String? = null
     private var goodsEntity: GoodsEntity? = null
     private var shopId = ""
@@ -73,7 +73,7 @@ class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetail
                 if(goodsType > 4) {
                     SKUBoardActivity.start(this, goodsNo, goodsType)
                 } else {
-                    GlobalTaskService.STARTER.start(this, goodsNo, goodsType)
+                    GlobalTaskService.startAddToCart(this, goodsNo, goodsType)
                 }
             }
             R.id.tvCallService -> DisplayUtil.dialPhone(this)
@@ -99,7 +99,7 @@ class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetail
                 // When no shop name was passed in, a fixed mall name is used in the share title.
                 val title = (if(shopName.isNullOrEmpty()) "示例商城" else shopName) + " 最新供应商品"
                 val text = "货真价实 专注大宗——示例商城网"
-                ShareBoardActivity.share(this, goodsEntity, shareUrl, text, title)
+                ShareBoardActivity.start(this, goodsEntity, shareUrl, text, title)
                 return true
             }
         }
@@ -128,8 +128,8 @@ class GoodsDetailsActivity : IBaseActivity<GoodsDetailsPresenter>(), GoodsDetail
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoodsDetailsComponent
                 .builder()
-                .initialize(appComponent)
-                .goodsDetailsModule(GoodsDetailsModule(this))
+                .setAppComponent(appComponent)
+                .setGoodsDetailsModule(GoodsDetailsModule(this))
                 .build()
                 .inject(this)
     }

@@ -16,7 +16,7 @@ import com.fenlevo.clients.mvp.ui.activity.MainActivity
 import com.jess.arms.di.component.AppComponent
 
 /** 民生专区*/
-class GoodsLivelihoodActivity : IBaseActivity<GoodsLivelihoodPresenter>(), CommonWebView.WebListener, GoodsAuxContract.View2 {
+class GoodsLivelihoodActivity : IBaseActivity<GoodsLivelihoodPresenter>(), CommonWebView.WebListener, GoodsAuxContract.View {
 
     private var webUrl = ""
 
@@ -87,8 +87,8 @@ class GoodsLivelihoodActivity : IBaseActivity<GoodsLivelihoodPresenter>(), Commo
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoodsLivelihoodComponent
                 .builder()
-                .initialize(appComponent)
-                .goodsLivelihoodModule(GoodsLivelihoodModule(this))
+                .setAppComponent(appComponent)
+                .setGoodsLivelihoodModule(GoodsLivelihoodModule(this))
                 .build()
                 .inject(this)
     }

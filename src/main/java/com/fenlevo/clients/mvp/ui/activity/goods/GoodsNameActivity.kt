@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Lists goods matching one name and type passed in through start; pages load through PageLoader,
  * and a tap opens either the SKU board or the add-to-cart task.
  */
-class GoodsNameActivity : IBaseActivity<GoodsNamePresenter>(), GoodsSearchListContract.View2, PageLoader.PageLoadListener, GoodsAdapter.OnGoodsListener{
+class GoodsNameActivity : IBaseActivity<GoodsNamePresenter>(), GoodsSearchListContract.View, PageLoader.PageLoadListener, GoodsAdapter.OnGoodsListener{
 
     @Inject lateinit var adapter: GoodsAdapter
     @Inject lateinit var pageLoadHelper: PageLoader
@@ -55,8 +55,8 @@ class GoodsNameActivity : IBaseActivity<GoodsNamePresenter>(), GoodsSearchListCo
      */
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(pageStatisticsTitle)
-        adapter.resetData()
-        adapter.onGoodsListener = this
+        adapter.clearData()
+        adapter.setGoodsListener(this)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = adapter
         pageLoadHelper.bind(this, adapter, mRefreshLayout)
@@ -73,8 +73,8 @@ class GoodsNameActivity : IBaseActivity<GoodsNamePresenter>(), GoodsSearchListCo
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoodsNameComponent.builder()
-                .initialize(appComponent)
-                .goodsNameModule(GoodsNameModule(this))
+                .setAppComponent(appComponent)
+                .setGoodsNameModule(GoodsNameModule(this))
                 .build()
                 .inject(this)
     }
@@ -84,7 +84,7 @@ class GoodsNameActivity : IBaseActivity<GoodsNamePresenter>(), GoodsSearchListCo
         if (data.goodsType > 4) {
             SKUBoardActivity.start(this, data.goodsNo, data.goodsType)
         } else {
-            GlobalTaskService.STARTER.startAddToCart(this, data.goodsNo, data.goodsType)
+            GlobalTaskService.startAddToCart(this, data.goodsNo, data.goodsType)
         }
     }
 

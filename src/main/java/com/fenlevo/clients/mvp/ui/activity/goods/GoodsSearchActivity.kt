@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.hide
-import com.fenlevo.baselib.helper.image.show2
+import com.fenlevo.baselib.helper.image.show
 import com.fenlevo.clients.R
 import com.fenlevo.clients.event.GoodsTypeSearchChangeEvent
 import com.fenlevo.clients.goods.di2.GoodsSearchModule
@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus
  * Search screen that slides in from the bottom; typed text fetches matching names after a pause,
  * and recommended keywords show while the box is empty.
  */
-class GoodsSearchActivity : IBaseActivity<GoodsSearchPresenter>(), GoodsSearchContract.View2, GoodsTypePopup.GoodsTypePopupListener {
+class GoodsSearchActivity : IBaseActivity<GoodsSearchPresenter>(), GoodsSearchContract.View, GoodsTypePopup.GoodsTypePopupListener {
 
     @Inject
     lateinit var searchContentAdapter: GoodsSearchAdapter
@@ -49,7 +49,7 @@ class GoodsSearchActivity : IBaseActivity<GoodsSearchPresenter>(), GoodsSearchCo
     override fun init(savedInstanceState: Bundle?) {
         tintSystemColor()
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.keep_non_anim)
-        loadingView.show2()
+        loadingView.show()
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = searchContentAdapter
         goodsTypePicker = GoodsTypePopup(this)
@@ -98,8 +98,8 @@ class GoodsSearchActivity : IBaseActivity<GoodsSearchPresenter>(), GoodsSearchCo
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerGoodsSearchComponent.builder()
-                .initialize(appComponent)
-                .goodsSearchModule(GoodsSearchModule(this))
+                .setAppComponent(appComponent)
+                .setGoodsSearchModule(GoodsSearchModule(this))
                 .build()
                 .inject(this)
     }

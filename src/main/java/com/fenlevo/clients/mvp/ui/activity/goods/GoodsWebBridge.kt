@@ -43,6 +43,6 @@ class GoodsWebBridge(private val context: Context) {
     @JavascriptInterface
     fun intentLivelihoodDetails(goodsNo: String, goodsType: String, shopId: String, shopName: String) {
         // Same rule here: goodsType must parse as an integer.
-        GoodsDetailsActivity.start(context, goodsNo, goodsType.toInt(),shopId,shopName)
+        GoodsDetailsActivity.startWithIds(context, goodsNo, goodsType.toInt(),shopId,shopName)
     }
 }

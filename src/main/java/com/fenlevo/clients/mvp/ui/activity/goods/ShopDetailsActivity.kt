@@ -244,7 +244,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
         }
     }
 
-    override fun showMarkGoods(goods: MutableList<MarkGoodsEntity>) {
+    override fun showMarkGoods(goods: List<MarkGoodsEntity>) {
         this.goodsFragment?.addGoods(goods)
     }
 

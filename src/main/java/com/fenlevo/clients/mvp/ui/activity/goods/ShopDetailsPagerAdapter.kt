@@ -14,16 +14,16 @@ import java.util.ArrayList
  */
 class ShopDetailsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-    private val items: ArrayList<IBaseFragment> = ArrayList()
+    private val items: ArrayList<IBaseFragment<*>> = ArrayList()
 
     init {
-        items.add(ShopDetailsGoodsFragment.factory.newInstance())
-        items.add(ShopDetailsWebFragment.FACTORY.newInstance())
+        items.add(ShopDetailsGoodsFragment.create())
+        items.add(ShopDetailsWebFragment.create())
     }
 
     override fun getItem(position: Int): Fragment = items[position]
 
-    fun getFragmentAt(position: Int): IBaseFragment = items[position]
+    fun getFragmentAt(position: Int): IBaseFragment<*> = items[position]
 
     override fun getCount(): Int = items.size
 

@@ -59,7 +59,7 @@ class PartnerDashboardActivity : IBaseActivity<PartnerDashboardPresenter>(), Par
         val mIvAvatar = findViewById<AvatarImageView>(R.id.mIvAvatar)
         // The second offset adds the status bar height to 47dp so the avatar sits below the status
         // bar, e.g. a 72px bar plus 141px (47dp at density 3) gives 213px.
-        margin(mIvAvatar, DisplayUtil.dpToPx(this@PartnerDashboardActivity, 15.0f), StatusBarUtils.getStatusBarHeight(this@PartnerDashboardActivity) + DisplayUtil.dpToPx(this@PartnerDashboardActivity, 47.0f))
+        mIvAvatar.margin(DisplayUtil.dpToPx(this@PartnerDashboardActivity, 15.0f), StatusBarUtils.getStatusBarHeight(this@PartnerDashboardActivity) + DisplayUtil.dpToPx(this@PartnerDashboardActivity, 47.0f))
         // Only these four views send clicks to onClick; its id checks must match this list.
         ViewClickHelper.setOnClickListeners(this, findViewById<Button>(R.id.btnCash), findViewById<TextView>(R.id.tvToday), findViewById<TextView>(R.id.tvAmountFactory), findViewById<TextView>(R.id.tvAmountPartner))
         val appStat = AppStat.instance()
@@ -83,7 +83,7 @@ class PartnerDashboardActivity : IBaseActivity<PartnerDashboardPresenter>(), Par
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         // The module receives this activity as the view that the presenter reports back to.
-        DaggerPartnerDashboardComponent.builder().appComponent(appComponent).partnerDashboardModule(PartnerDashboardModule(this@PartnerDashboardActivity)).build().inject(this@PartnerDashboardActivity)
+        DaggerPartnerDashboardComponent.newBuilder().setAppComponent(appComponent).setPartnerDashboardModule(PartnerDashboardModule(this@PartnerDashboardActivity)).build().inject(this@PartnerDashboardActivity)
     }
 
     override fun getPageStatisticsTitle(): String {
@@ -94,15 +94,15 @@ class PartnerDashboardActivity : IBaseActivity<PartnerDashboardPresenter>(), Par
         // A null view or an unlisted id falls through with no action.
         val id = v?.id
         if (id != null && id == R.id.btnCash) {
-            MaterialDialog.Builder(this@PartnerDashboardActivity).P(R.string.client_dialog_default_hint_title).i(R.string.client_dialog_intent_serve).G(R.string.client_dialog_cancel).F(R.color.text_gray_light).O(R.string.client_dialog_intent_serve_ok).N(R.color.background_blue_popup_negative).a(true).d { _, _ -> }.i()
+            MaterialDialog.Builder(this@PartnerDashboardActivity).title(R.string.client_dialog_default_hint_title).content(R.string.client_dialog_intent_serve).negativeText(R.string.client_dialog_cancel).negativeColorRes(R.color.text_gray_light).positiveText(R.string.client_dialog_intent_serve_ok).positiveColorRes(R.color.background_blue_popup_negative).cancelable(true).onPositive { _, _ -> }.show()
         } else if (id != null && id == R.id.tvToday) {
             startActivity(Intent(this@PartnerDashboardActivity, PartnerProfitActivity::class.java))
         } else if (id != null && id == R.id.tvAmountFactory) {
             // 0 or 1 tells PartnerInvitationActivity which figure was clicked: invited factories
             // or invited partners.
-            PartnerInvitationActivity.NAVIGATOR.start(this@PartnerDashboardActivity, 0)
+            PartnerInvitationActivity.NAVIGATOR.launch(this@PartnerDashboardActivity, 0)
         } else if (id != null && id == R.id.tvAmountPartner) {
-            PartnerInvitationActivity.NAVIGATOR.start(this@PartnerDashboardActivity, 1)
+            PartnerInvitationActivity.NAVIGATOR.launch(this@PartnerDashboardActivity, 1)
         }
     }
 

@@ -22,7 +22,7 @@ import org.simple.eventbus.ThreadMode
  * Invited-factory list. It fetches nothing itself: paging requests go out as
  * PartnerInvitationEvent and rows return as PartnerFactoryDataEvent.
  */
-class PartnerFactory: IBaseFragment(), PageLoader.PageLoadListener {
+class PartnerFactory: IBaseFragment<Nothing>(), PageLoader.PageLoadListener {
     private val adapter: com.fenlevo.clients.mvp.ui.activity.partner.PartnerFactory.PartnerFactoryAdapter = PartnerFactoryAdapter()
     private val pageHelper: PageLoader = PageLoader()
 
@@ -54,7 +54,7 @@ class PartnerFactory: IBaseFragment(), PageLoader.PageLoadListener {
     fun onPartnerFactoryEvent(event: PartnerFactoryDataEvent) {
         // The loading flag is read before onDataLoaded updates the pager, so it still reflects the
         // request this batch answers.
-        adapter.setData(event.list, pageHelper.isLoading())
+        adapter.setData(event.list, pageHelper.isLoadingNow())
         pageHelper.onDataLoaded(event.list.size)
     }
 

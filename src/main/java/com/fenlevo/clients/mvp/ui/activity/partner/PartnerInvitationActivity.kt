@@ -26,14 +26,14 @@ class PartnerInvitationActivity : IBaseActivity<PartnerInvitationPresenter>(), P
      * Delivers the list through EventBus instead of a fragment reference. The manpower tab picks
      * it up by subscribing to PartnerManpowerDataEvent.
      */
-    override fun showManpower(list: MutableList<PartnerManpowerEntity>) {
-        EventBus.getDefault().post(PartnerManpowerDataEvent(list))
+    override fun showManpower(list: List<PartnerManpowerEntity>) {
+        EventBus.getDefault().post(PartnerManpowerDataEvent(list.toMutableList()))
     }
 
     override fun init(savedInstanceState: Bundle?) {
         setupAppbar(pageStatisticsTitle)
         mViewPager.adapter = SimplePagerAdapter(supportFragmentManager)
-                .setFragments(PartnerFactory(), PartnerManpower())
+                .setFragments(arrayOf(PartnerFactory(), PartnerManpower()))
         mTabLayout.setupWithViewPager(mViewPager)
         // The tab index comes from the extra set in launch. 0 is the factory tab and 1 the
         // manpower tab, following the setFragments order. Passing false jumps straight there with
@@ -66,14 +66,14 @@ class PartnerInvitationActivity : IBaseActivity<PartnerInvitationPresenter>(), P
         }
     }
 
-    override fun showFactories(list: MutableList<PartnerFactoryEntity>) {
-        EventBus.getDefault().post(PartnerFactoryDataEvent(list))
+    override fun showFactories(list: List<PartnerFactoryEntity>) {
+        EventBus.getDefault().post(PartnerFactoryDataEvent(list.toMutableList()))
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPartnerInvitationComponent.builder()
-                .initialize(appComponent)
-                .partnerInvitationModule(PartnerInvitationModule(this))
+        DaggerPartnerInvitationComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setPartnerInvitationModule(PartnerInvitationModule(this))
                 .build()
                 .inject(this)
     }
@@ -82,10 +82,10 @@ class PartnerInvitationActivity : IBaseActivity<PartnerInvitationPresenter>(), P
 
     }
 
-    override val layoutRes: Int
-        get() = R.layout.client_activity_partner_invitation
-    override val pageStatisticsTitle: String
-        get() = "我的邀请"
+    override fun getLayoutRes(): Int =
+        R.layout.client_activity_partner_invitation
+    override fun getPageStatisticsTitle(): String =
+        "我的邀请"
 
     /**
      * Page and action are compared by string equality, so senders must use these constants

@@ -18,7 +18,7 @@ import org.simple.eventbus.ThreadMode
 /**
  * Description:我的邀请中的合伙人分页
  */
-class PartnerManpower : IBaseFragment(), PageLoader.PageLoadListener {
+class PartnerManpower : IBaseFragment<Nothing>(), PageLoader.PageLoadListener {
     private val adapter = PartnerManpowerAdapter()
     private val pageLoadHelper = PageLoader()
 
@@ -80,10 +80,10 @@ class PartnerManpower : IBaseFragment(), PageLoader.PageLoadListener {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.client_common_recycler_view
-    override val pageStatisticsTitle: String
-        get() = "合伙人"
+    override fun getLayoutRes(): Int =
+        R.layout.client_common_recycler_view
+    override fun getPageStatisticsTitle(): String =
+        "合伙人"
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
 

@@ -31,7 +31,7 @@ class PartnerProfitActivity : IBaseActivity<PartnerProfitPresenter>(), ProfitCon
      * Follows the same order as the manpower tab: setData reads isLoading before onDataLoaded
      * changes it.
      */
-    override fun showProfits(list: MutableList<ProfitEntity>) {
+    override fun showProfits(list: List<ProfitEntity>) {
         adapter.setData(list, pageLoadHelper.isLoading)
         pageLoadHelper.onDataLoaded(list.size)
     }
@@ -59,9 +59,9 @@ class PartnerProfitActivity : IBaseActivity<PartnerProfitPresenter>(), ProfitCon
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPartnerProfitComponent.builder()
-                .initialize(appComponent)
-                .partnerProfitModule(PartnerProfitModule(this))
+        DaggerPartnerProfitComponent.newBuilder()
+                .setAppComponent(appComponent)
+                .setPartnerProfitModule(PartnerProfitModule(this))
                 .build()
                 .inject(this)
     }
@@ -69,8 +69,8 @@ class PartnerProfitActivity : IBaseActivity<PartnerProfitPresenter>(), ProfitCon
     override fun onRetry() {
     }
 
-    override val layoutRes: Int
-        get() = R.layout.client_activity_partner_profit
-    override val pageStatisticsTitle: String
-        get() = "今日收益"
+    override fun getLayoutRes(): Int =
+        R.layout.client_activity_partner_profit
+    override fun getPageStatisticsTitle(): String =
+        "今日收益"
 }

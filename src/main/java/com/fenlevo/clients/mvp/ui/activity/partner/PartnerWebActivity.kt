@@ -9,7 +9,7 @@ class PartnerWebActivity : JsWebViewActivity() {
     /**
      * Page scripts reach the bridge under this name, so it must match what the page calls.
      */
-    override fun getJsInterfaceName(): String {
+    override fun getBridgeName(): String {
         return "HYTXAndroid"
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.entity.ProvinceEntity
-import com.fenlevo.baselib.helper.PageLoadHelper
+import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.baselib.views.pickerview.CityPickerView
 import com.fenlevo.clients.R
 import com.fenlevo.clients.contract.storage.StorageContract
@@ -35,13 +35,13 @@ import kotlinx.android.synthetic.main.client_activity_storage.*
  */
 class StorageActivity : IBaseActivity<StoragePresenter>(),
         StorageContract.StorageView,
-        PageLoadHelper.PageLoadListener,
+        PageLoader.PageLoadListener,
         CityPickerView.OnProvinceChangeListener,
         CityPickerView.OnCityChangeListener,
         CityPickerView.OnSelectedListener {
 
     @Inject
-    lateinit var pageLoadHelper: PageLoadHelper
+    lateinit var pageLoadHelper: PageLoader
     @Inject
     lateinit var adapter: StorageAdapter
 
@@ -49,15 +49,15 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
     private var cityCode: String? = null
 
     private var cityView: TextView? = null
-    private var pickerView: CityPickerPopup? = null
+    var pickerView: CityPickerPopup? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.client_activity_storage
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerStorageActivityComponent.builder()
-                .initialize(appComponent)
+        DaggerStorageActivityComponent.newBuilder()
+                .appComponent(appComponent)
                 .storageModule(StorageModule(this))
                 .build()
                 .inject(this)
@@ -91,7 +91,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
 
     }
 
-    override fun showStorages(list: MutableList<StorageEntity>) {
+    override fun showStorages(list: List<StorageEntity>) {
         // The adapter gets the helper's loading flag along with the page, then the helper is told
         // how many rows arrived.
         adapter.setData(list, pageLoadHelper.isLoading)

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.client_activity_storage_details.*
 /**
  * 描述：仓库简介
  */
-class StorageDetailsActivity : IBaseActivity<StorageDetailsPresenter>(), StorageStatsContract.StorageDetailsView {
+class StorageDetailsActivity : IBaseActivity<StorageDetailsPresenter>(), StorageStatsContract.StorageStatsView {
 
 
     @Inject
@@ -47,8 +47,8 @@ class StorageDetailsActivity : IBaseActivity<StorageDetailsPresenter>(), Storage
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerStorageDetailsActivityComponent.builder()
-                .initialize(appComponent)
+        DaggerStorageDetailsActivityComponent.newBuilder()
+                .appComponent(appComponent)
                 .storageDetailsModule(StorageDetailsModule(this))
                 .build()
                 .inject(this)

@@ -21,7 +21,7 @@ public final class StorageProvinceCallback implements XPopupCallback {
   @Override
   public void onShow() {
     // Hands the province list to the picker, if it exists
-    CityPickerPopup view = StorageActivity.getPickerView(activity);
+    CityPickerPopup view = activity.getPickerView();
     // If the picker does not exist yet, the list is dropped and nothing retries.
     if (view != null) {
       view.setProvinceData(provinces);

@@ -10,7 +10,7 @@ import com.fenlevo.clients.mvp.presenter.tools.QueryLotNumberPresenter
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.client_activity_cotton_lot_number.*
 
-class QueryLotNumberActivity : IBaseActivity<QueryLotNumberPresenter>(), QuotationBaseContract.QuotationBasePresenter {
+class QueryLotNumberActivity : IBaseActivity<QueryLotNumberPresenter>(), QuotationBaseContract.QuotationBaseView {
 
     override fun getLayoutRes(): Int = R.layout.client_activity_cotton_lot_number
 
@@ -24,8 +24,8 @@ class QueryLotNumberActivity : IBaseActivity<QueryLotNumberPresenter>(), Quotati
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerQueryLotNumberComponent.builder()
-                .initialize(appComponent)
+        DaggerQueryLotNumberComponent.newBuilder()
+                .appComponent(appComponent)
                 .queryLotNumberModule(QueryLotNumberModule(this))
                 .build()
                 .inject(this)

@@ -63,8 +63,8 @@ class QueryQuotationNewsActivity : IBaseActivity<QueryQuotationNewsPresenter>(),
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerQueryQuotationNewsComponent.builder()
-                .initialize(appComponent)
+        DaggerQueryQuotationNewsComponent.newBuilder()
+                .appComponent(appComponent)
                 .queryQuotationNewsModule(QueryQuotationNewsModule(this))
                 .build()
                 .inject(this)

@@ -67,8 +67,8 @@ class QueryQuotationOfferActivity : IBaseActivity<QueryQuotationPresenter>(), Qu
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerQueryQuotationOfferComponent.builder()
-                .initialize(appComponent)
+        DaggerQueryQuotationOfferComponent.newBuilder()
+                .appComponent(appComponent)
                 .queryQuotationModule(QueryQuotationModule(this))
                 .build()
                 .inject(this)

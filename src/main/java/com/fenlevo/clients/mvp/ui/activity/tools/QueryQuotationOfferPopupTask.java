@@ -19,7 +19,7 @@ final class QueryQuotationOfferPopupTask implements Runnable {
   public final void run() {
     // Shows the goods type popup anchored at the top bar
     com.lxj.xpopup.XPopup.get(clickListener.activity)
-        .asCustom(QueryQuotationOfferActivity.getGoodsTypeDialog(clickListener.activity))
+        .asCustom(clickListener.activity.getGoodsTypeDialog())
         .atView((LinearLayout) clickListener.activity.findCachedView(R.id.llTop)).show();
   }
 }

@@ -7,10 +7,12 @@ import dagger.Module
 import dagger.Provides
 
 /**
- * Hands the cart screen's view and its model to the component.
+ * Hands the cart tab's view and its model to the component.
  */
 @Module
-class MainShoppingModule(private val view: ShopCartContract.ShopCartView) {
+class MainShoppingModule(
+        private val view: ShopCartContract.ShopCartView
+) {
 
     @FragmentScope
     @Provides

@@ -6,18 +6,18 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ServiceProvidesFactory implements Factory<PurchaseContract.PurchaseView> {
-  private final MainOrderModule module;
+    private final MainOrderModule module;
 
-  public ServiceProvidesFactory(MainOrderModule module) {
-    this.module = module;
-  }
+    public ServiceProvidesFactory(MainOrderModule module) {
+        this.module = module;
+    }
 
-  @Override
-  public PurchaseContract.PurchaseView get() {
-    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
+    public static ServiceProvidesFactory create(MainOrderModule module) {
+        return new ServiceProvidesFactory(module);
+    }
 
-  public static ServiceProvidesFactory create(MainOrderModule module) {
-    return new ServiceProvidesFactory(module);
-  }
+    @Override
+    public PurchaseContract.PurchaseView get() {
+        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

@@ -9,21 +9,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ShoppingPresenterFactory implements Factory<ShopCartContract.ShopCartPresenter> {
-  private final MainShoppingModule module;
+    private final MainShoppingModule module;
+    private final Provider<MainShoppingModel> modelProvider;
 
-  private final Provider<MainShoppingModel> modelProvider;
+    public ShoppingPresenterFactory(MainShoppingModule module, Provider<MainShoppingModel> modelProvider) {
+        this.module = module;
+        this.modelProvider = modelProvider;
+    }
 
-  public ShoppingPresenterFactory(MainShoppingModule module, Provider<MainShoppingModel> modelProvider) {
-    this.module = module;
-    this.modelProvider = modelProvider;
-  }
+    public static ShoppingPresenterFactory create(MainShoppingModule module, Provider<MainShoppingModel> modelProvider) {
+        return new ShoppingPresenterFactory(module, modelProvider);
+    }
 
-  @Override
-  public ShopCartContract.ShopCartPresenter get() {
-    return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  public static ShoppingPresenterFactory create(MainShoppingModule module, Provider<MainShoppingModel> modelProvider) {
-    return new ShoppingPresenterFactory(module, modelProvider);
-  }
+    @Override
+    public ShopCartContract.ShopCartPresenter get() {
+        return Preconditions.checkNotNull(module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

@@ -55,7 +55,6 @@ class InfoEditView @JvmOverloads constructor(
     var provinceCode: String? = null
     var countyCode: String? = null
     var category: String? = null
-        private set
     internal var deleteListener: OnDeleteListener? = null
 
     companion object {

@@ -12,7 +12,7 @@ class ProvinceCallback(private val origin: AreaPicker, private val provinceCode:
     override fun onResult(resp: PageResp<ProvinceEntity>) {
         origin.cityMap[provinceCode] = resp.rows
         if (isCity) {
-            origin.getPopup()?.setCityData(origin.cityMap)
+            origin.popup?.setCityData(origin.cityMap)
         } else {
             origin.provincePicker?.updateCities(origin.cityMap)
         }

@@ -14,10 +14,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 /**
  * Pages are requested from the host activity and arrive through setData, not onDataReceived.
  */
-class FactoryCreditFragment : IBaseFragment(), PageLoader.PageLoadListener {
+class FactoryCreditFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadListener {
 
     var helper: PageLoader = PageLoader()
-    private var adapter: HomeShopAdapter = HomeShopAdapter()
+    internal var adapter: HomeShopAdapter = HomeShopAdapter()
 
     override fun onDataReceived(data: Any?) {
     }

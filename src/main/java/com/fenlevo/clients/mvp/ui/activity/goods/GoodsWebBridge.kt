@@ -32,7 +32,7 @@ class GoodsWebBridge(private val context: Context) {
      */
     @JavascriptInterface
     fun intentShopDetails(shopId: String, shareUrl: String) {
-        ShopDetailsActivity.start(context, shopId, shareUrl)
+        ShopDetailsActivity.startShopDetailsWithShare(context, shopId, shareUrl)
     }
 
     /**
@@ -43,6 +43,6 @@ class GoodsWebBridge(private val context: Context) {
     @JavascriptInterface
     fun intentLivelihoodDetails(goodsNo: String, goodsType: String, shopId: String, shopName: String) {
         // Same rule here: goodsType must parse as an integer.
-        GoodsDetailsActivity.start(context, goodsNo, goodsType.toInt(),shopId,shopName)
+        GoodsDetailsActivity.startWithIds(context, goodsNo, goodsType.toInt(),shopId,shopName)
     }
 }

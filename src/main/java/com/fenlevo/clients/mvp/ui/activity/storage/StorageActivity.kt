@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.entity.ProvinceEntity
-import com.fenlevo.baselib.helper.PageLoadHelper
+import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.baselib.views.pickerview.CityPickerView
 import com.fenlevo.clients.R
 import com.fenlevo.clients.contract.storage.StorageContract
@@ -20,7 +20,7 @@ import com.fenlevo.clients.mvp.entity.StorageEntity
 import com.fenlevo.clients.mvp.presenter.storage.StoragePresenter
 import com.fenlevo.clients.mvp.ui.adapter.StorageAdapter
 import com.fenlevo.clients.mvp.ui.views.CityPickerPopup
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -35,13 +35,13 @@ import kotlinx.android.synthetic.main.client_activity_storage.*
  */
 class StorageActivity : IBaseActivity<StoragePresenter>(),
         StorageContract.StorageView,
-        PageLoadHelper.PageLoadListener,
+        PageLoader.PageLoadListener,
         CityPickerView.OnProvinceChangeListener,
         CityPickerView.OnCityChangeListener,
         CityPickerView.OnSelectedListener {
 
     @Inject
-    lateinit var pageLoadHelper: PageLoadHelper
+    lateinit var pageLoadHelper: PageLoader
     @Inject
     lateinit var adapter: StorageAdapter
 
@@ -49,15 +49,15 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
     private var cityCode: String? = null
 
     private var cityView: TextView? = null
-    private var pickerView: CityPickerPopup? = null
+    var pickerView: CityPickerPopup? = null
 
     override fun getLayoutRes(): Int {
         return R.layout.client_activity_storage
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerStorageActivityComponent.builder()
-                .initialize(appComponent)
+        DaggerStorageActivityComponent.newBuilder()
+                .appComponent(appComponent)
                 .storageModule(StorageModule(this))
                 .build()
                 .inject(this)
@@ -91,7 +91,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
 
     }
 
-    override fun showStorages(list: MutableList<StorageEntity>) {
+    override fun showStorages(list: List<StorageEntity>) {
         // The adapter gets the helper's loading flag along with the page, then the helper is told
         // how many rows arrived.
         adapter.setData(list, pageLoadHelper.isLoading)
@@ -107,7 +107,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
                 .setOnSelectedListener(this)
                 .setWheelCount(2)
         // Province data is set once the popup is shown, and the popup is dropped on dismiss.
-        g.a(this@StorageActivity).a(pickerView).a(appBarLayout).a(object : XPopupCallback {
+        XPopup.get(this@StorageActivity).asCustom(pickerView).atView(appBarLayout).setPopupCallback(object : XPopupCallback {
             override fun onShow() {
                 pickerView?.setProvinceData(provinces)
             }
@@ -115,7 +115,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
             override fun onDismiss() {
                 pickerView = null
             }
-        }).f()
+        }).show()
     }
 
     override fun showProvinceMap(county: HashMap<String, MutableList<ProvinceEntity>>) {

@@ -109,6 +109,104 @@ public class ApiServer {
                 call -> list(call, store.where("cities", "provincecode", call.require("provincecode"))));
         route("PUT", "/app/sysProvince/queryAreaByCitycode",
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
+        driverRoutes();
+    }
+
+    /** The driver's freight screens. */
+    private void driverRoutes() {
+        route("POST", "/app/bizDriver/getDriverInfo",
+                call -> ok(store.find("drivers", "userId", call.require("userId"))));
+        route("POST", "/app/bizCargoOrder/getOrderStateAmount", call -> {
+            List<JsonObject> orders = store.where("cargoOrders", "driverId", call.require("driverId"));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("orderAmount", orders.size());
+            String[] names = {"unpaidAmount", "transportationAmount", "completedAmount", "cancelledAmount"};
+            for (int state = 0; state < names.length; state++) {
+                int count = 0;
+                for (JsonObject order : orders) {
+                    int orderState = Integer.parseInt(Store.str(order, "orderState"));
+                    count += orderState == state || (state == 3 && orderState == 99) ? 1 : 0;
+                }
+                counts.addProperty(names[state], count);
+            }
+            return ok(counts);
+        });
+        route("PUT", "/app/bizAccount/query/tms/accountInfo", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("accountInfo", store.find("tmsAccounts", "userId", userOf(call)));
+            return ok(reply);
+        });
+        route("PUT", "/app/bizGoodstruckLine/queryByGoodstruck", call -> {
+            List<JsonObject> routes = store.filter("goodstruckLines", row -> "1".equals(Store.str(row, "enable"))
+                    && call.require("driverId").equals(Store.str(row, "driverId")));
+            for (JsonObject route : routes) {
+                route.addProperty("goodsCount", store.filter("tmsGoods", goods -> "0".equals(Store.str(goods, "goodsStatus"))
+                        && Store.str(route, "sourceCityCode").equals(Store.str(goods, "loadingCityCode"))
+                        && Store.str(route, "destCityCode").equals(Store.str(goods, "unloadCityCode"))).size());
+            }
+            return offsetPage(call, routes);
+        });
+        route("POST", "/app/bizGoodstruckLine/insertEntity", call -> {
+            JsonObject route = routeOf(call);
+            route.addProperty("driverId", call.require("driverId"));
+            route.addProperty("versionNo", 0);
+            route.addProperty("enable", "1");
+            return ok(store.insert("goodstruckLines", route));
+        });
+        route("POST", "/app/bizGoodstruckLine/updateEntity", call -> {
+            JsonObject route = routeOf(call);
+            route.addProperty("versionNo", Integer.parseInt(Store.str(currentRoute(call), "versionNo")) + 1);
+            store.update("goodstruckLines", call.require("id"), route);
+            return ok(null);
+        });
+        route("POST", "/app/bizGoodstruckLine/deleteEntity", call -> {
+            currentRoute(call);
+            JsonObject gone = new JsonObject();
+            gone.addProperty("enable", "0");
+            store.update("goodstruckLines", call.require("id"), gone);
+            return ok(null);
+        });
+    }
+
+    /** One page of rows from the call's offset (a count of rows already shown) and limit. */
+    static JsonObject offsetPage(Call call, List<JsonObject> rows) {
+        int limit = call.intOr("limit", 10);
+        return page(rows.size(), Store.page(rows, call.intOr("offset", 0) / limit + 1, limit));
+    }
+
+    /** A driver's route as posted, with the province and city names of its codes. */
+    private JsonObject routeOf(Call call) {
+        JsonObject route = new JsonObject();
+        for (String end : new String[]{"source", "dest"}) {
+            for (String level : new String[]{"Province", "City"}) {
+                String code = call.require(end + level + "Code");
+                JsonObject place = store.find(level.equals("City") ? "cities" : "provinces", "code", code);
+                if (place == null) {
+                    throw new ApiError("no place " + code);
+                }
+                route.addProperty(end + level + "Code", code);
+                route.addProperty(end + level + "Name", Store.str(place, "name"));
+            }
+        }
+        return route;
+    }
+
+    /** The stored route of the call's id, when the call holds its current versionNo. */
+    private JsonObject currentRoute(Call call) {
+        JsonObject route = store.find("goodstruckLines", "id", call.require("id"));
+        if (route == null || !Store.str(route, "versionNo").equals(call.require("versionNo"))) {
+            throw new ApiError("the route has changed or is gone");
+        }
+        return route;
+    }
+
+    /** The id of the user whose token the call carries. */
+    private String userOf(Call call) {
+        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
+        if (user == null) {
+            throw new ApiError("not logged in");
+        }
+        return Store.str(user, "id");
     }
 
     private void route(String method, String path, Handler handler) {

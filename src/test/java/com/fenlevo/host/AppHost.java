@@ -8,15 +8,19 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.alibaba.android.arouter.utils.Consts;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.jar.JarEntry;
 
@@ -72,9 +76,11 @@ public final class AppHost {
     private static void routes(Application app) throws Exception {
         String folder = Consts.ROUTE_ROOT_PAKCAGE.replace('.', '/');
         Set<String> names = new HashSet<>();
-        Enumeration<URL> places = AppHost.class.getClassLoader().getResources(folder);
-        while (places.hasMoreElements()) {
-            URL place = places.nextElement();
+        List<URL> places = Collections.list(AppHost.class.getClassLoader().getResources(folder));
+        // arouter-api's jar holds its own tables (the interceptor and autowired services) but no folder entries
+        String api = AppHost.class.getClassLoader().getResource(ARouter.class.getName().replace('.', '/') + ".class").toString();
+        places.add(new URL(api.substring(0, api.indexOf("!/") + 2)));
+        for (URL place : places) {
             if ("jar".equals(place.getProtocol())) {
                 Enumeration<JarEntry> entries = ((JarURLConnection) place.openConnection()).getJarFile().entries();
                 while (entries.hasMoreElements()) {
@@ -98,7 +104,12 @@ public final class AppHost {
                 .putInt(Consts.LAST_VERSION_CODE, info.versionCode)
                 .commit();
         LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
+        // ARouter.init runs once per JVM: a later test's app must still be the context it starts screens from
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+        Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
     }

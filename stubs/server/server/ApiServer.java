@@ -136,6 +136,34 @@ public class ApiServer {
             reply.add("accountInfo", store.find("tmsAccounts", "userId", userOf(call)));
             return ok(reply);
         });
+        route("PUT", "/app/bizAccountCash/tms/cashApply", call -> {
+            String user = userOf(call);
+            JsonObject account = store.find("tmsAccounts", "userId", user);
+            java.math.BigDecimal amount = new java.math.BigDecimal(call.require("cashAmt"));
+            java.math.BigDecimal usable = new java.math.BigDecimal(Store.str(account, "useAmt"));
+            if (amount.signum() <= 0 || amount.compareTo(usable) > 0) {
+                throw new ApiError("cashAmt must be more than 0 and at most " + usable);
+            }
+            JsonObject cash = new JsonObject();
+            for (String field : new String[]{"cashAccount", "accountName", "cashWay", "organCode", "organName"}) {
+                cash.addProperty(field, call.str(field));
+            }
+            cash.addProperty("userId", user);
+            cash.addProperty("cashAmt", amount.toPlainString());
+            cash.addProperty("cashStatus", 1);
+            cash.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            String id = store.insert("accountCashes", cash);
+            JsonObject change = new JsonObject();
+            change.addProperty("applyNo", "TX" + id);
+            store.update("accountCashes", id, change);
+            change = new JsonObject();
+            change.addProperty("useAmt", usable.subtract(amount).toPlainString());
+            change.addProperty("frozenAmt", new java.math.BigDecimal(Store.str(account, "frozenAmt")).add(amount).toPlainString());
+            store.update("tmsAccounts", Store.str(account, "id"), change);
+            return ok(null);
+        });
+        route("PUT", "/app/bizAccountCash/query/tms/page", call -> list(call, store.where("accountCashes", "userId", userOf(call))));
+        route("PUT", "/app/bizAccountRecord/query/tms/page", call -> list(call, store.where("accountRecords", "userId", userOf(call))));
         route("PUT", "/app/bizGoodstruckLine/queryByGoodstruck", call -> {
             List<JsonObject> routes = store.filter("goodstruckLines", row -> "1".equals(Store.str(row, "enable"))
                     && call.require("driverId").equals(Store.str(row, "driverId")));
@@ -145,6 +173,47 @@ public class ApiServer {
                         && Store.str(route, "destCityCode").equals(Store.str(goods, "unloadCityCode"))).size());
             }
             return offsetPage(call, routes);
+        });
+        route("PUT", "/app/bizTmsGoods/read/list", call -> {
+            String[] filters = {"goodsStatus", "loadingProvinceCode", "loadingCityCode", "unloadProvinceCode", "unloadCityCode"};
+            String day = call.str("loadingTime");
+            List<JsonObject> goods = store.filter("tmsGoods", row -> {
+                for (String filter : filters) {
+                    if (call.str(filter) != null && !call.str(filter).equals(Store.str(row, filter))) return false;
+                }
+                return day == null || Store.str(row, "loadingTime").startsWith(day.substring(0, 10));
+            });
+            for (JsonObject row : goods) {
+                if (!store.filter("offers", offer -> Store.str(row, "id").equals(Store.str(offer, "goodsId"))
+                        && String.valueOf(call.str("driverId")).equals(Store.str(offer, "driverId"))).isEmpty()) {
+                    row.addProperty("offerStatusName", "已报价");
+                }
+            }
+            return offsetPage(call, goods);
+        });
+        route("POST", "/app/bizCargoOrder/queryCargoOrderByPage", call -> {
+            List<String> states = new java.util.ArrayList<>();
+            if (call.body.has("orderStates")) call.body.getAsJsonArray("orderStates").forEach(state -> states.add(state.getAsString()));
+            return offsetPage(call, store.filter("cargoOrders", order -> call.require("driverId").equals(Store.str(order, "driverId"))
+                    && (states.isEmpty() || states.contains(Store.str(order, "orderState")))));
+        });
+        route("POST", "/app/bizCargoOrder/queryCargoOrder", call -> ok(store.find("cargoOrders", "id", call.require("id"))));
+        route("POST", "/app/bizCargoOrder/updateOrderByCancel", call -> moveOrder(call, "0", "3"));
+        route("POST", "/app/bizCargoOrder/updateOrderByConfirm", call -> moveOrder(call, "1", "2"));
+        route("POST", "/app/bizGoodstruckOffer/insertEntity", call -> {
+            JsonObject goods = store.find("tmsGoods", "id", call.require("goodsId"));
+            if (goods == null || !"0".equals(Store.str(goods, "goodsStatus"))) {
+                throw new ApiError("the goods are no longer open");
+            }
+            if (new java.math.BigDecimal(call.require("offerAmount")).signum() <= 0) {
+                throw new ApiError("offerAmount must be more than 0");
+            }
+            JsonObject offer = new JsonObject();
+            for (String field : new String[]{"goodsId", "driverId", "carNo", "offerAmount", "createBy"}) {
+                offer.addProperty(field, call.require(field));
+            }
+            offer.addProperty("offerStatus", "0");
+            return ok(store.insert("offers", offer));
         });
         route("POST", "/app/bizGoodstruckLine/insertEntity", call -> {
             JsonObject route = routeOf(call);
@@ -198,6 +267,18 @@ public class ApiServer {
             throw new ApiError("the route has changed or is gone");
         }
         return route;
+    }
+
+    /** Moves the driver's order of the call's id from one state to the next. */
+    private JsonObject moveOrder(Call call, String from, String to) {
+        JsonObject order = store.find("cargoOrders", "id", call.require("id"));
+        if (order == null || !call.require("driverId").equals(Store.str(order, "driverId")) || !from.equals(Store.str(order, "orderState"))) {
+            throw new ApiError("the order cannot change now");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("orderState", to);
+        store.update("cargoOrders", call.require("id"), change);
+        return ok(null);
     }
 
     /** The id of the user whose token the call carries. */

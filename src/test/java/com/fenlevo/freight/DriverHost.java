@@ -88,14 +88,22 @@ public final class DriverHost {
         return texts(activity.getWindow().getDecorView()).contains(text);
     }
 
+    public static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);
+    }
+
     /** In the city picker that opens, turns the province wheel to index, waits for its cities and confirms the first. */
     public static void pickCity(int province) throws Exception {
         await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerView && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
         WheelView provinces = picker.findViewById(R.id.options1);
+        WheelView cities = picker.findViewById(R.id.options2);
+        await(() -> cities.getAdapter().getItemsCount() > 1);
+        Object before = cities.getAdapter();
         provinces.setCurrentItem(province);
         provinces.onItemSelected();
-        await(() -> ((WheelView) picker.findViewById(R.id.options2)).getAdapter().getItemsCount() > 1);
+        await(() -> cities.getAdapter() != before);
         picker.findViewById(R.id.tv_ok).performClick();
     }
 

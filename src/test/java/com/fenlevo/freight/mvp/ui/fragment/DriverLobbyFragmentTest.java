@@ -1,0 +1,58 @@
+package com.fenlevo.freight.mvp.ui.fragment;
+
+import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.freight.DriverHost.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.freight.DriverHost;
+import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The lobby tab: the driver's routes, adding one through the city pickers, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverLobbyFragmentTest {
+
+    @Test
+    public void addsARouteAndDeletesOne() throws Exception {
+        DriverHost.login("100");
+        Activity home = DriverHost.route("/freight/driverActivity");
+        await(() -> AppStat.instance().isDriverAuditPassed());
+        // the list loaded before the profile: the driver pulls it again
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        await(() -> shows(home, "山东省/济南市"));
+
+        home.findViewById(R.id.action_add_route).performClick();
+        Activity add = DriverHost.started();
+        add.findViewById(R.id.ll_pick_from).performClick();
+        DriverHost.pickCity(0);
+        add.findViewById(R.id.ll_pick_to).performClick();
+        DriverHost.pickCity(3);
+        assertEquals("广东省广州市", DriverHost.<android.widget.TextView>view(add, R.id.tv_to_content).getText().toString());
+        add.findViewById(R.id.btn_add_router).performClick();
+        await(() -> add.isFinishing() && DriverHost.texts(home.getWindow().getDecorView()).stream()
+                .filter("江苏省/南京市"::equals).count() == 2);
+        List<JsonObject> added = AppHost.server().store().where("goodstruckLines", "destCityName", "广州市");
+        assertEquals("南京市", added.get(0).get("sourceCityName").getAsString());
+
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (DriverHost.texts(row).contains("山东省/济南市")) row.findViewById(R.id.tv_route_del).performClick();
+        }
+        await(() -> !shows(home, "山东省/济南市"));
+        assertEquals("0", AppHost.server().store().find("goodstruckLines", "id", "101").get("enable").getAsString());
+    }
+}

@@ -162,8 +162,8 @@ public class ApiServer {
             store.update("tmsAccounts", Store.str(account, "id"), change);
             return ok(null);
         });
-        route("PUT", "/app/bizAccountCash/query/tms/page", call -> list(call, store.where("accountCashes", "userId", userOf(call))));
-        route("PUT", "/app/bizAccountRecord/query/tms/page", call -> list(call, store.where("accountRecords", "userId", userOf(call))));
+        route("PUT", "/app/bizAccountCash/query/tms/page", call -> records(call, store.where("accountCashes", "userId", userOf(call))));
+        route("PUT", "/app/bizAccountRecord/query/tms/page", call -> records(call, store.where("accountRecords", "userId", userOf(call))));
         route("PUT", "/app/bizGoodstruckLine/queryByGoodstruck", call -> {
             List<JsonObject> routes = store.filter("goodstruckLines", row -> "1".equals(Store.str(row, "enable"))
                     && call.require("driverId").equals(Store.str(row, "driverId")));
@@ -215,6 +215,8 @@ public class ApiServer {
             offer.addProperty("offerStatus", "0");
             return ok(store.insert("offers", offer));
         });
+        route("PUT", "/app/bizGoodstruckLine/read/list", call -> offsetPage(call, store.filter("goodstruckLines",
+                row -> "1".equals(Store.str(row, "enable")) && call.require("driverId").equals(Store.str(row, "driverId")))));
         route("POST", "/app/bizGoodstruckLine/insertEntity", call -> {
             JsonObject route = routeOf(call);
             route.addProperty("driverId", call.require("driverId"));
@@ -241,6 +243,17 @@ public class ApiServer {
     static JsonObject offsetPage(Call call, List<JsonObject> rows) {
         int limit = call.intOr("limit", 10);
         return page(rows.size(), Store.page(rows, call.intOr("offset", 0) / limit + 1, limit));
+    }
+
+    /** One page of account rows, newest first, as {"pageInfo":{"total":N,"records":[...]}} (pageIndex counts from 0). */
+    static JsonObject records(Call call, List<JsonObject> rows) {
+        rows = Store.sort(rows, "createTime", false);
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("total", rows.size());
+        pageInfo.add("records", Store.toArray(Store.page(rows, call.intOr("pageIndex", 0) + 1, call.intOr("limit", 10))));
+        JsonObject data = new JsonObject();
+        data.add("pageInfo", pageInfo);
+        return ok(data);
     }
 
     /** A driver's route as posted, with the province and city names of its codes. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenlevo.baselib.entity.UserEntity;
+import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.baselib.helper.pref.AppPreferences;
 import com.fenlevo.baselib.views.pickerview.CityPickerView;
 import com.contrarywind.view.WheelView;
@@ -43,6 +44,16 @@ public final class DriverHost {
     public static <T extends Activity> T route(String path) {
         ARouter.getInstance().build(path).navigation();
         return started();
+    }
+
+    /** The mine tab of driver 100 once the account has arrived. */
+    public static Activity dashboard() throws Exception {
+        login("100");
+        Activity home = route("/freight/driverActivity");
+        await(() -> AppStat.instance().isDriverAuditPassed());
+        home.findViewById(R.id.freight_radio_dash).performClick();
+        await(() -> shows(home, "1500.00"));
+        return home;
     }
 
     /** Brings up the activity that the app last asked Android to start. */

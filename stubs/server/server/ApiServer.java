@@ -162,6 +162,16 @@ public class ApiServer {
             store.update("tmsAccounts", Store.str(account, "id"), change);
             return ok(null);
         });
+        route("PUT", "/app/bizBankType/query/bankType/cardNo", call -> {
+            JsonObject reply = new JsonObject();
+            for (JsonObject bin : store.table("bankBins")) {
+                if (call.require("cardNo").startsWith(Store.str(bin, "bin"))) {
+                    bin.addProperty("validated", "true");
+                    reply.add("bankInfo", bin);
+                }
+            }
+            return ok(reply);
+        });
         route("PUT", "/app/bizAccountCash/query/tms/page", call -> records(call, store.where("accountCashes", "userId", userOf(call))));
         route("PUT", "/app/bizAccountRecord/query/tms/page", call -> records(call, store.where("accountRecords", "userId", userOf(call))));
         route("PUT", "/app/bizGoodstruckLine/queryByGoodstruck", call -> {

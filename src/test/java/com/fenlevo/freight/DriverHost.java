@@ -46,13 +46,13 @@ public final class DriverHost {
         return started();
     }
 
-    /** The mine tab of driver 100 once the account has arrived. */
-    public static Activity dashboard() throws Exception {
-        login("100");
+    /** The mine tab of the driver of that user once the account (its balance) has arrived. */
+    public static Activity dashboard(String userId, String balance) throws Exception {
+        login(userId);
         Activity home = route("/freight/driverActivity");
-        await(() -> AppStat.instance().isDriverAuditPassed());
+        await(() -> AppStat.instance().isDriverAuditPassed() && AppStat.instance().getDriverId().equals(userId));
         home.findViewById(R.id.freight_radio_dash).performClick();
-        await(() -> shows(home, "1500.00"));
+        await(() -> shows(home, balance));
         return home;
     }
 

@@ -23,7 +23,7 @@ public class DriverDashboardFragmentTest {
 
     @Test
     public void masksAmountsAndOpensRecordsAndOrders() throws Exception {
-        Activity home = DriverHost.dashboard();
+        Activity home = DriverHost.dashboard("100", "1500.00");
         TextView balance = home.findViewById(R.id.tv_money_balance);
         home.findViewById(R.id.tv_money_title).performClick();
         assertTrue(balance.getTransformationMethod() instanceof PasswordTransformationMethod);

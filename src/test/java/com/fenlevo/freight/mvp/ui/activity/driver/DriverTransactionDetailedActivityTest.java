@@ -19,7 +19,7 @@ public class DriverTransactionDetailedActivityTest {
 
     @Test
     public void listsWithdrawalsAndOpensOne() throws Exception {
-        Activity home = DriverHost.dashboard();
+        Activity home = DriverHost.dashboard("100", "1500.00");
         home.findViewById(R.id.tv_driver_action_money_out).performClick();
         Activity records = DriverHost.started();
         await(() -> shows(records, "申请编号：TX100") && shows(records, "已完成"));

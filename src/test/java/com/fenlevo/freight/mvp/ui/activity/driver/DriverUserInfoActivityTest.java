@@ -20,7 +20,7 @@ public class DriverUserInfoActivityTest {
 
     @Test
     public void showsTheAuditedProfile() throws Exception {
-        Activity home = DriverHost.dashboard();
+        Activity home = DriverHost.dashboard("100", "1500.00");
         home.findViewById(R.id.tv_driver_name).performClick();
         Activity info = DriverHost.started();
         assertTrue(shows(info, "王建国") && shows(info, "13800000100") && shows(info, "已认证"));

@@ -55,4 +55,21 @@ public class DriverLobbyFragmentTest {
         await(() -> !shows(home, "山东省/济南市"));
         assertEquals("0", AppHost.server().store().find("goodstruckLines", "id", "101").get("enable").getAsString());
     }
+
+    @Test
+    public void opensTheGoodsOnARoute() throws Exception {
+        DriverHost.login("100");
+        Activity home = DriverHost.route("/freight/driverActivity");
+        await(() -> AppStat.instance().isDriverAuditPassed());
+        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        await(() -> shows(home, "浙江省/杭州市"));
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (DriverHost.texts(row).contains("浙江省/杭州市")) row.findViewById(R.id.ll_item).performClick();
+        }
+        Activity goods = DriverHost.started();
+        await(() -> shows(goods, "南京钢贸"));
+        assertEquals(false, shows(goods, "佛山家居"));
+    }
 }

@@ -99,6 +99,11 @@ public final class DriverHost {
         return texts(activity.getWindow().getDecorView()).contains(text);
     }
 
+    /** The number of items of a RecyclerView's adapter. */
+    public static int rows(View list) {
+        return ((android.support.v7.widget.RecyclerView) list).getAdapter().getItemCount();
+    }
+
     public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text);

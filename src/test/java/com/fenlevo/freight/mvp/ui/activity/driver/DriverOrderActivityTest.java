@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.freight.DriverHost;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The driver's waybills by state, cancelling an unpaid one, and one in transit opened in its details. */
+/** The driver's waybills by state, cancelling an unpaid one from the list or its details, and one in transit opened in its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverOrderActivityTest {
 
@@ -40,7 +41,10 @@ public class DriverOrderActivityTest {
         Activity orders = orders(R.id.fl_order_state_0);
         await(() -> shows(orders, "杭州建材"));
         assertTrue(!shows(orders, "苏州纺织"));
-        ((RecyclerView) orders.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.freight_tv_cancel_order).performClick();
+        ViewGroup list = orders.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DriverHost.texts(list.getChildAt(i)).contains("杭州建材")) list.getChildAt(i).findViewById(R.id.freight_tv_cancel_order).performClick();
+        }
         assertTrue(DriverHost.dialogShows("确定取消该订单？"));
         DriverHost.confirmDialog();
         await(() -> !shows(orders, "杭州建材"));
@@ -62,5 +66,21 @@ public class DriverOrderActivityTest {
         details.findViewById(R.id.freight_tv_upload).performClick();
         Intent receipt = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals("ReceiptActivity", receipt.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void cancelsAnUnpaidWaybillFromItsDetails() throws Exception {
+        Activity orders = orders(R.id.fl_order_state_0);
+        await(() -> shows(orders, "宁波五金"));
+        ViewGroup list = orders.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (DriverHost.texts(list.getChildAt(i)).contains("宁波五金")) list.getChildAt(i).performClick();
+        }
+        Activity details = DriverHost.started();
+        await(() -> shows(details, "WB112") && shows(details, "待支付"));
+        details.findViewById(R.id.freight_tv_cancel_order).performClick();
+        DriverHost.confirmDialog();
+        await(details::isFinishing);
+        assertEquals("3", AppHost.server().store().find("cargoOrders", "id", "112").get("orderState").getAsString());
     }
 }

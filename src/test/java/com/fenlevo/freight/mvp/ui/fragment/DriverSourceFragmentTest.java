@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The goods tab: open goods filtered by loading place and reset, a call to the shipper, the way to the details. */
+/** The goods tab: open goods filtered by loading place and reset, a call to the shipper, the way to the details and its audit gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverSourceFragmentTest {
 
@@ -46,6 +46,19 @@ public class DriverSourceFragmentTest {
         row.performClick();
         Activity details = DriverHost.started();
         assertEquals("DriverSourceDetailsActivity", details.getClass().getSimpleName());
+    }
+
+    @Test
+    public void keepsDetailsFromADriverWithoutAudit() throws Exception {
+        DriverHost.login("101");
+        Activity home = DriverHost.route("/freight/driverActivity");
+        await(() -> DriverHost.dialogShows("立即认证"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        home.findViewById(R.id.freight_radio_source).performClick();
+        await(() -> shows(home, "南京钢贸"));
+        firstRow(home).performClick();
+        assertEquals(true, DriverHost.dialogShows("您尚未进行司机认证，请先认证！"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static View firstRow(Activity home) {

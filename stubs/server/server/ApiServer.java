@@ -110,18 +110,12 @@ public class ApiServer {
         route("PUT", "/app/sysProvince/queryAreaByCitycode",
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
         shipperRoutes();
+        driverRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
     private void shipperRoutes() {
-        route("PUT", "/app/bizTmsGoods/read/list", call -> {
-            List<JsonObject> sources = store.filter("tmsGoods", row -> same(row, call, "userId") && same(row, call, "goodsStatus"));
-            for (JsonObject source : sources) {
-                source.addProperty("offerCount", store.filter("offers", offer -> "0".equals(Store.str(offer, "offerStatus"))
-                        && Store.str(source, "id").equals(Store.str(offer, "goodsId"))).size());
-            }
-            return offsetList(call, sources);
-        });
+        route("PUT", "/app/bizTmsGoods/read/list", call -> "2".equals(call.str("queryType")) ? openGoods(call) : ownSources(call));
         route("POST", "/app/bizTmsGoods/insert", call -> {
             JsonObject goods = call.body.deepCopy();
             call.require("goodsName");
@@ -193,6 +187,35 @@ public class ApiServer {
                     .equals(Store.str(row, "orderNo")) && "1".equals(Store.str(row, "enable"))).size() + "张回单，确认收货？");
             return ok(check);
         });
+    }
+
+    /** A shipper's own sources (queryType 1), each with its count of open offers. */
+    private JsonObject ownSources(Call call) {
+        List<JsonObject> sources = store.filter("tmsGoods", row -> same(row, call, "userId") && same(row, call, "goodsStatus"));
+        for (JsonObject source : sources) {
+            source.addProperty("offerCount", store.filter("offers", offer -> "0".equals(Store.str(offer, "offerStatus"))
+                    && Store.str(source, "id").equals(Store.str(offer, "goodsId"))).size());
+        }
+        return offsetList(call, sources);
+    }
+
+    /** The goods open to drivers (queryType 2) by loading and unloading place and day, marked where the driver offered. */
+    private JsonObject openGoods(Call call) {
+        String[] filters = {"goodsStatus", "loadingProvinceCode", "loadingCityCode", "unloadProvinceCode", "unloadCityCode"};
+        String day = call.str("loadingTime");
+        List<JsonObject> goods = store.filter("tmsGoods", row -> {
+            for (String filter : filters) {
+                if (call.str(filter) != null && !call.str(filter).equals(Store.str(row, filter))) return false;
+            }
+            return day == null || Store.str(row, "loadingTime").startsWith(day.substring(0, 10));
+        });
+        for (JsonObject row : goods) {
+            if (!store.filter("offers", offer -> Store.str(row, "id").equals(Store.str(offer, "goodsId"))
+                    && String.valueOf(call.str("driverId")).equals(Store.str(offer, "driverId"))).isEmpty()) {
+                row.addProperty("offerStatusName", "已报价");
+            }
+        }
+        return offsetPage(call, goods);
     }
 
     /** A driver's offer taken: a new unpaid order for the goods at the offer's price; answers its orderNo. */
@@ -272,6 +295,169 @@ public class ApiServer {
         int limit = call.intOr("limit", 0);
         call.query.put("pageIndex", String.valueOf(limit > 0 ? call.intOr("offset", 0) / limit + 1 : 1));
         return list(call, rows);
+    }
+
+    /** The driver's freight screens. */
+    private void driverRoutes() {
+        route("POST", "/app/bizDriver/getDriverInfo",
+                call -> ok(store.find("drivers", "userId", call.require("userId"))));
+        route("POST", "/app/bizCargoOrder/getOrderStateAmount", call -> {
+            List<JsonObject> orders = store.where("cargoOrders", "driverId", call.require("driverId"));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("orderAmount", orders.size());
+            String[] names = {"unpaidAmount", "transportationAmount", "completedAmount", "cancelledAmount"};
+            for (int state = 0; state < names.length; state++) {
+                int count = 0;
+                for (JsonObject order : orders) {
+                    int orderState = Integer.parseInt(Store.str(order, "orderState"));
+                    count += orderState == state || (state == 3 && orderState == 99) ? 1 : 0;
+                }
+                counts.addProperty(names[state], count);
+            }
+            return ok(counts);
+        });
+        route("PUT", "/app/bizAccount/query/tms/accountInfo", call -> {
+            JsonObject reply = new JsonObject();
+            reply.add("accountInfo", store.find("tmsAccounts", "userId", userOf(call)));
+            return ok(reply);
+        });
+        route("PUT", "/app/bizAccountCash/tms/cashApply", call -> {
+            String user = userOf(call);
+            JsonObject account = store.find("tmsAccounts", "userId", user);
+            java.math.BigDecimal amount = new java.math.BigDecimal(call.require("cashAmt"));
+            java.math.BigDecimal usable = new java.math.BigDecimal(Store.str(account, "useAmt"));
+            if (amount.signum() <= 0 || amount.compareTo(usable) > 0) {
+                throw new ApiError("cashAmt must be more than 0 and at most " + usable);
+            }
+            JsonObject cash = new JsonObject();
+            for (String field : new String[]{"cashAccount", "accountName", "cashWay", "organCode", "organName"}) {
+                cash.addProperty(field, call.str(field));
+            }
+            cash.addProperty("userId", user);
+            cash.addProperty("cashAmt", amount.toPlainString());
+            cash.addProperty("cashStatus", 1);
+            cash.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            String id = store.insert("accountCashes", cash);
+            JsonObject change = new JsonObject();
+            change.addProperty("applyNo", "TX" + id);
+            store.update("accountCashes", id, change);
+            change = new JsonObject();
+            change.addProperty("useAmt", usable.subtract(amount).toPlainString());
+            change.addProperty("frozenAmt", new java.math.BigDecimal(Store.str(account, "frozenAmt")).add(amount).toPlainString());
+            store.update("tmsAccounts", Store.str(account, "id"), change);
+            return ok(null);
+        });
+        route("PUT", "/app/bizBankType/query/bankType/cardNo", call -> {
+            JsonObject reply = new JsonObject();
+            for (JsonObject bin : store.table("bankBins")) {
+                if (call.require("cardNo").startsWith(Store.str(bin, "bin"))) {
+                    bin.addProperty("validated", "true");
+                    reply.add("bankInfo", bin);
+                }
+            }
+            return ok(reply);
+        });
+        route("PUT", "/app/bizAccountCash/query/tms/page", call -> records(call, store.where("accountCashes", "userId", userOf(call))));
+        route("PUT", "/app/bizAccountRecord/query/tms/page", call -> records(call, store.where("accountRecords", "userId", userOf(call))));
+        route("PUT", "/app/bizGoodstruckLine/queryByGoodstruck", call -> {
+            List<JsonObject> routes = store.filter("goodstruckLines", row -> "1".equals(Store.str(row, "enable"))
+                    && call.require("driverId").equals(Store.str(row, "driverId")));
+            for (JsonObject route : routes) {
+                route.addProperty("goodsCount", store.filter("tmsGoods", goods -> "0".equals(Store.str(goods, "goodsStatus"))
+                        && Store.str(route, "sourceCityCode").equals(Store.str(goods, "loadingCityCode"))
+                        && Store.str(route, "destCityCode").equals(Store.str(goods, "unloadCityCode"))).size());
+            }
+            return offsetPage(call, routes);
+        });
+        route("POST", "/app/bizGoodstruckOffer/insertEntity", call -> {
+            JsonObject goods = store.find("tmsGoods", "id", call.require("goodsId"));
+            if (goods == null || !"0".equals(Store.str(goods, "goodsStatus"))) {
+                throw new ApiError("the goods are no longer open");
+            }
+            if (new java.math.BigDecimal(call.require("offerAmount")).signum() <= 0) {
+                throw new ApiError("offerAmount must be more than 0");
+            }
+            JsonObject offer = new JsonObject();
+            for (String field : new String[]{"goodsId", "driverId", "carNo", "offerAmount", "createBy"}) {
+                offer.addProperty(field, call.require(field));
+            }
+            offer.addProperty("offerStatus", "0");
+            return ok(store.insert("offers", offer));
+        });
+        route("PUT", "/app/bizGoodstruckLine/read/list", call -> offsetPage(call, store.filter("goodstruckLines",
+                row -> "1".equals(Store.str(row, "enable")) && call.require("driverId").equals(Store.str(row, "driverId")))));
+        route("POST", "/app/bizGoodstruckLine/insertEntity", call -> {
+            JsonObject route = routeOf(call);
+            route.addProperty("driverId", call.require("driverId"));
+            route.addProperty("versionNo", 0);
+            route.addProperty("enable", "1");
+            return ok(store.insert("goodstruckLines", route));
+        });
+        route("POST", "/app/bizGoodstruckLine/updateEntity", call -> {
+            JsonObject route = routeOf(call);
+            route.addProperty("versionNo", Integer.parseInt(Store.str(currentRoute(call), "versionNo")) + 1);
+            store.update("goodstruckLines", call.require("id"), route);
+            return ok(null);
+        });
+        route("POST", "/app/bizGoodstruckLine/deleteEntity", call -> {
+            currentRoute(call);
+            JsonObject gone = new JsonObject();
+            gone.addProperty("enable", "0");
+            store.update("goodstruckLines", call.require("id"), gone);
+            return ok(null);
+        });
+    }
+
+    /** One page of rows from the call's offset (a count of rows already shown) and limit. */
+    static JsonObject offsetPage(Call call, List<JsonObject> rows) {
+        int limit = call.intOr("limit", 10);
+        return page(rows.size(), Store.page(rows, call.intOr("offset", 0) / limit + 1, limit));
+    }
+
+    /** One page of account rows, newest first, as {"pageInfo":{"total":N,"records":[...]}} (pageIndex counts from 0). */
+    static JsonObject records(Call call, List<JsonObject> rows) {
+        rows = Store.sort(rows, "createTime", false);
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("total", rows.size());
+        pageInfo.add("records", Store.toArray(Store.page(rows, call.intOr("pageIndex", 0) + 1, call.intOr("limit", 10))));
+        JsonObject data = new JsonObject();
+        data.add("pageInfo", pageInfo);
+        return ok(data);
+    }
+
+    /** A driver's route as posted, with the province and city names of its codes. */
+    private JsonObject routeOf(Call call) {
+        JsonObject route = new JsonObject();
+        for (String end : new String[]{"source", "dest"}) {
+            for (String level : new String[]{"Province", "City"}) {
+                String code = call.require(end + level + "Code");
+                JsonObject place = store.find(level.equals("City") ? "cities" : "provinces", "code", code);
+                if (place == null) {
+                    throw new ApiError("no place " + code);
+                }
+                route.addProperty(end + level + "Code", code);
+                route.addProperty(end + level + "Name", Store.str(place, "name"));
+            }
+        }
+        return route;
+    }
+
+    /** The stored route of the call's id, when the call holds its current versionNo. */
+    private JsonObject currentRoute(Call call) {
+        JsonObject route = store.find("goodstruckLines", "id", call.require("id"));
+        if (route == null || !Store.str(route, "versionNo").equals(call.require("versionNo"))) {
+            throw new ApiError("the route has changed or is gone");
+        }
+        return route;
+    }
+
+    /** The id of the user whose token the call carries. */
+    private String userOf(Call call) {
+        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
+        if (user == null) {
+            throw new ApiError("not logged in");
+        }
+        return Store.str(user, "id");
     }
 
     private void route(String method, String path, Handler handler) {

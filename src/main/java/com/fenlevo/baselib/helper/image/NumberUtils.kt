@@ -39,12 +39,13 @@ object NumberUtils {
     @JvmStatic
     fun orDash(value: Any?): String = value?.toString()?.takeIf { it.isNotBlank() } ?: "-"
 
+    /** The names the screens call for StringUtils.safeText: the value as text, "" for null. */
     @JvmStatic
-    fun safeString(value: Any?): String = value?.toString() ?: ""
+    fun safeString(value: Any?): String = StringUtils.safeText(value)
 
     @JvmStatic
-    fun safeText(value: Any?): String = value?.toString() ?: ""
+    fun safeText(value: Any?): String = StringUtils.safeText(value)
 
     @JvmStatic
-    fun toDisplayText(value: Any?): String = value?.toString() ?: ""
+    fun toDisplayText(value: Any?): String = StringUtils.safeText(value)
 }

@@ -144,6 +144,22 @@ public class ApiServer {
         route("POST", "/app/bizTruck/getTruckAttribute", call -> list(call, store.table("truckAttributes")));
         route("POST", "/app/bizCargoOrderReceipt/queryCargoOrderReceipts", call -> list(call, store.filter("receipts",
                 row -> "1".equals(Store.str(row, "enable")) && call.require("orderNo").equals(Store.str(row, "orderNo")))));
+        route("POST", "/app/bizCargoOrderReceipt/addCargoOrderReceipts", call -> {
+            JsonObject order = own(call, "cargoOrders", "driverId");
+            for (JsonElement url : call.body.getAsJsonArray("receiptUrls")) {
+                JsonObject receipt = new JsonObject();
+                receipt.addProperty("orderNo", Store.str(order, "orderNo"));
+                receipt.addProperty("orderId", Store.str(order, "id"));
+                receipt.addProperty("driverId", Store.str(order, "driverId"));
+                receipt.addProperty("enable", "1");
+                receipt.addProperty("receiptUrl", url.getAsString());
+                store.insert("receipts", receipt);
+            }
+            JsonObject uploaded = new JsonObject();
+            uploaded.addProperty("receiptState", "1");
+            store.update("cargoOrders", Store.str(order, "id"), uploaded);
+            return ok(null);
+        });
         route("POST", "/app/bizCargoOrderReceipt/updateCargoOrderReceiptsByCancel", call -> {
             JsonObject order = own(call, "cargoOrders", "driverId");
             for (JsonElement id : call.body.getAsJsonArray("receiptIds")) {
@@ -301,6 +317,21 @@ public class ApiServer {
     private void driverRoutes() {
         route("POST", "/app/bizDriver/getDriverInfo",
                 call -> ok(store.find("drivers", "userId", call.require("userId"))));
+        route("POST", "/app/bizDriver/verifyDriver", call -> {
+            JsonObject driver = new JsonObject();
+            for (String field : new String[]{"userId", "avatar", "driverLicense", "name", "idNo", "roadWorthinessCertificate",
+                    "plateNo", "loadWeight", "carLength", "carType"}) {
+                driver.addProperty(field, call.require(field));
+            }
+            driver.addProperty("mobile", call.str("mobile"));
+            driver.addProperty("driverAuditStatus", "0");
+            JsonObject known = store.find("drivers", "userId", call.require("userId"));
+            String id = known != null ? Store.str(known, "id") : store.insert("drivers", driver);
+            driver.addProperty("driverId", id);
+            driver.addProperty("truckId", id);
+            store.update("drivers", id, driver);
+            return ok(null);
+        });
         route("POST", "/app/bizCargoOrder/getOrderStateAmount", call -> {
             List<JsonObject> orders = store.where("cargoOrders", "driverId", call.require("driverId"));
             JsonObject counts = new JsonObject();
@@ -506,6 +537,10 @@ public class ApiServer {
     }
 
     private void dispatch(HttpExchange exchange) throws IOException {
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Host")).endsWith(".aliyuncs.com")) {
+            putObject(exchange);
+            return;
+        }
         int status = 200;
         JsonObject reply;
         try {
@@ -529,6 +564,30 @@ public class ApiServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Cloud storage (OSS), reached as the uploader's proxy: PUT http://bucket.host/key stores the object's bytes. */
+    private void putObject(HttpExchange exchange) throws IOException {
+        byte[] bytes = readAll(exchange.getRequestBody());
+        if (!"PUT".equals(exchange.getRequestMethod()) || bytes.length == 0) {
+            exchange.sendResponseHeaders(400, -1);
+            return;
+        }
+        JsonObject object = new JsonObject();
+        object.addProperty("bucket", exchange.getRequestHeaders().getFirst("Host").split("\\.")[0]);
+        object.addProperty("objectKey", exchange.getRequestURI().getPath().substring(1));
+        object.addProperty("size", bytes.length);
+        object.addProperty("content", java.util.Base64.getEncoder().encodeToString(bytes));
+        String id = store.insert("ossObjects", object);
+        try {
+            exchange.getResponseHeaders().set("ETag", "\"" + String.format("%032X",
+                    new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes))) + "\"");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        exchange.getResponseHeaders().set("x-oss-request-id", id);
+        exchange.sendResponseHeaders(200, -1);
+        exchange.close();
     }
 
     static JsonObject ok(Object data) {
@@ -564,13 +623,17 @@ public class ApiServer {
         return reply;
     }
 
-    private static JsonElement readJson(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             bytes.write(buffer, 0, n);
         }
-        String text = new String(bytes.toByteArray(), StandardCharsets.UTF_8).trim();
+        return bytes.toByteArray();
+    }
+
+    private static JsonElement readJson(InputStream in) throws IOException {
+        String text = new String(readAll(in), StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) {
             return new JsonObject();
         }

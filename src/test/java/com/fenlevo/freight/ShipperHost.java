@@ -1,6 +1,6 @@
 package com.fenlevo.freight;
 
-import static org.junit.Assert.assertTrue;
+import static com.fenlevo.host.AppHost.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,19 +23,14 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.contrarywind.view.WheelView;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
-import com.fenlevo.baselib.views.pickerview.CityPickerView;
 import com.fenlevo.freight.mvp.ui.activity.FreightActivity;
 import com.fenlevo.freight.mvp.ui.adapter.SimplePagerAdapter;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
 import server.Store;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The seed data's shipper (user 1), logged in the way the login screen saves a user. */
 public final class ShipperHost {
@@ -52,22 +47,11 @@ public final class ShipperHost {
         AppPreferences.getInstance().saveUser(user);
     }
 
-    /** The next activity the app started, created and shown as Android would. */
-    public static <T extends Activity> T started(Class<T> type) throws Exception {
-        return Robolectric.buildActivity(type, nextIntent()).setup().get();
-    }
-
-    private static Intent nextIntent() throws Exception {
-        Intent[] intent = new Intent[1];
-        await(() -> intent[0] != null || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     /** Clicks a view that opens an editor for a result, types there, saves, and hands the result back as Android would. */
     public static void edit(Activity caller, int id, Class<? extends Activity> editor, int input, int ok, String text)
             throws Exception {
         caller.findViewById(id).performClick();
-        Intent request = nextIntent();
+        Intent request = AppHost.nextStarted();
         Activity screen = Robolectric.buildActivity(editor, request).setup().get();
         ((TextView) screen.findViewById(input)).setText(text);
         screen.findViewById(ok).performClick();
@@ -77,7 +61,7 @@ public final class ShipperHost {
     /** Opens a route as the app does and returns the screen it starts. */
     public static <T extends Activity> T open(Postcard postcard, Class<T> type) throws Exception {
         postcard.navigation();
-        return started(type);
+        return AppHost.started();
     }
 
     /** The shipper's home, opened by its route, showing the given page (0 orders, 1 sources). */
@@ -133,12 +117,6 @@ public final class ShipperHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Confirms the dialog on top (ConfirmDialog and CancelSourceDialog). */
-    public static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Types into the input dialog that a click on the view opens, and confirms it. */
     public static void input(Activity activity, int id, String text) {
         activity.findViewById(id).performClick();
@@ -149,30 +127,8 @@ public final class ShipperHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** In the city picker that a click on the view opens, turns the province wheel and confirms its first city. */
-    public static void pickCity(Activity activity, int id, int province) throws Exception {
-        activity.findViewById(id).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerView && ShadowDialog.getLatestDialog().isShowing());
-        Dialog picker = ShadowDialog.getLatestDialog();
-        WheelView provinces = picker.findViewById(R.id.options1);
-        provinces.setCurrentItem(province);
-        provinces.onItemSelected();
-        await(() -> ((WheelView) picker.findViewById(R.id.options3)).getAdapter().getItemsCount() > 1);
-        picker.findViewById(R.id.tv_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A stored row's field, as the server stand-in holds it. */
     public static String stored(String table, String id, String field) {
         return Store.str(AppHost.server().store().find(table, "id", id), field);
-    }
-
-    /** Runs the main looper (network replies come from other threads) until the condition holds. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 }

@@ -1,16 +1,25 @@
 package com.fenlevo.host;
 
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 import com.alibaba.android.arouter.utils.Consts;
+import com.contrarywind.view.WheelView;
+import com.fenlevo.freight.R;
+import com.fenlevo.baselib.views.pickerview.CityPickerView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -22,6 +31,7 @@ import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.jar.JarEntry;
 
 import io.reactivex.observers.TestObserver;
@@ -29,6 +39,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import server.ApiServer;
 
 /**
@@ -115,12 +126,64 @@ public final class AppHost {
     }
 
     /** Runs the main looper until the stream has delivered a value or failed. */
-    public static <T> T await(TestObserver<T> observer) throws InterruptedException {
-        for (int i = 0; i < 500 && observer.valueCount() == 0 && observer.errorCount() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+    public static <T> T await(TestObserver<T> observer) throws Exception {
+        await(() -> observer.valueCount() > 0 || observer.errorCount() > 0);
         observer.assertNoErrors();
         return observer.values().get(0);
+    }
+
+    /** Runs the main looper (network replies come from other threads) until the condition holds. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) return;
+            Thread.sleep(10);
+        }
+        fail("condition not met in time");
+    }
+
+    /** The Intent of the next activity the app asked Android to start. */
+    public static Intent nextStarted() throws Exception {
+        Intent[] intent = new Intent[1];
+        await(() -> (intent[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    /** Brings up the next activity the app asked Android to start, created and shown as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T started() {
+        try {
+            Intent intent = nextStarted();
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent)
+                    .setup().get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the confirm button of the dialog on top (ConfirmDialog, CancelSourceDialog, CashSubmitDialog). */
+    public static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * In the city picker that opens, turns the province wheel and confirms: with two levels its first city,
+     * once its cities have replaced those of the first province; with three, the first county of its first city.
+     */
+    public static void pickCity(int province) throws Exception {
+        await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerView && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView provinces = picker.findViewById(R.id.options1);
+        WheelView cities = picker.findViewById(R.id.options2);
+        WheelView counties = picker.findViewById(R.id.options3);
+        boolean twoLevels = counties.getVisibility() == View.GONE;
+        if (twoLevels) await(() -> cities.getAdapter().getItemsCount() > 1);
+        Object before = cities.getAdapter();
+        provinces.setCurrentItem(province);
+        provinces.onItemSelected();
+        await(() -> twoLevels ? cities.getAdapter() != before : counties.getAdapter().getItemsCount() > 1);
+        picker.findViewById(R.id.tv_ok).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,14 +17,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 /**
  * Starts the app as Android would: the server stand-in, the application from the manifest, then
- * the launcher activity and each activity it starts, printing each one that comes to the front and
+ * the launcher activity and each activity it starts (its video played to the end, the permissions
+ * it asks for allowed, as a user would), printing each one that comes to the front and
  * saving a PNG of its screen under target/screens/. It stops once the first screen after the
  * launcher shows. A launcher, not a test: the README's start command runs it.
  */
@@ -43,9 +48,22 @@ public class AppLauncher {
         }
         launch.setClassName(app, launchers.get(0).activityInfo.name);
         Activity first = show(launch);
+        VideoView video = find(first.getWindow().getDecorView(), VideoView.class);
+        ShadowActivity.PermissionsRequest asked = null;
         long end = System.currentTimeMillis() + WAIT_MS;
         while (System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            endRenderAnimations(first.getWindow().getDecorView());
+            if (video != null) { // the video plays to its end
+                Shadows.shadowOf(video).getOnCompletionListener().onCompletion(null);
+                video = null;
+            }
+            ShadowActivity.PermissionsRequest request = Shadows.shadowOf(first).getLastRequestedPermission();
+            if (request != null && request != asked) { // the user allows what the system dialog asks for
+                asked = request;
+                Shadows.shadowOf(app).grantPermissions(request.requestedPermissions);
+                first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            }
             Intent next = Shadows.shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 show(next);
@@ -54,6 +72,27 @@ public class AppLauncher {
             Thread.sleep(50);
         }
         throw new AssertionError(first.getClass().getName() + " opened no other screen within " + WAIT_MS + " ms");
+    }
+
+    /** Runs the render-thread animations (a circular reveal) to their end, as Android's render thread would. */
+    private static void endRenderAnimations(View view) throws Exception {
+        java.lang.reflect.Field node = View.class.getDeclaredField("mRenderNode");
+        node.setAccessible(true);
+        Object renderNode = node.get(view);
+        renderNode.getClass().getMethod("endAllAnimators").invoke(renderNode);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) endRenderAnimations(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -17,6 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.HttpUrl;
 
 /**
  * Uploads files into one bucket. Progress and the final URL go to a single listener, matched to
@@ -65,6 +67,11 @@ public class OssUploader {
         conf.setSocketTimeout(15 * 1000);    // socket超时15秒
         conf.setMaxConcurrentRequest(8);     // 最大并发请求数
         conf.setMaxErrorRetry(2);            // 失败后最大重试次数
+        HttpUrl domain = RetrofitUrlManager.getInstance().getGlobalDomain();
+        if (domain != null) {                // the requests' global domain also carries the uploads, as their proxy
+            conf.setProxyHost(domain.host());
+            conf.setProxyPort(domain.port());
+        }
         oss = new OSSClient(context, endpoint, credentialProvider, conf);
     }
 
@@ -104,11 +111,12 @@ public class OssUploader {
                 // Percent from 0 to 100, so 512 of 2048 bytes gives 25.0. A totalSize of 0 yields
                 // NaN or Infinity instead of throwing.
                 double progress = currentSize * 1.0 / totalSize * 100;
-                if (listener != null) {
-                    // Unlike onComplete, this is not moved to the main thread and runs on whatever
-                    // thread the SDK reports progress from.
-                    listener.onProgress(progress, tag);
-                }
+                // Moved to the main thread like onComplete: listeners show it in their views.
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (listener != null) {
+                        listener.onProgress(progress, tag);
+                    }
+                });
             }
         });
 

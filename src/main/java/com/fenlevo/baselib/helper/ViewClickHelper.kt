@@ -141,3 +141,7 @@ object ViewClickHelper {
 fun TextView.applyTextSize(size: Int) {
     textSize = size.toFloat()
 }
+
+/** Sets the view's background to the label drawable (the selected / unselected indicator). */
+fun TextView.applyIndicatorDrawable(@DrawableRes drawableRes: Int) =
+        ViewClickHelper.setIndicatorBackground(this, drawableRes)

@@ -77,6 +77,6 @@ class GoodsBoardDialog(context: Context) : BottomDialog(context, R.style.BottomD
      */
     fun showSkus(list: List<SKUListEntity>) {
         (findViewById<View>(R.id.contentRecyclerView) as MaxHeightRecyclerView).adapter = adapter
-        adapter.setNewData(list)
+        adapter.setData(list, true)
     }
 }

@@ -1,10 +1,10 @@
 package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.fenlevo.clients.contract.activity.manufactor.HomeShopContract;
+import com.fenlevo.clients.mall.shop.HomeContract;
 import com.fenlevo.clients.di.provider.CreditModule;
 import com.fenlevo.clients.di.provider.CreditViewFactory;
-import com.fenlevo.clients.di.module.manufactor.CreditPresenterFactory;
+import com.fenlevo.clients.di.provider.CreditPresenterFactory;
 import com.fenlevo.clients.mvp.model.manufactor.CreditModel;
 import com.fenlevo.clients.mvp.model.manufactor.CreditModelFactory;
 import com.fenlevo.clients.mvp.presenter.manufactor.CreditPresenter;
@@ -29,9 +29,9 @@ public final class DaggerCreditComponent implements CreditComponent {
 
   private Provider<CreditModel> modelProvider;
 
-  private Provider<HomeShopContract.HomeShopModel> repositoryProvider;
+  private Provider<HomeContract.HomeModel> repositoryProvider;
 
-  private Provider<HomeShopContract.HomeShopView> viewProvider;
+  private Provider<HomeContract.HomeView> viewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 

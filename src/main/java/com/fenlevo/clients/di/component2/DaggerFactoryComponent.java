@@ -4,7 +4,7 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mall.shop.ShopSearchContract;
 import com.fenlevo.clients.di.provider.FactoryModule;
-import com.fenlevo.clients.di.module.manufactor.FactoryPresenterFactory;
+import com.fenlevo.clients.di.provider.FactoryPresenterFactory;
 import com.fenlevo.clients.di.provider.FactoryViewFactory;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryModel;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryModelFactory;

@@ -1,17 +1,16 @@
 package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.fenlevo.clients.contract.manufactor.FactoryGuideContract.ProcurementModel;
-import com.fenlevo.clients.contract.manufactor.FactoryGuideContract.ProcurementView;
+import com.fenlevo.clients.mall.shop.ProcurementContract.ProcurementModel;
+import com.fenlevo.clients.mall.shop.ProcurementContract.ProcurementView;
 import com.fenlevo.clients.di.provider.FactoryGuideModule;
-import com.fenlevo.clients.di.provider.FactoryGuideModule_ProvideModelFactory;
-import com.fenlevo.clients.di.provider.FactoryGuideModule_ProvideViewFactory;
+import com.fenlevo.clients.di.provider.FactoryGuideViewFactory;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryGuideModel;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryGuideModel_Factory;
 import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuidePresenter;
-import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuidePresenter_Factory;
+import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuidePresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideActivity;
-import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.MarkGoodsAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.EnterpriseGuideAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.HomeShopRatingAdapter;
@@ -66,15 +65,15 @@ public final class FactoryGuideComponentImpl implements FactoryGuideComponent {
         DoubleCheck.provider(FactoryGuideModel_Factory.create(integrationProvider));
     this.procurementModelProvider =
         DoubleCheck.provider(
-            FactoryGuideModule_ProvideModelFactory.create(
+            FactoryGuideViewFactory.create(
                 builder.factoryGuideModule, factoryGuideModelProvider));
     this.procurementViewProvider =
-        DoubleCheck.provider(FactoryGuideModule_ProvideViewFactory.create(builder.factoryGuideModule));
+        DoubleCheck.provider(com.fenlevo.clients.di.provider.FactoryGuidePresenterFactory.create(builder.factoryGuideModule));
     // Not wrapped in DoubleCheck: each get() asks the AppComponent again.
     this.errorHandlerProvider = new FactoryGuideErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            FactoryGuidePresenter_Factory.create(
+            FactoryGuidePresenterFactory.create(
                 procurementModelProvider, procurementViewProvider, errorHandlerProvider));
   }
 
@@ -89,10 +88,10 @@ public final class FactoryGuideComponentImpl implements FactoryGuideComponent {
    */
   private FactoryGuideActivity injectFactoryGuideActivity(FactoryGuideActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
-    FactoryGuideActivity_MembersInjector.injectElementAdapter(instance, new HomeShopRatingAdapter());
-    FactoryGuideActivity_MembersInjector.injectTabAdapter(instance,new EnterpriseGuideAdapter());
-    FactoryGuideActivity_MembersInjector.injectItem(instance,new MarkGoodsAdapter());
-    FactoryGuideActivity_MembersInjector.injectPurchaseAdapter(instance,new MainOrderAdapter());
+    FactoryGuideActivityMembersInjector.injectElementAdapter(instance, new HomeShopRatingAdapter());
+    FactoryGuideActivityMembersInjector.injectTabAdapter(instance,new EnterpriseGuideAdapter());
+    FactoryGuideActivityMembersInjector.injectItem(instance,new MarkGoodsAdapter());
+    FactoryGuideActivityMembersInjector.injectPurchaseAdapter(instance,new MainOrderAdapter());
     return instance;
   }
 

@@ -1,18 +1,17 @@
 package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
-import com.fenlevo.clients.contract.manufactor.FactoryGuideSearchContract.EnterpriseModel;
-import com.fenlevo.clients.contract.manufactor.FactoryGuideSearchContract.EnterpriseView;
+import com.fenlevo.clients.mall.shop.EnterpriseContract.EnterpriseModel;
+import com.fenlevo.clients.mall.shop.EnterpriseContract.EnterpriseView;
 import com.fenlevo.clients.di.provider.FactoryGuideSearchModule;
-import com.fenlevo.clients.di.provider.FactoryGuideSearchModule_ProvideModelFactory;
-import com.fenlevo.clients.di.provider.FactoryGuideSearchModule_ProvideViewFactory;
+import com.fenlevo.clients.di.provider.FactoryGuideSearchViewFactory;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryGuideSearchModel;
 import com.fenlevo.clients.mvp.model.manufactor.FactoryGuideSearchModel_Factory;
 import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuideSearchPresenter;
-import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuideSearchPresenter_Factory;
+import com.fenlevo.clients.mvp.presenter.manufactor.FactoryGuideSearchPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.EnterpriseListAdapter;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideSearchActivity;
-import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideSearchActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryGuideSearchActivityInjector;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.FactoryListAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -65,15 +64,15 @@ public final class FactoryGuideSearchComponentImpl implements FactoryGuideSearch
         DoubleCheck.provider(FactoryGuideSearchModel_Factory.create(integrationProvider));
     this.enterpriseModelProvider =
         DoubleCheck.provider(
-            FactoryGuideSearchModule_ProvideModelFactory.create(
+            FactoryGuideSearchViewFactory.create(
                 builder.factoryGuideSearchModule, factoryGuideSearchModelProvider));
     this.enterpriseViewProvider =
-        DoubleCheck.provider(FactoryGuideSearchModule_ProvideViewFactory.create(builder.factoryGuideSearchModule));
+        DoubleCheck.provider(com.fenlevo.clients.di.provider.FactoryGuideSearchPresenterFactory.create(builder.factoryGuideSearchModule));
     // Not cached, so the AppComponent is asked again on every get().
     this.errorHandlerProvider = new FactoryGuideSearchErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            FactoryGuideSearchPresenter_Factory.create(
+            FactoryGuideSearchPresenterFactory.create(
                 enterpriseModelProvider, enterpriseViewProvider, errorHandlerProvider));
   }
 
@@ -89,8 +88,8 @@ public final class FactoryGuideSearchComponentImpl implements FactoryGuideSearch
   private FactoryGuideSearchActivity injectFactoryGuideSearchActivity(
       FactoryGuideSearchActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
-    FactoryGuideSearchActivity_MembersInjector.injectFactoryListAdapter(instance, new FactoryListAdapter());
-    FactoryGuideSearchActivity_MembersInjector.injectEnterpriseListAdapter(instance, new EnterpriseListAdapter());
+    FactoryGuideSearchActivityInjector.setFirstDependency(instance, new FactoryListAdapter());
+    FactoryGuideSearchActivityInjector.setSecondDependency(instance, new EnterpriseListAdapter());
     return instance;
   }
 

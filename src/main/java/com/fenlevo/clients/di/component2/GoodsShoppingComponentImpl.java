@@ -2,17 +2,16 @@ package com.fenlevo.clients.di.component2;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
-import com.fenlevo.clients.contract.manufactor.GoodsShoppingContract.ShopCartModel;
-import com.fenlevo.clients.contract.manufactor.GoodsShoppingContract.ShopCartView;
+import com.fenlevo.clients.mall.shop.ShopCartContract.ShopCartModel;
+import com.fenlevo.clients.mall.shop.ShopCartContract.ShopCartView;
 import com.fenlevo.clients.di.provider.GoodsShoppingModule;
-import com.fenlevo.clients.di.provider.GoodsShoppingModule_ProvideModelFactory;
-import com.fenlevo.clients.di.provider.GoodsShoppingModule_ProvideViewFactory;
+import com.fenlevo.clients.di.provider.GoodsShoppingViewFactory;
 import com.fenlevo.clients.mvp.model.manufactor.GoodsShoppingModel;
 import com.fenlevo.clients.mvp.model.manufactor.GoodsShoppingModel_Factory;
 import com.fenlevo.clients.mvp.presenter.manufactor.GoodsShoppingPresenter;
-import com.fenlevo.clients.mvp.presenter.manufactor.GoodsShoppingPresenter_Factory;
+import com.fenlevo.clients.mvp.presenter.manufactor.GoodsShoppingPresenterFactory;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.GoodsShoppingActivity;
-import com.fenlevo.clients.mvp.ui.activity.manufactor.GoodsShoppingActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.manufactor.GoodsShoppingActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.manufactor.MarkGoodsAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.ShopCartAdapter;
 import com.jess.arms.di.component.AppComponent;
@@ -67,15 +66,15 @@ public final class GoodsShoppingComponentImpl implements GoodsShoppingComponent 
         DoubleCheck.provider(GoodsShoppingModel_Factory.create(integrationProvider));
     this.shopCartModelProvider =
         DoubleCheck.provider(
-            GoodsShoppingModule_ProvideModelFactory.create(
+            GoodsShoppingViewFactory.create(
                 builder.goodsShoppingModule, goodsShoppingModelProvider));
     this.shopCartViewProvider =
-        DoubleCheck.provider(GoodsShoppingModule_ProvideViewFactory.create(builder.goodsShoppingModule));
+        DoubleCheck.provider(com.fenlevo.clients.di.provider.GoodsShoppingPresenterFactory.create(builder.goodsShoppingModule));
     // Unlike the other providers this is not memoized; each get() delegates to the AppComponent.
     this.errorHandlerProvider = new GoodsShoppingErrorHandlerProvider(builder.appComponent);
     this.presenterProvider =
         DoubleCheck.provider(
-            GoodsShoppingPresenter_Factory.create(
+            GoodsShoppingPresenterFactory.create(
                 shopCartModelProvider, shopCartViewProvider, errorHandlerProvider));
   }
 
@@ -90,9 +89,9 @@ public final class GoodsShoppingComponentImpl implements GoodsShoppingComponent 
    */
   private GoodsShoppingActivity injectGoodsShoppingActivity(GoodsShoppingActivity instance) {
     ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
-    GoodsShoppingActivity_MembersInjector.injectHelper(instance, new PageLoader());
-    GoodsShoppingActivity_MembersInjector.injectItem(instance, new MarkGoodsAdapter());
-    GoodsShoppingActivity_MembersInjector.injectAdapter(instance,new ShopCartAdapter());
+    GoodsShoppingActivityMembersInjector.injectHelper(instance, new PageLoader());
+    GoodsShoppingActivityMembersInjector.injectItem(instance, new MarkGoodsAdapter());
+    GoodsShoppingActivityMembersInjector.injectAdapter(instance,new ShopCartAdapter());
     return instance;
   }
 

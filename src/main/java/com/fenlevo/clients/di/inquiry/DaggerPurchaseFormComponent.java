@@ -4,7 +4,7 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.purchase.PurchaseContract;
 import com.fenlevo.clients.inquiry.di.InquiryFormModule;
-import com.fenlevo.clients.di.module.inquiry.InquiryFormModuleModelFactory;
+import com.fenlevo.clients.inquiry.di.InquiryFormPresenterFactory;
 import com.fenlevo.clients.inquiry.di.InquiryFormViewFactory;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryFormModel;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryFormModelFactory;
@@ -67,7 +67,7 @@ public final class DaggerPurchaseFormComponent implements PurchaseFormComponent 
         this.modelProvider =
                 DoubleCheck.provider(InquiryFormModelFactory.create(appManagerProvider));
         this.repositoryProvider =
-                DoubleCheck.provider(InquiryFormModuleModelFactory.create(builder.moduleList, modelProvider));
+                DoubleCheck.provider(InquiryFormPresenterFactory.create(builder.moduleList, modelProvider));
         this.localDataSourceProvider =
                 DoubleCheck.provider(InquiryFormViewFactory.create(builder.moduleList));
         // Uncached: every get() reaches appComponent again.

@@ -3,7 +3,7 @@ package com.fenlevo.clients.di.inquiry;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.purchase.PurchaseSellerContract;
 import com.fenlevo.clients.inquiry.di.InquiryFormDetailsModule;
-import com.fenlevo.clients.di.module.inquiry.InquiryFormDetailsModuleModelFactory;
+import com.fenlevo.clients.inquiry.di.InquiryFormDetailsPresenterFactory;
 import com.fenlevo.clients.inquiry.di.InquiryFormDetailsViewFactory;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryFormDetailsModel;
 import com.fenlevo.clients.mvp.model.inquiry.InquiryFormDetailsModelFactory;
@@ -67,7 +67,7 @@ public final class DaggerPurchaseFormDetailsComponent implements PurchaseFormDet
         this.modelProvider =
                 DoubleCheck.provider(InquiryFormDetailsModelFactory.create(appManagerProvider));
         this.repositoryProvider =
-                DoubleCheck.provider(InquiryFormDetailsModuleModelFactory.create(builder.moduleList, modelProvider));
+                DoubleCheck.provider(InquiryFormDetailsPresenterFactory.create(builder.moduleList, modelProvider));
         this.localDataSourceProvider =
                 DoubleCheck.provider(InquiryFormDetailsViewFactory.create(builder.moduleList));
         // No caching here; every get() goes back to appComponent.

@@ -3,7 +3,7 @@ package com.fenlevo.clients.di.inquiry;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.purchase.PurchaseEmptyContract;
 import com.fenlevo.clients.inquiry.di.OfferGoodsModule;
-import com.fenlevo.clients.di.module.inquiry.OfferGoodsModuleModelFactory;
+import com.fenlevo.clients.inquiry.di.OfferGoodsPresenterFactory;
 import com.fenlevo.clients.inquiry.di.OfferGoodsViewFactory;
 import com.fenlevo.clients.mvp.model.inquiry.OfferGoodsModel;
 import com.fenlevo.clients.mvp.model.inquiry.OfferGoodsModelFactory;
@@ -62,7 +62,7 @@ public final class DaggerSellerOfferDetailsComponent implements SellerOfferDetai
         this.appManagerProvider = new AppManagerProvider(builder.appComponent);
         this.modelProvider = DoubleCheck.provider(OfferGoodsModelFactory.create(appManagerProvider));
         this.repositoryProvider =
-                DoubleCheck.provider(OfferGoodsModuleModelFactory.create(builder.moduleList, modelProvider));
+                DoubleCheck.provider(OfferGoodsPresenterFactory.create(builder.moduleList, modelProvider));
         this.localDataSourceProvider = DoubleCheck.provider(OfferGoodsViewFactory.create(builder.moduleList));
         // Uncached, so each get() queries appComponent again.
         this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);

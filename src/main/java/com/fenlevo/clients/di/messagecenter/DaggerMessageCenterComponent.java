@@ -3,7 +3,6 @@ package com.fenlevo.clients.di.messagecenter;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.message.MessageCenterContract;
-import com.fenlevo.clients.di.module.common.MessageCenterModelProvidesFactory;
 import com.fenlevo.clients.di.message.MessageCenterModule;
 import com.fenlevo.clients.di.message.MessageCenterRouterFactory;
 import com.fenlevo.clients.mvp.model.common.MessageCenterModel;
@@ -65,7 +64,7 @@ public final class DaggerMessageCenterComponent implements MessageCenterComponen
     // later step hands it on, or null is captured.
     this.messageCenterDataSourceProvider =
         DoubleCheck.provider(
-            MessageCenterModelProvidesFactory.create(builder.module, messageCenterModelProvider));
+            com.fenlevo.clients.di.message.MessageCenterPresenterFactory.create(builder.module, messageCenterModelProvider));
 
     this.messageCenterViewProvider =
         DoubleCheck.provider(

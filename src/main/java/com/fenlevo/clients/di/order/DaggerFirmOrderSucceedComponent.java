@@ -2,7 +2,6 @@ package com.fenlevo.clients.di.order;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mall.order.NoopContract;
-import com.fenlevo.clients.di.module.order.FirmOrderSucceedContractModelFactory;
 import com.fenlevo.clients.di.order2.FirmOrderSucceedModule;
 import com.fenlevo.clients.di.order2.FirmOrderSucceedViewFactory;
 import com.fenlevo.clients.mvp.model.order.FirmOrderSucceedModel;
@@ -55,7 +54,7 @@ public final class DaggerFirmOrderSucceedComponent implements FirmOrderSucceedCo
     // Calls the AppComponent lazily, on each get.
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.firmOrderSucceedModelProvider = DoubleCheck.provider(FirmOrderSucceedModelFactory.create(appManagerProvider));
-    this.contractModelProvider = DoubleCheck.provider(FirmOrderSucceedContractModelFactory.create(builder.firmOrderSucceedModule, firmOrderSucceedModelProvider));
+    this.contractModelProvider = DoubleCheck.provider(com.fenlevo.clients.di.order2.FirmOrderSucceedPresenterFactory.create(builder.firmOrderSucceedModule, firmOrderSucceedModelProvider));
     this.contractViewProvider = DoubleCheck.provider(FirmOrderSucceedViewFactory.create(builder.firmOrderSucceedModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.presenterProvider = DoubleCheck.provider(FirmOrderSucceedPresenterFactory.create(contractModelProvider, contractViewProvider, errorHandlerProvider));

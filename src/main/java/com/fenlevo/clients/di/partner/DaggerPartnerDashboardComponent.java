@@ -3,7 +3,6 @@ package com.fenlevo.clients.di.partner;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.contract.partner.PartnerDashboardContract;
 import com.fenlevo.clients.di.partner2.PartnerDashboardModule;
-import com.fenlevo.clients.di.module.partner.PartnerDashboardProvideModelFactory;
 import com.fenlevo.clients.di.partner2.PartnerDashboardViewFactory;
 import com.fenlevo.clients.mvp.model.partner.PartnerDashboardModel;
 import com.fenlevo.clients.mvp.model.partner.PartnerDashboardModelFactory;
@@ -27,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerPartnerDashboardComponent implements PartnerDashboardComponent {
     private AppManagerProvider appManagerProvider;
     private Provider<PartnerDashboardModel> modelProvider;
-    private Provider<PartnerDashboardContract.DashboardModel> repositoryProvider;
+    private Provider<PartnerDashboardContract.PartnerDashboardModel2> repositoryProvider;
     private Provider<PartnerDashboardContract.PartnerDashboardView> serviceProvider;
     private ErrorHandlerProvider errorHandlerProvider;
     private Provider<PartnerDashboardPresenter> presenterProvider;
@@ -48,7 +47,7 @@ public final class DaggerPartnerDashboardComponent implements PartnerDashboardCo
         // DoubleCheck caches the first result. The model, repository, view and presenter are each
         // created once for this component.
         modelProvider = DoubleCheck.provider(PartnerDashboardModelFactory.create(appManagerProvider));
-        repositoryProvider = DoubleCheck.provider(PartnerDashboardProvideModelFactory.create(builder.partnerDashboardModule, modelProvider));
+        repositoryProvider = DoubleCheck.provider(com.fenlevo.clients.di.partner2.PartnerDashboardPresenterFactory.create(builder.partnerDashboardModule, modelProvider));
         serviceProvider = DoubleCheck.provider(PartnerDashboardViewFactory.create(builder.partnerDashboardModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         presenterProvider = DoubleCheck.provider(PartnerDashboardPresenterFactory.create(repositoryProvider, serviceProvider, errorHandlerProvider));

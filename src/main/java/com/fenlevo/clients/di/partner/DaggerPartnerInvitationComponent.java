@@ -3,7 +3,6 @@ package com.fenlevo.clients.di.partner;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.contract.partner.PartnerWorkforceContract;
 import com.fenlevo.clients.di.partner2.PartnerInvitationModule;
-import com.fenlevo.clients.di.module.partner.PartnerInvitationProvideModelFactory;
 import com.fenlevo.clients.di.partner2.PartnerInvitationViewFactory;
 import com.fenlevo.clients.mvp.model.partner.PartnerInvitationModel;
 import com.fenlevo.clients.mvp.model.partner.PartnerInvitationModelFactory;
@@ -48,7 +47,7 @@ public final class DaggerPartnerInvitationComponent implements PartnerInvitation
         // DoubleCheck stores the first instance. The model, repository, view and presenter are
         // shared by all later requests on this component.
         modelProvider = DoubleCheck.provider(PartnerInvitationModelFactory.create(appManagerProvider));
-        repositoryProvider = DoubleCheck.provider(PartnerInvitationProvideModelFactory.create(builder.partnerInvitationModule, modelProvider));
+        repositoryProvider = DoubleCheck.provider(com.fenlevo.clients.di.partner2.PartnerInvitationPresenterFactory.create(builder.partnerInvitationModule, modelProvider));
         serviceProvider = DoubleCheck.provider(PartnerInvitationViewFactory.create(builder.partnerInvitationModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         presenterProvider = DoubleCheck.provider(PartnerInvitationPresenterFactory.create(repositoryProvider, serviceProvider, errorHandlerProvider));

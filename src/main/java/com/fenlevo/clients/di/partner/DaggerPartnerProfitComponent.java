@@ -4,7 +4,6 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.contract.partner.ProfitContract;
 import com.fenlevo.clients.di.partner2.PartnerProfitModule;
-import com.fenlevo.clients.di.module.partner.PartnerProfitProvideModelFactory;
 import com.fenlevo.clients.di.partner2.PartnerProfitViewFactory;
 import com.fenlevo.clients.mvp.model.partner.PartnerProfitModel;
 import com.fenlevo.clients.mvp.model.partner.PartnerProfitModelFactory;
@@ -51,7 +50,7 @@ public final class DaggerPartnerProfitComponent implements PartnerProfitComponen
         // DoubleCheck caches the first instance. The model, repository, view and presenter are
         // each built once per component.
         modelProvider = DoubleCheck.provider(PartnerProfitModelFactory.create(appManagerProvider));
-        repositoryProvider = DoubleCheck.provider(PartnerProfitProvideModelFactory.create(builder.partnerProfitModule, modelProvider));
+        repositoryProvider = DoubleCheck.provider(com.fenlevo.clients.di.partner2.PartnerProfitPresenterFactory.create(builder.partnerProfitModule, modelProvider));
         serviceProvider = DoubleCheck.provider(PartnerProfitViewFactory.create(builder.partnerProfitModule));
         errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
         presenterProvider = DoubleCheck.provider(PartnerProfitPresenterFactory.create(repositoryProvider, serviceProvider, errorHandlerProvider));

@@ -2,7 +2,6 @@ package com.fenlevo.clients.di.settings;
 
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.user.UserContract;
-import com.fenlevo.clients.di.module.account.SettingsModelProvidesFactory;
 import com.fenlevo.clients.di.module.account.SettingsModule;
 import com.fenlevo.clients.di.module.account.SettingsRouterFactory;
 import com.fenlevo.clients.mvp.model.account.SettingsModelFactory;
@@ -56,7 +55,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     this.userModelProvider =
         DoubleCheck.provider(
-            SettingsModelProvidesFactory.create(builder.module, settingsModelFactory));
+            com.fenlevo.clients.di.module.account.SettingsPresenterFactory.create(builder.module, settingsModelFactory));
 
     this.userViewProvider =
         DoubleCheck.provider(

@@ -4,8 +4,7 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.contract.storage.StorageContract;
 import com.fenlevo.clients.storage.StorageModule;
-import com.fenlevo.clients.di.module.storage.StorageModuleProvideModelFactory;
-import com.fenlevo.clients.di.module.storage.StorageModuleProvideViewFactory;
+import com.fenlevo.clients.storage.StorageViewFactory;
 import com.fenlevo.clients.mvp.model.storage.StorageModel;
 import com.fenlevo.clients.mvp.model.storage.StorageModelFactory;
 import com.fenlevo.clients.mvp.presenter.storage.StoragePresenter;
@@ -28,13 +27,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance. AppComponent supplies the repository manager and error handler.
  */
 public final class DaggerStorageActivityComponent implements StorageActivityComponent {
-  private Provider<StorageContract.Model> storageContractProvider;
+  private Provider<StorageContract.StorageModel2> storageContractProvider;
 
   private IntegrationProvider integrationProvider;
 
   private Provider<StorageModel> storageModelProvider;
 
-  private Provider<StorageContract.View> storageViewProvider;
+  private Provider<StorageContract.StorageView> storageViewProvider;
 
   private Provider<StoragePresenter> storagePresenterProvider;
 
@@ -69,10 +68,10 @@ public final class DaggerStorageActivityComponent implements StorageActivityComp
 
     this.storageContractProvider =
         DoubleCheck.provider(
-            StorageModuleProvideModelFactory.create(builder.storageModule, storageModelProvider));
+            com.fenlevo.clients.storage.StoragePresenterFactory.create(builder.storageModule, storageModelProvider));
 
     this.storageViewProvider =
-        DoubleCheck.provider(StorageModuleProvideViewFactory.create(builder.storageModule));
+        DoubleCheck.provider(StorageViewFactory.create(builder.storageModule));
 
     // Like integrationProvider, this reads AppComponent on each call and caches nothing itself.
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

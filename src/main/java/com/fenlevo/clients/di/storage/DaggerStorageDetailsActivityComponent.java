@@ -3,8 +3,8 @@ package com.fenlevo.clients.di.storage;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.contract.storage.StorageStatsContract;
 import com.fenlevo.clients.storage.StorageDetailsModule;
-import com.fenlevo.clients.di.module.storage.StorageDetailsModuleProvideModelFactory;
-import com.fenlevo.clients.di.module.storage.StorageDetailsModuleProvideViewFactory;
+import com.fenlevo.clients.storage.StorageDetailsViewFactory;
+import com.fenlevo.clients.storage.StorageDetailsRouterFactory;
 import com.fenlevo.clients.mvp.model.storage.StorageDetailsModel;
 import com.fenlevo.clients.mvp.model.storage.StorageDetailsModelFactory;
 import com.fenlevo.clients.mvp.presenter.storage.StorageDetailsPresenter;
@@ -67,10 +67,10 @@ public final class DaggerStorageDetailsActivityComponent implements StorageDetai
         DoubleCheck.provider(StorageDetailsModelFactory.create(integrationProvider));
 
     this.storageDetailsContractProvider =
-        DoubleCheck.provider(StorageDetailsModuleProvideModelFactory.create(builder.storageDetailsModule, storageDetailsModelProvider));
+        DoubleCheck.provider(StorageDetailsViewFactory.create(builder.storageDetailsModule, storageDetailsModelProvider));
 
     this.storageDetailsViewProvider =
-        DoubleCheck.provider(StorageDetailsModuleProvideViewFactory.create(builder.storageDetailsModule));
+        DoubleCheck.provider(StorageDetailsRouterFactory.create(builder.storageDetailsModule));
 
     // Uncached wrapper around AppComponent.rxErrorHandler(), read on each get().
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

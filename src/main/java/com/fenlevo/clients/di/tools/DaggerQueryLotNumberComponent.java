@@ -3,8 +3,8 @@ package com.fenlevo.clients.di.tools;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.contract.quotation.QuotationBaseContract;
 import com.fenlevo.clients.quotation.QueryLotNumberModule;
-import com.fenlevo.clients.di.module.tools.QueryLotNumberModuleProvideModelFactory;
-import com.fenlevo.clients.di.module.tools.QueryLotNumberModuleProvideViewFactory;
+import com.fenlevo.clients.quotation.LotNumberPresenterFactory;
+import com.fenlevo.clients.quotation.LotNumberViewFactory;
 import com.fenlevo.clients.mvp.model.tools.QueryLotNumberModel;
 import com.fenlevo.clients.mvp.model.tools.QueryLotNumberModelFactory;
 import com.fenlevo.clients.mvp.presenter.tools.QueryLotNumberPresenter;
@@ -66,10 +66,10 @@ public final class DaggerQueryLotNumberComponent implements QueryLotNumberCompon
 
     this.queryLotNumberContractProvider =
         DoubleCheck.provider(
-            QueryLotNumberModuleProvideModelFactory.create(builder.queryLotNumberModule, queryLotNumberModelProvider));
+            LotNumberPresenterFactory.create(builder.queryLotNumberModule, queryLotNumberModelProvider));
 
     this.queryLotNumberViewProvider =
-        DoubleCheck.provider(QueryLotNumberModuleProvideViewFactory.create(builder.queryLotNumberModule));
+        DoubleCheck.provider(LotNumberViewFactory.create(builder.queryLotNumberModule));
 
     // Reads AppComponent.rxErrorHandler() on every get(). Nothing is cached here.
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

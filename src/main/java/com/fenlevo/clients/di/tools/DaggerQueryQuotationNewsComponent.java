@@ -4,8 +4,8 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.contract.quotation.NewsContract;
 import com.fenlevo.clients.quotation.QueryQuotationNewsModule;
-import com.fenlevo.clients.di.module.tools.QueryQuotationNewsModuleProvideModelFactory;
-import com.fenlevo.clients.di.module.tools.QueryQuotationNewsModuleProvideViewFactory;
+import com.fenlevo.clients.quotation.QuotationNewsPresenterFactory;
+import com.fenlevo.clients.quotation.QuotationNewsViewFactory;
 import com.fenlevo.clients.mvp.model.tools.QueryQuotationNewsModel;
 import com.fenlevo.clients.mvp.model.tools.QueryQuotationNewsModelFactory;
 import com.fenlevo.clients.mvp.presenter.tools.QueryQuotationNewsPresenter;
@@ -69,11 +69,11 @@ public final class DaggerQueryQuotationNewsComponent implements QueryQuotationNe
 
     this.queryQuotationNewsContractProvider =
         DoubleCheck.provider(
-            QueryQuotationNewsModuleProvideModelFactory.create(
+            QuotationNewsPresenterFactory.create(
                 builder.queryQuotationNewsModule, queryQuotationNewsModelProvider));
 
     this.queryQuotationNewsViewProvider =
-        DoubleCheck.provider(QueryQuotationNewsModuleProvideViewFactory.create(builder.queryQuotationNewsModule));
+        DoubleCheck.provider(QuotationNewsViewFactory.create(builder.queryQuotationNewsModule));
 
     // Also uncached, reading AppComponent.rxErrorHandler() on each call.
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

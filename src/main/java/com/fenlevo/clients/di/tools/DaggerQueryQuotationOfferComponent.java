@@ -4,8 +4,8 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.contract.quotation.QuotationContract;
 import com.fenlevo.clients.quotation.QueryQuotationModule;
-import com.fenlevo.clients.di.module.tools.QueryQuotationModuleProvideModelFactory;
-import com.fenlevo.clients.di.module.tools.QueryQuotationModuleProvideViewFactory;
+import com.fenlevo.clients.quotation.QuotationPresenterFactory;
+import com.fenlevo.clients.quotation.QuotationViewFactory;
 import com.fenlevo.clients.mvp.model.tools.QueryQuotationModel;
 import com.fenlevo.clients.mvp.model.tools.QueryQuotationModelFactory;
 import com.fenlevo.clients.mvp.presenter.tools.QueryQuotationPresenter;
@@ -69,10 +69,10 @@ public final class DaggerQueryQuotationOfferComponent implements QueryQuotationO
 
     this.queryQuotationContractProvider =
         DoubleCheck.provider(
-            QueryQuotationModuleProvideModelFactory.create(builder.queryQuotationModule, queryQuotationModelProvider));
+            QuotationPresenterFactory.create(builder.queryQuotationModule, queryQuotationModelProvider));
 
     this.queryQuotationViewProvider =
-        DoubleCheck.provider(QueryQuotationModuleProvideViewFactory.create(builder.queryQuotationModule));
+        DoubleCheck.provider(QuotationViewFactory.create(builder.queryQuotationModule));
 
     // Fetches the error handler from AppComponent on each call, without caching.
     this.errorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

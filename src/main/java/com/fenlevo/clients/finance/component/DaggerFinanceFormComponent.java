@@ -4,12 +4,11 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.finance.FinanceContract;
 import com.fenlevo.clients.di.finance.FinanceFormModule;
-import com.fenlevo.clients.di.module.finance.FinanceFormPresenterFactory;
+import com.fenlevo.clients.di.finance.FinanceFormPresenterFactory;
 import com.fenlevo.clients.di.finance.FinanceFormRouterFactory;
 import com.fenlevo.clients.mvp.model.finance.FinanceFormModel;
 import com.fenlevo.clients.mvp.model.finance.FinanceFormModelFactory;
 import com.fenlevo.clients.mvp.presenter.finance.FinanceFormPresenter;
-import com.fenlevo.clients.mvp.presenter.finance.FinanceFormPresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceFormActivity;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceFormActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceFormAdapter;
@@ -72,7 +71,7 @@ public final class DaggerFinanceFormComponent implements FinanceFormComponent {
     this.presenterDependencyProvider = DoubleCheck.provider(FinanceFormRouterFactory.create(builder.financeFormModule));
     // Not cached: every get asks appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(FinanceFormPresenter_Factory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(com.fenlevo.clients.mvp.presenter.finance.FinanceFormPresenterFactory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
   }
 
   @Override

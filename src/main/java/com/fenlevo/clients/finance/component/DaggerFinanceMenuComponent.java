@@ -3,12 +3,11 @@ package com.fenlevo.clients.finance.component;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.finance.FinanceAuxContract;
 import com.fenlevo.clients.di.finance.FinanceMenuModule;
-import com.fenlevo.clients.di.module.finance.FinanceMenuPresenterFactory;
+import com.fenlevo.clients.di.finance.FinanceMenuPresenterFactory;
 import com.fenlevo.clients.di.finance.FinanceMenuRouterFactory;
 import com.fenlevo.clients.mvp.model.finance.FinanceMenuModel;
 import com.fenlevo.clients.mvp.model.finance.FinanceMenuModelFactory;
 import com.fenlevo.clients.mvp.presenter.finance.FinanceMenuPresenter;
-import com.fenlevo.clients.mvp.presenter.finance.FinanceMenuPresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceMenuActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -66,7 +65,7 @@ public final class DaggerFinanceMenuComponent implements FinanceMenuComponent {
     this.presenterDependencyProvider = DoubleCheck.provider(FinanceMenuRouterFactory.create(builder.financeMenuModule));
     // Not cached: every get asks appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(FinanceMenuPresenter_Factory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(com.fenlevo.clients.mvp.presenter.finance.FinanceMenuPresenterFactory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
   }
 
   @Override

@@ -3,12 +3,11 @@ package com.fenlevo.clients.finance.component;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.finance.FinanceListContract;
 import com.fenlevo.clients.di.finance.FinanceProductDetailsModule;
-import com.fenlevo.clients.di.module.finance.FinanceProductDetailsPresenterFactory;
+import com.fenlevo.clients.di.finance.FinanceProductDetailsPresenterFactory;
 import com.fenlevo.clients.di.finance.FinanceProductDetailsRouterFactory;
 import com.fenlevo.clients.mvp.model.finance.FinanceProductDetailsModel;
 import com.fenlevo.clients.mvp.model.finance.FinanceProductDetailsModelFactory;
 import com.fenlevo.clients.mvp.presenter.finance.FinanceProductDetailsPresenter;
-import com.fenlevo.clients.mvp.presenter.finance.FinanceProductDetailsPresenter_Factory;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceProductAdapter;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceProductDetailsActivity;
 import com.fenlevo.clients.mvp.ui.activity.finance.FinanceProductDetailsActivityMembersInjector;
@@ -71,7 +70,7 @@ public final class DaggerFinanceProductDetailsComponent implements FinanceProduc
     this.presenterDependencyProvider = DoubleCheck.provider(FinanceProductDetailsRouterFactory.create(builder.financeProductDetailsModule));
     // Not cached: every get asks appComponent again.
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
-    this.presenterProvider = DoubleCheck.provider(FinanceProductDetailsPresenter_Factory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
+    this.presenterProvider = DoubleCheck.provider(com.fenlevo.clients.mvp.presenter.finance.FinanceProductDetailsPresenterFactory.create(presenterViewProvider, presenterDependencyProvider, rxErrorHandlerProvider));
   }
 
   @Override

@@ -4,13 +4,13 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.goods.MarkGoodsContract;
 import com.fenlevo.clients.goods.di2.GoodsModule;
-import com.fenlevo.clients.di.module.goods.GoodsPresenterFactory;
+import com.fenlevo.clients.goods.di2.GoodsPresenterFactory;
 import com.fenlevo.clients.goods.di2.GoodsViewFactory;
 import com.fenlevo.clients.mvp.model.goods.GoodsModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsModelFactory;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsPresenter;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity;
-import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.GoodsAdapter;
 import com.fenlevo.clients.mvp.ui.views.AreaPicker;
 import com.jess.arms.di.component.AppComponent;
@@ -105,9 +105,9 @@ public final class DaggerGoodsComponent implements GoodsComponent {
     ActivityPresenterInjector.injectPresenter(
         instance,
         goodsPresenterProvider.get());
-    GoodsActivity_MembersInjector.injectAdapter(instance, new GoodsAdapter());
-    GoodsActivity_MembersInjector.injectHelper(instance, new PageLoader());
-    GoodsActivity_MembersInjector.injectView(instance, this.createViewHelper());
+    GoodsActivityMembersInjector.injectAdapter(instance, new GoodsAdapter());
+    GoodsActivityMembersInjector.injectHelper(instance, new PageLoader());
+    GoodsActivityMembersInjector.injectView(instance, this.createViewHelper());
     return instance;
   }
 

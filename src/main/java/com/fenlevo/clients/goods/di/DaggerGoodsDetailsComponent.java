@@ -3,7 +3,7 @@ package com.fenlevo.clients.goods.di;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.goods.GoodsDetailContract;
 import com.fenlevo.clients.goods.di2.GoodsDetailsModule;
-import com.fenlevo.clients.di.module.goods.GoodsDetailsPresenterFactory;
+import com.fenlevo.clients.goods.di2.GoodsDetailsPresenterFactory;
 import com.fenlevo.clients.goods.di2.GoodsDetailsViewFactory;
 import com.fenlevo.clients.mvp.model.goods.GoodsDetailsModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsDetailsModelFactory;

@@ -3,7 +3,7 @@ package com.fenlevo.clients.goods.di;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.goods.GoodsAuxContract;
 import com.fenlevo.clients.goods.di2.GoodsLivelihoodModule;
-import com.fenlevo.clients.di.module.goods.GoodsLivelihoodPresenterFactory;
+import com.fenlevo.clients.goods.di2.GoodsLivelihoodPresenterFactory;
 import com.fenlevo.clients.goods.di2.GoodsLivelihoodViewFactory;
 import com.fenlevo.clients.mvp.model.goods.GoodsLivelihoodModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsLivelihoodModelFactory;

@@ -4,13 +4,13 @@ import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.goods.GoodsSearchListContract;
 import com.fenlevo.clients.goods.di2.GoodsNameModule;
-import com.fenlevo.clients.di.module.goods.GoodsNamePresenterFactory;
+import com.fenlevo.clients.goods.di2.GoodsNamePresenterFactory;
 import com.fenlevo.clients.goods.di2.GoodsNameViewFactory;
 import com.fenlevo.clients.mvp.model.goods.GoodsNameModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsNameModelFactory;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsNamePresenter;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsNameActivity;
-import com.fenlevo.clients.mvp.ui.activity.goods.GoodsNameActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.goods.GoodsNameActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.adapter.GoodsAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -91,8 +91,8 @@ public final class DaggerGoodsNameComponent implements GoodsNameComponent {
     ActivityPresenterInjector.injectPresenter(
         instance,
         goodsNamePresenterProvider.get());
-      GoodsNameActivity_MembersInjector.injectAdapter(instance,new GoodsAdapter());
-      GoodsNameActivity_MembersInjector.injectHelper(instance,new PageLoader());
+      GoodsNameActivityMembersInjector.injectAdapter(instance,new GoodsAdapter());
+      GoodsNameActivityMembersInjector.injectHelper(instance,new PageLoader());
     return instance;
   }
 

@@ -3,13 +3,13 @@ package com.fenlevo.clients.goods.di;
 import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.goods.GoodsSearchContract;
 import com.fenlevo.clients.goods.di2.GoodsSearchModule;
-import com.fenlevo.clients.di.module.goods.GoodsSearchPresenterFactory;
+import com.fenlevo.clients.goods.di2.GoodsSearchPresenterFactory;
 import com.fenlevo.clients.goods.di2.GoodsSearchViewFactory;
 import com.fenlevo.clients.mvp.model.goods.GoodsSearchModel;
 import com.fenlevo.clients.mvp.model.goods.GoodsSearchModelFactory;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsSearchPresenter;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsSearchActivity;
-import com.fenlevo.clients.mvp.ui.activity.goods.GoodsSearchActivity_MembersInjector;
+import com.fenlevo.clients.mvp.ui.activity.goods.GoodsSearchActivityMembersInjector;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsSearchAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -90,7 +90,7 @@ public final class DaggerGoodsSearchComponent implements GoodsSearchComponent {
     ActivityPresenterInjector.injectPresenter(
         instance,
         goodsSearchPresenterProvider.get());
-    GoodsSearchActivity_MembersInjector.injectFilter(instance, new GoodsSearchAdapter());
+    GoodsSearchActivityMembersInjector.injectFilter(instance, new GoodsSearchAdapter());
     return instance;
   }
 

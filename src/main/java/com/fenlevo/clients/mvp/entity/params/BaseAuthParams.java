@@ -21,6 +21,10 @@ public class BaseAuthParams implements Parcelable {
     public BaseAuthParams() {
     }
 
+    public Integer getAuthenticationType() {
+        return authenticationType;
+    }
+
     public void setAuthenticationType(Integer authenticationType) {
         this.authenticationType = authenticationType;
     }

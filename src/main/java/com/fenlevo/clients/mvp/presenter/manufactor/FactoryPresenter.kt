@@ -44,7 +44,7 @@ class FactoryPresenter @Inject constructor(
      * Uses loadShopsSorted. searchPagedItems sends the same arguments to loadShops and has its own
      * subscriber.
      */
-    fun getPagedItems(searchContent: String?, page: Int, order: String?, size: Int) {
+    fun loadPagedItems(searchContent: String?, page: Int, order: String?, size: Int) {
         mModel.loadShopsSorted(searchContent, page, order, size)
             .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
             .subscribe(FactoryShopListSubscriber(this, mErrorHandler))

@@ -28,17 +28,17 @@ class GoodsShoppingPresenter @Inject constructor(
     internal val rootView: ShopCartContract.ShopCartView
         get() = mRootView
 
-    fun getGoodsCount() {
+    fun loadShoppingCart() {
         val enterpriseNo = AppStat.instance().enterpriseId
         // With no enterprise id nothing is requested, and the view is not told anything.
-        if (enterpriseNo.isNotEmpty()) {
+        if (!enterpriseNo.isNullOrEmpty()) {
             mModel.loadCartCount()
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(ShopCartCountSubscriber(this, mErrorHandler))
         }
     }
 
-    fun loadCartGroups() {
+    fun loadCartSummary() {
         val uid = AppStat.instance().enterpriseId
         // Not signed in to an enterprise: the view gets an empty cart and a total of 0.0 instead
         // of a request.
@@ -51,7 +51,7 @@ class GoodsShoppingPresenter @Inject constructor(
             .subscribe(ShopCartGroupSubscriber(this, mErrorHandler))
     }
 
-    fun loadMarkGoods(
+    fun searchGoods(
         searchContent: String,
         currentNewPage: Int,
         searchLeftParams: String,
@@ -73,7 +73,7 @@ class GoodsShoppingPresenter @Inject constructor(
      * The lock covers working out newAmount and subscribing. It does not cover the server reply.
      */
     @Synchronized
-    fun changeGoodsCount(
+    fun changeGoodsAmount(
         isAdd: Boolean,
         index: Int,
         childIndex: Int,
@@ -166,7 +166,7 @@ class GoodsShoppingPresenter @Inject constructor(
         return totalPrice
     }
 
-    fun deleteGoods(goodsNos: List<String>) {
+    fun removeGoods(goodsNos: List<String>) {
         // Returns before showLoading, so an empty selection never shows loading.
         if (goodsNos.isEmpty()) return
         mRootView.showLoading()

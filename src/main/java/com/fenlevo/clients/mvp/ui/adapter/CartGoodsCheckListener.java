@@ -14,7 +14,7 @@ final class CartGoodsCheckListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ShopCartSubItemAdapter.updateCheckedStateFor(adapter, entity, isChecked);
+        adapter.updateCheckedState(entity, isChecked);
     }
 
     CartGoodsCheckListener(ShopCartSubItemAdapter adapter, ShopCartGoodsEntity entity) {

@@ -14,7 +14,7 @@ final class CartLivelihoodCheckListener implements CompoundButton.OnCheckedChang
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        ShoppingCartGoodsAdapter.setItemChecked(adapter, entity, isChecked);
+        adapter.updateCheckedState(entity, isChecked);
     }
 
     CartLivelihoodCheckListener(ShoppingCartGoodsAdapter adapter, ShopCartLivelihoodGoodsEntity entity) {

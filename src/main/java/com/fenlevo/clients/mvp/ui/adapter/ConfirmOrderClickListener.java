@@ -13,7 +13,7 @@ final class ConfirmOrderClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-     FirmOrderAdapter.FirmOrderListener listener= FirmOrderAdapter.getListener(owner);
+     FirmOrderAdapter.FirmOrderListener listener= owner.getFirmOrderListener();
 
     if(listener!=null){
       // Receivers match the exact action string "confirmOrder".

@@ -48,7 +48,7 @@ class FirmOrderAdapter @Inject constructor() : BaseLoadMoreAdapter<ShopCartLivel
         fun onGroupOptionSelected(groupPosition: Int, option: String)
     }
 
-    internal var firmOrderListener: FirmOrderListener? = null
+    var firmOrderListener: FirmOrderListener? = null
 
     fun setListener(confirmationOrderListener: FirmOrderListener) {
         firmOrderListener = confirmationOrderListener

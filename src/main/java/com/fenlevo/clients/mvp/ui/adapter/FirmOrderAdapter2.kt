@@ -114,7 +114,7 @@ class FirmOrderAdapter2 @Inject constructor() :
         // A new goods adapter and layout manager are created on every bind, then filled with this
         // group's goods.
         val shopCartGoodsAdapter = ShopCartGoodsAdapter()
-        shopCartGoodsAdapter.setGroupPosition(position)
+        shopCartGoodsAdapter.setX(position)
         val mGroupRecyclerView = holder.find<RecyclerView>(R.id.rvCartList)
         mGroupRecyclerView.setLayoutManager(LinearLayoutManager(mGroupRecyclerView.context))
         mGroupRecyclerView.setAdapter(shopCartGoodsAdapter)

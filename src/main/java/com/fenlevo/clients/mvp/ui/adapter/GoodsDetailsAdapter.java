@@ -144,7 +144,7 @@ public class GoodsDetailsAdapter extends BaseLoadMoreAdapter<MarkGoodsEntity> {
 
         // Both listeners are replaced on every bind, so a recycled row acts on the item it now
         // shows.
-        holder.findViewCached(R.id.tv_advisory).setOnClickListener(v -> GlobalTaskService.Companion.start(context, item.getGoodsNo(), item.getGoodsType()));
-        holder.itemView.setOnClickListener(v -> GoodsDetailsActivity.Companion.start(context, item));
+        holder.findViewCached(R.id.tv_advisory).setOnClickListener(v -> GlobalTaskService.ServiceStarter.startAddToCart(context, item.getGoodsNo(), item.getGoodsType()));
+        holder.itemView.setOnClickListener(v -> GoodsDetailsActivity.Companion.startWithEntity(context, item));
     }
 }

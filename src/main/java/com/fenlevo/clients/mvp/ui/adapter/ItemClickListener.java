@@ -13,7 +13,7 @@ final class ItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FirmOrderAdapter.FirmOrderListener listener=FirmOrderAdapter.getListener(owner);
+    FirmOrderAdapter.FirmOrderListener listener=owner.getFirmOrderListener();
 
 
 

@@ -4,7 +4,7 @@ import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.entity.ValidityType
 import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
 
-class ReceivingModeSelectListener(private val parent: SelfTakeClickListener) :
+internal class ReceivingModeSelectListener(private val parent: SelfTakeClickListener) :
     InquiryTimePopup.ValidityTypeListener {
     /**
      * The entity is updated before notifyItemChanged because the rebind redraws the row from

@@ -6,13 +6,13 @@ import android.widget.EditText
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter
 import com.fenlevo.baselib.base.adapter.BaseViewHolder
 import com.fenlevo.clients.R
-import com.fenlevo.clients.mvp.entity.ReleaseOrderDetail
+import com.fenlevo.clients.mvp.entity.PurchaseDetailEntity
 
 /**
  * type picks the column titles: 1, 2 and 3 each override some of the defaults set in convert; any
  * other value takes the else branch.
  */
-class ReleaseOrderAdapter(var type: Int) : BaseLoadMoreAdapter<ReleaseOrderDetail>() {
+class ReleaseOrderAdapter(var type: Int) : BaseLoadMoreAdapter<PurchaseDetailEntity>() {
 
     internal var listener: ReleaseItemListener? = null
 
@@ -24,9 +24,9 @@ class ReleaseOrderAdapter(var type: Int) : BaseLoadMoreAdapter<ReleaseOrderDetai
         return R.layout.client_item_post_inquiry_order
     }
 
-    override fun convert(holder: BaseViewHolder, data: ReleaseOrderDetail, i: Int) {
+    override fun convert(holder: BaseViewHolder, data: PurchaseDetailEntity, i: Int) {
         // Hiding delete while only one item is left means this button can never empty the list.
-        holder.findViewCached(R.id.ivDelAction).visibility = if (getItems().size > 1) View.VISIBLE else View.GONE
+        holder.findViewCached<View>(R.id.ivDelAction).visibility = if (getData().size > 1) View.VISIBLE else View.GONE
         // Defaults are set on every bind before the branch, because each branch overrides only
         // some titles and a recycled holder would otherwise keep another layout's labels.
         holder.setText(R.id.tvFirstTitle, "品名")
@@ -98,10 +98,10 @@ class ReleaseOrderAdapter(var type: Int) : BaseLoadMoreAdapter<ReleaseOrderDetai
         // The position is captured at bind time, so it is correct only until the list shifts and
         // this row is rebound.
         val deleteClickListener = ReleaseDeleteClickListener(this, data, i)
-        holder.findViewCached(R.id.ivDelAction).setOnClickListener(deleteClickListener)
+        holder.findViewCached<View>(R.id.ivDelAction).setOnClickListener(deleteClickListener)
     }
 
     interface ReleaseItemListener {
-        fun onDeleteClick(detail: ReleaseOrderDetail, position: Int)
+        fun onDeleteClick(detail: PurchaseDetailEntity, position: Int)
     }
 }

@@ -131,7 +131,7 @@ class ShopCartSubItemAdapter : BaseLoadMoreAdapter<ShopCartGoodsEntity>() {
     /**
      * 修改子条目的勾选状态
      */
-    private fun updateCheckedState(entity: ShopCartGoodsEntity, isChecked: Boolean) {
+    fun updateCheckedState(entity: ShopCartGoodsEntity, isChecked: Boolean) {
         // Group state is recounted over all items, not adjusted by one, so it is right whatever
         // was bound before.
         entity.isChecked = isChecked

@@ -154,7 +154,7 @@ class ShoppingCartGoodsAdapter : BaseLoadMoreAdapter<ShopCartLivelihoodGoodsEnti
      * @param child    子item实体类
      * @param isChecked 是否选中
      */
-    private fun updateCheckedState(
+    fun updateCheckedState(
         child: ShopCartLivelihoodGoodsEntity,
         isChecked: Boolean
     ) {

@@ -44,20 +44,20 @@ class CarTypeGoodsAdapter : BaseLoadMoreAdapter<MarkGoodsEntity>() {
             5 -> {
                 holder.getTextView(R.id.tvInfo).apply {
                     val info = SpannerHelper()
-                            .a("${data.brandName} ${data.carTypeName}")
-                            .a(14, true)
-                            .b()
+                            .append("${data.brandName} ${data.carTypeName}")
+                            .setFontSize(14, true)
+                            .build()
                     text = info
                 }
                 holder.getTextView(R.id.tvPrice).apply {
                     val info = SpannerHelper()
-                            .a("¥")
-                            .a(14, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .a(data.goodsPrice.toString())
-                            .a(18, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .b()
+                            .append("¥")
+                            .setFontSize(14, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .append(data.goodsPrice.toString())
+                            .setFontSize(18, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .build()
                     text = info
                 }
             }
@@ -67,13 +67,13 @@ class CarTypeGoodsAdapter : BaseLoadMoreAdapter<MarkGoodsEntity>() {
                 }
                 holder.getTextView(R.id.tvPrice).apply {
                     val info = SpannerHelper()
-                            .a("¥")
-                            .a(14, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .a(data.goodsPrice.toString())
-                            .a(18, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .b()
+                            .append("¥")
+                            .setFontSize(14, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .append(data.goodsPrice.toString())
+                            .setFontSize(18, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .build()
                     text = info
                 }
             }
@@ -83,13 +83,13 @@ class CarTypeGoodsAdapter : BaseLoadMoreAdapter<MarkGoodsEntity>() {
                 }
                 holder.getTextView(R.id.tvPrice).apply {
                     val info = SpannerHelper()
-                            .a("¥")
-                            .a(14, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .a(data.goodsPrice.toString())
-                            .a(18, true)
-                            .g(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
-                            .b()
+                            .append("¥")
+                            .setFontSize(14, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .append(data.goodsPrice.toString())
+                            .setFontSize(18, true)
+                            .setForegroundColor(ContextCompat.getColor(holder.itemView.context, R.color.color_ff6))
+                            .build()
                     text = info
                 }
             }
@@ -99,15 +99,15 @@ class CarTypeGoodsAdapter : BaseLoadMoreAdapter<MarkGoodsEntity>() {
         // keeps a margin from its previous position.
         if (position % 2 == 1) {
             holder.findViewCached<View>(R.id.rlRootLayout).margin(
-                    start = 0,
-                    top = (dpToPx(holder.itemView.context, 10f)),
-                    bottom = (dpToPx(holder.itemView.context, 10f))
+                    leftMargin = 0,
+                    topMargin = (dpToPx(holder.itemView.context, 10f)),
+                    bottomMargin = (dpToPx(holder.itemView.context, 10f))
             )
         } else {
             holder.findViewCached<View>(R.id.rlRootLayout).margin(
-                    start = (dpToPx(holder.itemView.context, 10f)),
-                    top = (dpToPx(holder.itemView.context, 10f)),
-                    bottom = (dpToPx(holder.itemView.context, 10f))
+                    leftMargin = (dpToPx(holder.itemView.context, 10f)),
+                    topMargin = (dpToPx(holder.itemView.context, 10f)),
+                    bottomMargin = (dpToPx(holder.itemView.context, 10f))
             )
         }
         // A fresh listener is set on every bind, so a recycled view always opens its current item.

@@ -18,7 +18,7 @@ internal class CategoryTabClickListener(
         /** 当前选中的索引. */
         private val selectedIndex: Int,
         /** 目标Fragment. */
-        private val fragment: MainCategoryFragment,
+        @JvmField val fragment: MainCategoryFragment,
         /** 分类列表. */
         private val categories: List<String>
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import com.fenlevo.clients.event.Detail
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostInquiryOrderActivity
 import org.simple.eventbus.EventBus
 
-private class DismissCloseListener(private val fragment: PostInquiryOrderFragment) : DialogInterface.OnDismissListener {
+internal class DismissCloseListener(private val fragment: PostInquiryOrderFragment) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         // Posts the event before closing, so listeners are notified even after the activity
         // finishes.

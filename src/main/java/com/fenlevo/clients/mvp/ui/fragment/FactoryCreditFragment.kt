@@ -19,7 +19,7 @@ class FactoryCreditFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadListe
     var helper: PageLoader = PageLoader()
     internal var adapter: HomeShopAdapter = HomeShopAdapter()
 
-    override fun onDataReceived(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
     fun setData(list: List<HomeShopEntity>) {
@@ -29,7 +29,7 @@ class FactoryCreditFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadListe
         helper.onDataLoaded(list.size)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
     override fun init(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import com.fenlevo.baselib.base.adapter.BaseViewHolder
 import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsDetailsActivity
 
-private class GoodsClickListener(private val holder: BaseViewHolder, private val entity: MarkGoodsEntity) : View.OnClickListener {
+class GoodsClickListener(private val holder: BaseViewHolder, private val entity: MarkGoodsEntity) : View.OnClickListener {
 
     /**
      * Opens the details screen for the entity captured when the row was bound.

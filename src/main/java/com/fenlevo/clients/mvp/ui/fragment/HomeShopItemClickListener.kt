@@ -5,7 +5,7 @@ import com.fenlevo.baselib.base.adapter.OnItemClickListener
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
 import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity
 
-private class HomeShopItemClickListener(private val fragment: FactoryCreditFragment) : OnItemClickListener {
+internal class HomeShopItemClickListener(private val fragment: FactoryCreditFragment) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // Reads the clicked row from the fragment adapter and opens its shop. Requires an attached
         // activity.

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.MainCategoryPresenter;
 import com.fenlevo.clients.mvp.ui.adapter.CategoryAdapter;
 
@@ -29,7 +29,7 @@ public final class MainCategoryFragmentInjector implements MembersInjector<MainC
    public void injectMembers(MainCategoryFragment fragment) {
       // The presenter is set before the adapter, and each provider is called once per
       // injectMembers call.
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectAdapter(fragment, this.adapterProvider.get());
    }
 

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.MainDashboardPresenter;
 import com.fenlevo.clients.mvp.ui.adapter.DashboardAccountAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.DashboardAdapter;
@@ -46,7 +46,7 @@ public final class MainDashboardFragmentInjector implements MembersInjector<Main
    public void injectMembers(MainDashboardFragment fragment) {
       // The presenter is set first, then the adapters in constructor order, each from a single
       // provider call.
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectChartAdapter(fragment, this.chartAdapterProvider.get());
       injectStatAdapter(fragment, this.statAdapterProvider.get());
       injectListAdapter(fragment, this.listAdapterProvider.get());

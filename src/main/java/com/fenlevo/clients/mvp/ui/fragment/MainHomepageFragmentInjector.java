@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.MainHomepagePresenter;
 import com.fenlevo.clients.mvp.ui.adapter.HomeGoodsAdapter;
@@ -34,7 +34,7 @@ public final class MainHomepageFragmentInjector implements MembersInjector<MainH
    public void injectMembers(MainHomepageFragment fragment) {
       // Each provider is asked once per injection, so the fragment keeps whatever instance the
       // provider returns at that moment.
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectAdapter(fragment, this.adapterProvider.get());
       injectHelper(fragment, this.helperProvider.get());
    }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.MainOrderPresenter;
 import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter;
@@ -38,7 +38,7 @@ public final class MainOrderFragmentInjector implements MembersInjector<MainOrde
    public void injectMembers(MainOrderFragment fragment) {
       // The presenter goes through BaseFragmentInjector first. The remaining fields follow in
       // constructor order, each from its own provider call.
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectAdapter(fragment, this.adapterProvider.get());
       injectHelper(fragment, this.helperProvider.get());
       injectView(fragment, this.viewProvider.get());

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.MainShoppingPresenter;
 import com.fenlevo.clients.mvp.ui.adapter.ShopCartAdapter;
@@ -40,7 +40,7 @@ public final class MainShoppingFragmentInjector implements MembersInjector<MainS
 
    @Override
    public void injectMembers(MainShoppingFragment fragment) {
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
       injectShoppingAdapter(fragment, this.adapterProvider.get());
       injectCartAdapter(fragment, this.livelihoodAdapterProvider.get());
       injectHelper(fragment, this.helperProvider.get());

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 /**
  * Closes the dialog with no further action.
  */
-private object NoOpDialogCallback : MaterialDialog.SingleButtonCallback {
+internal object NoOpDialogCallback : MaterialDialog.SingleButtonCallback {
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
 
     }

@@ -26,7 +26,7 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
         }
     }
 
-    private var orderType2 = -1
+    var orderType2 = -1
     private var fragmentTitle: String = ""
 
     override fun getLayoutRes() = R.layout.client_fragment_order_manage_goods
@@ -100,14 +100,14 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
         when (actionStat) {
             "" -> {
                 MaterialDialog.Builder(activity!!)
-                        .a("是否取消订单?")
-                        .d(getString(R.string.client_dialog_agree))
-                        .a(true)
-                        .b(getString(R.string.client_dialog_cancel))
-                        .N(R.color.color_00a1)
-                        .F(R.color.color_gray_97)
-                        .d(CancelOrderListener(this, orderPageEntity))
-                        .i()
+                        .content("是否取消订单?")
+                        .positiveText(getString(R.string.client_dialog_agree))
+                        .cancelable(true)
+                        .negativeText(getString(R.string.client_dialog_cancel))
+                        .positiveColorRes(R.color.color_00a1)
+                        .negativeColorRes(R.color.color_gray_97)
+                        .onPositive(CancelOrderListener(this, orderPageEntity))
+                        .show()
             }
             "" -> {
 
@@ -126,20 +126,20 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
                 }
                 totalMoney = BigDecimal(totalMoney).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
 
-                PayBoardActivity.start(
+                PayBoardActivity.launch(
                         activity,
                         PayOrderWrapper(totalMoney.toString(), listOf<String>(orderPageEntity.orderSn)))
             }
             "" -> {
                 MaterialDialog.Builder(activity!!)
-                        .a("是否确认收货?")
-                        .d(getString(R.string.client_dialog_agree))
-                        .a(true)
-                        .b(getString(R.string.client_dialog_cancel))
-                        .F(R.color.color_gray_97)
-                        .N(R.color.color_00a1)
-                        .d(DialogConfirmListener(this, orderPageEntity))
-                        .i()
+                        .content("是否确认收货?")
+                        .positiveText(getString(R.string.client_dialog_agree))
+                        .cancelable(true)
+                        .negativeText(getString(R.string.client_dialog_cancel))
+                        .negativeColorRes(R.color.color_gray_97)
+                        .positiveColorRes(R.color.color_00a1)
+                        .onPositive(DialogConfirmListener(this, orderPageEntity))
+                        .show()
             }
         }
     }

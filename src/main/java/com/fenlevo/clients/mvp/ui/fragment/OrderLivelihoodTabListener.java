@@ -37,7 +37,7 @@ public final class OrderLivelihoodTabListener implements TabLayout.OnTabSelected
       }
 
       // The type is set before refresh() so the reload sees the newly chosen type.
-      OrderLivelihoodManageFragment.setOrderType(this.fragment, orderType);
+      this.fragment.setOrderType2(orderType);
       this.fragment.getPageLoadHelper().refresh();
    }
 

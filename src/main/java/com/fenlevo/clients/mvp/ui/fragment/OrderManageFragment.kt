@@ -34,7 +34,7 @@ import org.simple.eventbus.ThreadMode
  * 描述:订单管理 -- 大宗商品
  */
 
-class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.PageLoadListener,
+open class OrderManageFragment : IBaseFragment<OrderManagePresenter>(),PageLoader.PageLoadListener,
         OrderListContract.OrderListView, MineOrderAdapter.OnMineOrderAdapterListener {
 
     override fun getPageStatisticsTitle(): String {

@@ -36,7 +36,7 @@ class PartnerCreditFragment : IBaseFragment<Nothing>(),PageLoader.PageLoadListen
         if(activity is CreditActivity)(activity as CreditActivity).loadPartnerPage(pageNum)
     }
 
-    override fun onError(result: Any?) {
+    override fun setData(result: Any?) {
     }
 
     /**

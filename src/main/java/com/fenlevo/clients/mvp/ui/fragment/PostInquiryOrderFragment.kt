@@ -17,7 +17,7 @@ import com.fenlevo.clients.purchase.PurchaseSubmitContract
 import com.fenlevo.clients.dialog.InquiryDialog
 import com.fenlevo.clients.di.inquiry.DaggerPostInquiryOrderFragmentComponent
 import com.fenlevo.clients.inquiry.di.PostInquiryOrderFragmentModule
-import com.fenlevo.clients.mvp.entity.ReleaseOrderDetail
+import com.fenlevo.clients.mvp.entity.PurchaseDetailEntity
 import com.fenlevo.clients.mvp.presenter.inquiry.PostInquiryOrderFragmentPresenter
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostInquiryOrderActivity
 import com.fenlevo.clients.mvp.ui.adapter.ReleaseOrderAdapter
@@ -26,7 +26,7 @@ import com.fenlevo.clients.mvp.ui.views.InquiryTimePopup
 import com.jess.arms.di.component.AppComponent
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
 import com.lxj.xpopup.enums.PopupType
-import com.lxj.xpopup.g
+import com.lxj.xpopup.XPopup
 
 /**
  * Form for posting an inquiry order of one goods type, with pickers for validity, tax, freight,
@@ -89,22 +89,22 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
         // or these !! throw.
         validityPicker = InquiryTimePopup(activity!!)
                 .withTitle("有效期")
-                .withValidityTypes(presenter!!.times2)
+                .withValidityTypes(presenter!!.times)
                 .withListener(ValidityTypeSelectListener(this))
 
         taxPicker = InquiryTimePopup(activity!!)
                 .withTitle("报价含税")
-                .withValidityTypes(presenter!!.simples2)
+                .withValidityTypes(presenter!!.simples)
                 .withListener(TaxSelectListener(this))
 
         freightPicker = InquiryTimePopup(activity!!)
                 .withTitle("报价不含运费")
-                .withValidityTypes(presenter!!.simples2)
+                .withValidityTypes(presenter!!.simples)
                 .withListener(FreightSelectListener(this))
 
         portionPicker = InquiryTimePopup(activity!!)
                 .withTitle("允许对部分商品进行报价")
-                .withValidityTypes(presenter!!.simples2)
+                .withValidityTypes(presenter!!.simples)
                 .withListener(PortionSelectListener(this))
 
         addressPicker = CityPickerPopup2(activity!!)
@@ -117,7 +117,7 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
         detailAdapter = ReleaseOrderAdapter(goodsType)
         // Starts with one blank detail card; the list must stay mutable because add and delete
         // change it in place.
-        detailAdapter!!.setData(mutableListOf(ReleaseOrderDetail()))
+        detailAdapter!!.setData(mutableListOf(PurchaseDetailEntity()), true)
         detailAdapter!!.setReleaseListener(this)
 
         //横向列表
@@ -151,7 +151,7 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
 
     }
 
-    override fun onDataLoaded(data: Any?) {
+    fun onDataLoaded(data: Any?) {
 
     }
 
@@ -171,12 +171,12 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
     }
 
     override fun showProvinces(provinces: List<ProvinceEntity>?) {
-        presenter?.errorHandler
-        g.a(activity)
-                .a(PopupType.Bottom)
-                .a(addressPicker)
-                .a(ProvinceDataPickerCallback(this, provinces))
-                .f()
+        presenter?.mErrorHandler
+        XPopup.get(activity)
+                .popupType(PopupType.Bottom)
+                .asCustom(addressPicker)
+                .setPopupCallback(ProvinceDataPickerCallback(this, provinces))
+                .show()
     }
 
     override fun onProvinceChange(code: String?, name: String?) {
@@ -220,23 +220,23 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
             R.id.btnReleaseOrder -> {
                 // Only approved enterprises submit. Others get an info dialog, and no request is
                 // sent.
-                if (AppStat.instance().enterpriseApproved) {
+                if (AppStat.instance().isEnterpriseApproved) {
                     presenter?.searchInquiries(buildSubmitParams())
                 } else {
                     MaterialDialog.Builder(activity!!)
-                            .P(R.string.client_dialog_default_hint_title)
-                            .i(R.string.client_dialog_content_seller)
-                            .O(R.string.client_dialog_i_know)
-                            .N(R.color.background_blue_popup_negative)
-                            .a(true)
-                            .d(NoOpDialogCallback.instance)
-                            .i()
+                            .title(R.string.client_dialog_default_hint_title)
+                            .content(R.string.client_dialog_content_seller)
+                            .positiveText(R.string.client_dialog_i_know)
+                            .positiveColorRes(R.color.background_blue_popup_negative)
+                            .cancelable(true)
+                            .onPositive(NoOpDialogCallback)
+                            .show()
                 }
 
             }
 
             R.id.tvAddAction -> {
-                detailAdapter?.data?.add(ReleaseOrderDetail())
+                detailAdapter?.data?.add(PurchaseDetailEntity())
                 // The adapter is notified before scrolling so the new card exists. With 3 cards,
                 // the scroll goes to index 2.
                 detailAdapter?.notifyDataSetChangedSafely()
@@ -246,7 +246,7 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
             }
 
             R.id.flTimePick -> {
-                g.a(activity).a(PopupType.Bottom).a(validityPicker).f()
+                XPopup.get(activity).popupType(PopupType.Bottom).asCustom(validityPicker).show()
             }
 
             R.id.flAddressPick -> {
@@ -254,21 +254,21 @@ class PostInquiryOrderFragment: IBaseFragment<PostInquiryOrderFragmentPresenter>
             }
 
             R.id.flIsTaxPick -> {
-                g.a(activity).a(PopupType.Bottom).a(taxPicker).f()
+                XPopup.get(activity).popupType(PopupType.Bottom).asCustom(taxPicker).show()
             }
 
             R.id.flIsFreightPick -> {
-                g.a(activity).a(PopupType.Bottom).a(freightPicker).f()
+                XPopup.get(activity).popupType(PopupType.Bottom).asCustom(freightPicker).show()
             }
 
             R.id.flIsPortionPick -> {
-                g.a(activity).a(PopupType.Bottom).a(portionPicker).f()
+                XPopup.get(activity).popupType(PopupType.Bottom).asCustom(portionPicker).show()
             }
         }
 
     }
 
-    override fun onDeleteClick(data: ReleaseOrderDetail, i: Int) {
+    override fun onDeleteClick(data: PurchaseDetailEntity, i: Int) {
         // Removal is by equality, not by i. Deleting the only card leaves the list empty until one
         // is added again.
         detailAdapter!!.data!!.remove(data)

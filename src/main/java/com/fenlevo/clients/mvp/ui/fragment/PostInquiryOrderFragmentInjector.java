@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
-import com.fenlevo.baselib.base.BaseFragmentInjector;
+import com.fenlevo.baselib.base.FragmentPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.PostInquiryOrderFragmentPresenter;
 
 import javax.inject.Provider;
@@ -25,6 +25,6 @@ public final class PostInquiryOrderFragmentInjector implements MembersInjector<P
    public void injectMembers(PostInquiryOrderFragment fragment) {
       // One provider call per injection, and the result is passed straight to
       // BaseFragmentInjector.injectPresenter.
-      BaseFragmentInjector.injectPresenter(fragment, this.presenterProvider.get());
+      FragmentPresenterInjector.injectPresenter(fragment, this.presenterProvider.get());
    }
 }

@@ -29,7 +29,7 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
     private val refreshHelper = PageLoader()
 
     /*添加商品*/
-    fun addGoods(goods: MutableList<MarkGoodsEntity>) {
+    fun addGoods(goods: List<MarkGoodsEntity>) {
         // Must use the same threshold of 4 as updateLayoutMode, so that data goes to the adapter
         // that is currently attached.
         if (layoutType >= 4) {
@@ -43,7 +43,7 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
         }
     }
 
-    override fun onError(t: Any?) {
+    fun onError(t: Any?) {
         // Only this exact marker ends the refresh; any other error value is ignored.
         if ("refreshCompleted" == t) {
             refreshHelper.finishRefresh()
@@ -66,7 +66,7 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
         linearAdapter.setMaterialType(layoutType)
 
         if (layoutType >= 4) {
-            gridAdapter.setMaterialType(layoutType)
+            gridAdapter.setDisplayType(layoutType)
             mRecyclerView?.layoutManager = GridLayoutManager(activity, 2)
             mRecyclerView?.adapter = gridAdapter
             // Rebinds paging to the adapter now shown, so loaded pages reach the visible list.

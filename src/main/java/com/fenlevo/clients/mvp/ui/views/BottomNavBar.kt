@@ -35,7 +35,7 @@ class BottomNavBar @JvmOverloads constructor(
       TAB_ORDER -> R.id.radio_order
       TAB_CATEGORY -> R.id.radio_category
       TAB_HOME -> R.id.radio_home
-      TAB_DASHBOARD -> R.id.radio_dash
+      TAB_DASHBOARD -> R.id.radio_account
       else -> R.id.radio_dash
     }
     // The null check makes this a no-op until onFinishInflate has inflated the layout.

@@ -120,7 +120,7 @@ public class CityPickerPopup2 extends BottomPopupView {
         // Resets to the first city and reports it, so the caller can load counties for it.
         if (!CollectionUtils.isEmpty(cities) && level == 3) {
             cityWheel.setCurrentItem(0);
-            cityWheel.c();
+            cityWheel.onItemSelected();
             if (cityChangeListener != null) {
                 cityChangeListener.onCityChange(cities.get(0).getCode(), cities.get(0).getName());
             }
@@ -148,7 +148,7 @@ public class CityPickerPopup2 extends BottomPopupView {
                 cityWheel.setAdapter(new CityWheelAdapter(Collections.singletonList(new ProvinceEntity(""))));
                 countyWheel.setAdapter(new CityWheelAdapter(Collections.singletonList(new ProvinceEntity(""))));
                 provinceWheel.setCurrentItem(0);
-                provinceWheel.c();
+                provinceWheel.onItemSelected();
             }
         }
     }

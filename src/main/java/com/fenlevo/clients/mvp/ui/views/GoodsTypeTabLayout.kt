@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.fenlevo.baselib.helper.applyIndicatorDrawable
-import com.fenlevo.baselib.helper.setOnClickListeners
+import com.fenlevo.baselib.helper.ViewClickHelper.setOnClickListeners
 import com.fenlevo.clients.R
 
 /**

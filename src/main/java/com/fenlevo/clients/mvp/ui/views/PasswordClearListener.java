@@ -17,6 +17,6 @@ final class PasswordClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((EditText) this.passwordView.findCachedView(R.id.editPassword)).setText("");
+        ((EditText) this.passwordView.findViewById(R.id.editPassword)).setText("");
     }
 }

@@ -14,6 +14,6 @@ final class SheetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        this.sheet.d();
+        this.sheet.dismiss();
     }
 }

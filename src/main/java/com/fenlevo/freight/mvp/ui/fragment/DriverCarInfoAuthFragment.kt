@@ -167,7 +167,7 @@ class DriverCarInfoAuthFragment : IBaseFragment<IPresenter>(),
                 carInfoList?.let {
                     var carLengthStr = ""
                     var carTypeStr = ""
-                    // Only groups titled exactly "车长" or "车型" with currChoicesCount above 0
+                    // Only groups titled exactly "车长(米)" (as the truck form names it) or "车型" with currChoicesCount above 0
                     // contribute. If several items in a group are selected, the last one wins.
                     carInfoList!!.forEach { infoBean ->
                         if (infoBean.currChoicesCount > 0) {
@@ -175,7 +175,7 @@ class DriverCarInfoAuthFragment : IBaseFragment<IPresenter>(),
                             infoBean.subEntityList?.let {
                                 infoBean.subEntityList!!.forEach { info ->
                                     if (info.isSelected) {
-                                        if (infoBean.title == "车长") {
+                                        if (infoBean.title == "车长(米)") {
                                             carLengthStr = info.values
                                         }
                                         if (infoBean.title == "车型") {

@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
 import static com.fenlevo.freight.ShipperHost.row;
@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 import com.fenlevo.freight.mvp.entity.EditCarInfoEntity;
 
 import java.util.ArrayList;

@@ -1,18 +1,19 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
-import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.host.AppHost.await;
+import static com.fenlevo.host.AppHost.confirm;
 import static com.fenlevo.freight.ShipperHost.home;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.row;
 import static com.fenlevo.freight.ShipperHost.rows;
-import static com.fenlevo.freight.ShipperHost.started;
+import static com.fenlevo.host.AppHost.started;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class FreightOrderDetailsActivityTest {
     private static FreightOrderDetailsActivity details(int row, String state) throws Exception {
         login(true);
         row(rows(home(0), 3), row).performClick();
-        FreightOrderDetailsActivity details = started(FreightOrderDetailsActivity.class);
+        FreightOrderDetailsActivity details = started();
         await(() -> state.equals(text(details, R.id.tv_order_status)));
         return details;
     }

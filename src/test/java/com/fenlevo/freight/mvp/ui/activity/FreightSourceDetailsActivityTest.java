@@ -1,13 +1,13 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.click;
-import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.host.AppHost.confirm;
 import static com.fenlevo.freight.ShipperHost.home;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.row;
 import static com.fenlevo.freight.ShipperHost.rows;
-import static com.fenlevo.freight.ShipperHost.started;
+import static com.fenlevo.host.AppHost.started;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +31,7 @@ public class FreightSourceDetailsActivityTest {
     private static FreightSourceDetailsActivity details() throws Exception {
         login(true);
         row(rows(home(1), 2), 0).performClick();
-        return started(FreightSourceDetailsActivity.class);
+        return started();
     }
 
     @Test
@@ -48,7 +48,7 @@ public class FreightSourceDetailsActivityTest {
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         click(offers, 1, R.id.freight_tv_confirm_order);
         confirm();
-        started(PayingActivity.class);
+        started();
         await(() -> AppHost.server().store().find("cargoOrders", "intentionSheetId", "1") != null);
     }
 

@@ -1,12 +1,12 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.edit;
 import static com.fenlevo.freight.ShipperHost.input;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
-import static com.fenlevo.freight.ShipperHost.pickCity;
-import static com.fenlevo.freight.ShipperHost.started;
+import static com.fenlevo.host.AppHost.pickCity;
+import static com.fenlevo.host.AppHost.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,14 +36,16 @@ public class FreightSourcePostActivityTest {
         login(true);
         open(ARouter.getInstance().build("/freight/freightActivity"), FreightActivity.class)
                 .findViewById(R.id.freight_release).performClick();
-        return started(FreightSourcePostActivity.class);
+        return started();
     }
 
     @Test
     public void postsNewCargoWithItsRegionsAddressNameWeightAndRemarks() throws Exception {
         FreightSourcePostActivity post = postScreen();
-        pickCity(post, R.id.freight_place_from, 0);
-        pickCity(post, R.id.freight_place_to, 1);
+        post.findViewById(R.id.freight_place_from).performClick();
+        pickCity(0);
+        post.findViewById(R.id.freight_place_to).performClick();
+        pickCity(1);
         input(post, R.id.tv_pick_goods_name, "钢管");
         input(post, R.id.tv_pick_goods_weight, "12.5");
         edit(post, R.id.freight_place_details_from, FreightEditDetailsActivity.class,

@@ -1,7 +1,7 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
-import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.host.AppHost.await;
+import static com.fenlevo.host.AppHost.confirm;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
 import static com.fenlevo.freight.ShipperHost.rows;

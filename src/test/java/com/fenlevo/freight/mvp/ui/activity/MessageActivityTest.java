@@ -1,10 +1,10 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.click;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
-import static com.fenlevo.freight.ShipperHost.started;
+import static com.fenlevo.host.AppHost.started;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class MessageActivityTest {
         login(true);
         open(ARouter.getInstance().build("/freight/freightActivity"), FreightActivity.class)
                 .onOptionsItemSelected(new RoboMenuItem(R.id.freight_action_msg));
-        MessageActivity messages = started(MessageActivity.class);
+        MessageActivity messages = started();
         RecyclerView list = messages.findViewById(R.id.recycler_view);
         await(() -> "司机接单".equals(text(list, 0, R.id.tv_title)));
 

@@ -1,13 +1,13 @@
 package com.fenlevo.freight.mvp.ui.activity;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.click;
-import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.host.AppHost.confirm;
 import static com.fenlevo.freight.ShipperHost.home;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.open;
 import static com.fenlevo.freight.ShipperHost.rows;
-import static com.fenlevo.freight.ShipperHost.started;
+import static com.fenlevo.host.AppHost.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -42,7 +42,7 @@ public class PayingActivityTest {
     public void paysAnUnpaidOrderOnlyWhenAlipayAnswersPaid() throws Exception {
         login(true);
         click(rows(home(0), 3), 0, R.id.freight_tv_pay_order);
-        PayingActivity paying = started(PayingActivity.class);
+        PayingActivity paying = started();
         assertEquals("¥1200", ((TextView) paying.findViewById(R.id.tv_order_price)).getText().toString());
 
         paying.findViewById(R.id.freight_btn_pay).performClick();
@@ -52,12 +52,12 @@ public class PayingActivityTest {
 
         PayTask.answer = "9000";
         paying.findViewById(R.id.freight_btn_pay).performClick();
-        FreightPaySuccessActivity paid = started(FreightPaySuccessActivity.class);
+        FreightPaySuccessActivity paid = started();
         assertTrue(paying.isFinishing());
         paid.findViewById(R.id.tv_call_phone).performClick();
         assertEquals("tel:13900000101", shadowOf(paid).getNextStartedActivity().getDataString());
         paid.findViewById(R.id.tv_show_order).performClick();
-        started(FreightActivity.class);
+        started();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.fragment;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 
@@ -35,11 +35,11 @@ public class DriverLobbyFragmentTest {
         await(() -> shows(home, "山东省/济南市"));
 
         home.findViewById(R.id.action_add_route).performClick();
-        Activity add = DriverHost.started();
+        Activity add = AppHost.started();
         add.findViewById(R.id.ll_pick_from).performClick();
-        DriverHost.pickCity(0);
+        AppHost.pickCity(0);
         add.findViewById(R.id.ll_pick_to).performClick();
-        DriverHost.pickCity(3);
+        AppHost.pickCity(3);
         assertEquals("广东省广州市", DriverHost.<android.widget.TextView>view(add, R.id.tv_to_content).getText().toString());
         View routes = home.findViewById(R.id.recycler_view);
         int before = DriverHost.rows(routes);
@@ -69,7 +69,7 @@ public class DriverLobbyFragmentTest {
             View row = list.getChildAt(i);
             if (DriverHost.texts(row).contains("浙江省/杭州市")) row.findViewById(R.id.ll_item).performClick();
         }
-        Activity goods = DriverHost.started();
+        Activity goods = AppHost.started();
         await(() -> shows(goods, "南京钢贸"));
         assertEquals(false, shows(goods, "佛山家居"));
     }
@@ -86,10 +86,10 @@ public class DriverLobbyFragmentTest {
             View row = list.getChildAt(i);
             if (DriverHost.texts(row).contains("山东省/青岛市")) row.findViewById(R.id.tv_route_edit).performClick();
         }
-        Activity edit = DriverHost.started();
+        Activity edit = AppHost.started();
         assertEquals("山东省青岛市", DriverHost.<android.widget.TextView>view(edit, R.id.tv_to_content).getText().toString());
         edit.findViewById(R.id.ll_pick_to).performClick();
-        DriverHost.pickCity(2);
+        AppHost.pickCity(2);
         edit.findViewById(R.id.btn_add_router).performClick();
         await(() -> edit.isFinishing() && !shows(home, "山东省/青岛市"));
         JsonObject route = AppHost.server().store().find("goodstruckLines", "id", "102");

@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.fragment;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +13,7 @@ import android.view.View;
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ public class DriverSourceFragmentTest {
         await(() -> shows(home, "南京钢贸") && shows(home, "佛山家居"));
 
         home.findViewById(R.id.fl_from_filter).performClick();
-        DriverHost.pickCity(0);
+        AppHost.pickCity(0);
         await(() -> !shows(home, "佛山家居"));
         assertEquals("南京市", DriverHost.<android.widget.TextView>view(home, R.id.tv_from_name).getText().toString());
         home.findViewById(R.id.tv_reset_config).performClick();
@@ -44,7 +45,7 @@ public class DriverSourceFragmentTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:02588880100", dial.getData().toString());
         row.performClick();
-        Activity details = DriverHost.started();
+        Activity details = AppHost.started();
         assertEquals("DriverSourceDetailsActivity", details.getClass().getSimpleName());
     }
 

@@ -1,8 +1,8 @@
 package com.fenlevo.freight.mvp.ui.fragment;
 
-import static com.fenlevo.freight.ShipperHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.ShipperHost.click;
-import static com.fenlevo.freight.ShipperHost.confirm;
+import static com.fenlevo.host.AppHost.confirm;
 import static com.fenlevo.freight.ShipperHost.home;
 import static com.fenlevo.freight.ShipperHost.login;
 import static com.fenlevo.freight.ShipperHost.rows;
@@ -16,6 +16,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -60,22 +60,22 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
      * authenticationType = 1.
      */
     private var fillMode = false
-    private var authType = 0
+    internal var authType = 0
     /**
      * Image slot that the next finished upload fills. There is one field for all pending picks, so
      * a second image click before an upload completes moves that upload's result to the new slot.
      */
-    private var uploadIndex = 0
+    internal var uploadIndex = 0
 
     @Inject
     lateinit var cityPickHelper: AreaPicker
 
-    private var ossUploader: OssUploader? = null
+    internal var ossUploader: OssUploader? = null
 
     var takePhoto: TakePhoto? = null
     private var invokeParam: InvokeParam? = null
 
-    private var loadingHelper: LoadingDialog = LoadingDialog()
+    internal var loadingHelper: LoadingDialog = LoadingDialog()
 
     var compressConfig = TakePhotoHelper(1, 800, 800)
 
@@ -211,23 +211,23 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
      */
     override fun onImageClick(index: Int) {
         uploadIndex = index
-        MaterialDialog.Builder(this).e("上传证件").a(true).s(R.array.user_pic_take_way)
-                .a(AuthenticationDetailsChoiceListenerThree(this))
-                .i()
+        MaterialDialog.Builder(this).title("上传证件").cancelable(true).items(R.array.user_pic_take_way)
+                .itemsCallback(AuthenticationDetailsChoiceListenerThree(this))
+                .show()
     }
 
     override fun onImageClick2(index: Int) {
         uploadIndex = index
-        MaterialDialog.Builder(this).e("上传证件").a(true).s(R.array.user_pic_take_way)
-                .a(AuthenticationDetailsChoiceListenerTwo(this))
-                .i()
+        MaterialDialog.Builder(this).title("上传证件").cancelable(true).items(R.array.user_pic_take_way)
+                .itemsCallback(AuthenticationDetailsChoiceListenerTwo(this))
+                .show()
     }
 
     override fun onImageClick3(index: Int) {
         uploadIndex = index
-        MaterialDialog.Builder(this).e("上传证件").a(true).s(R.array.user_pic_take_way)
-                .a(AuthenticationDetailsChoiceListenerOne(this))
-                .i()
+        MaterialDialog.Builder(this).title("上传证件").cancelable(true).items(R.array.user_pic_take_way)
+                .itemsCallback(AuthenticationDetailsChoiceListenerOne(this))
+                .show()
     }
 
     /**
@@ -328,7 +328,7 @@ class AuthenticationDetailsActivity : IBaseActivity<AuthenticationDetailsPresent
         Observable.just(result)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(TakeResultSubscriber(this, result))
+                .subscribe(TakeResultSubscriber<TResult>(this, result))
     }
 
     override fun takeFail(result: TResult, msg: String) {

@@ -12,9 +12,9 @@ final class AuthenticationDetailsChoiceListenerThree implements MaterialDialog.L
         // Index 0 turns compression on, and every other index, not only 1, turns it off. The
         // current TakePhoto is passed along on each selection.
         if (which == 0) {
-            activity.getCompressConfig().setCompressEnabled(true, activity.getTakePhoto());
+            activity.getCompressConfig().takePicture(true, activity.getTakePhoto());
         } else {
-            activity.getCompressConfig().setCompressEnabled(false, activity.getTakePhoto());
+            activity.getCompressConfig().takePicture(false, activity.getTakePhoto());
         }
     }
 

@@ -18,33 +18,33 @@ internal class TakeResultSubscriber<T>(
      * read.
      */
     override fun accept(takeResult: TResult?) {
-        AuthenticationDetailsActivity.getLoadingHelper(activity).show(activity)
+        activity.loadingHelper.showLoading(activity)
         // Only enterprise and partner types are matched. Any other value, including unknown ones,
         // uses the shop path key.
-        val authType = AuthenticationDetailsActivity.getAuthType(activity)
+        val authType = activity.authType
         if (authType == AuthenticationView.TYPE_ENTERPRISE) {
             // If no uploader is available, nothing is uploaded.
-            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+            activity.ossUploader?.let {
                 // Key is "<pathKey>_<currentTimeMillis>.jpg". The timestamp keeps keys for the
                 // same slot distinct when a photo is retaken.
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
-                        .getEnterprisePathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        .getEnterprisePathKey(activity.uploadIndex) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.originalPath, result.image.compressPath))
             }
         } else if (authType == AuthenticationView.TYPE_PARTNER) {
-            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+            activity.ossUploader?.let {
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
-                        .getPartnerPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        .getPartnerPathKey(activity.uploadIndex) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.originalPath, result.image.compressPath))
             }
         } else {
-            AuthenticationDetailsActivity.getOssUploader(activity)?.let {
+            activity.ossUploader?.let {
                 val key = activity.findViewById<AuthenticationView>(R.id.authentication_view)
-                        .getShopPathKey(AuthenticationDetailsActivity.getUploadIndex(activity)) +
+                        .getShopPathKey(activity.uploadIndex) +
                         "_" + System.currentTimeMillis() + ".jpg"
-                it.upload(key, StringUtils.orDefault(result.image.a(), result.image.c()))
+                it.upload(key, StringUtils.orDefault(result.image.originalPath, result.image.compressPath))
             }
         }
     }

@@ -12,7 +12,7 @@ class AddToCartObserver(private val presenter: SKUBoardPresenter): ErrorHandling
     override fun onSuccess(resp: HttpResult<Int?>) {
         super.onSuccess(resp)
         ToastUtil.show("加入购物车成功")
-        presenter.skuBoardView.dismissBoard()
+        presenter.skuBoardView?.dismissBoard()
     }
 
 }

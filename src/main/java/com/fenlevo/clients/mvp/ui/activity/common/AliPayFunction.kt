@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 class AliPayFunction(val owner: PayBoardPresenter): Function<AliPayEntity, AliPayResultEntity> {
 
     override fun apply(it: AliPayEntity): AliPayResultEntity {
-        val aliPay = PayTask(owner.mRootView as Activity)
+        val aliPay = PayTask(owner.rootView as Activity)
         // payV2 blocks until the payment flow ends, so this must run off the main thread.
         val alipay = aliPay.payV2(it.signInfo, true)
         return AliPayResultEntity(alipay)

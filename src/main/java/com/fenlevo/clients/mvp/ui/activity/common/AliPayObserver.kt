@@ -5,7 +5,7 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import com.fenlevo.baselib.helper.rx.HttpResult
 import io.reactivex.Observable
 
-class AliPayObserver internal constructor(private val presenter: PayBoardPresenter) :
+class AliPayObserver internal constructor(@JvmField val presenter: PayBoardPresenter) :
         ErrorHandlingObserver<HttpResult<AliPayEntity>>() {
     /**
      * Loading is hidden on both error and success, so it never stays on after the request ends.
@@ -24,7 +24,7 @@ class AliPayObserver internal constructor(private val presenter: PayBoardPresent
             // The transformer subscribes on io, so the AliPayFunction mapping runs off the main
             // thread.
             Observable.just(resp.data)
-                    .map(AliPayFunction(this))
+                    .map(AliPayFunction(presenter))
                     .compose(AliPayResultTransformer)
                     .subscribe(PayBoardPaySuccessConsumer(this), PayBoardErrorConsumer(this))
         }

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog
 import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenlevo.baselib.base.CommonWebView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.AppStat
@@ -19,6 +20,7 @@ import com.moor.imkf.model.entity.CardInfo
 import com.moor.imkf.model.entity.Peer
 import com.moor.imkf.model.entity.ScheduleConfig
 
+@Route(path = "/app/CustomerServiceActivity")
 class CustomerServiceActivity : IBaseActivity<Nothing>(), KfStartHelper.KFSDKListener,
         KfStartHelper.KFLoadingListener, View.OnClickListener {
 

@@ -41,7 +41,7 @@ public final class MessageCenterActivityMembersInjector implements MembersInject
      * must therefore stay visible inside this package.
      */
     public static void injectHelper(MessageCenterActivity instance, PageLoader helper) {
-        instance.pageLoadHelp = helper;
+        instance.pageLoadHelper = helper;
     }
 
     public static void injectModel(MessageCenterActivity instance, MsgCenterAdapter model) {

@@ -34,7 +34,7 @@ import qiu.niorgai.StatusBarCompat
 /**
  * 底部弹出的支付方式选择面板
  */
-class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.View,
+class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.View2,
         DialogInterface.OnDismissListener {
 
 
@@ -58,8 +58,8 @@ class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.Vi
     }
 
 
-    private var payOrder: PayOrderWrapper? = null
-    private var payDialog: BottomSheetDialog? = null
+    internal var payOrder: PayOrderWrapper? = null
+    internal var payDialog: BottomSheetDialog? = null
 
 
 
@@ -129,7 +129,7 @@ class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.Vi
 
     override fun showPayResult(url: String) {
         ToastUtil.showToastLong("银联支付完成之后，查看结果请到我的-民生订单查看")
-        WebViewActivity.launch(this, "", "准备进行支付", false, url)
+        WebViewActivity.start(this, "", "准备进行支付", false, url)
         // Dismissing the dialog also finishes this activity through onDismiss().
         payDialog?.dismiss()
     }
@@ -180,10 +180,10 @@ class PayBoardActivity : IBaseActivity<PayBoardPresenter>(), PayBoardContract.Vi
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerPayBoardComponent
+        PayBoardComponentImpl
                 .builder()
                 .appComponent(appComponent)
-                .payBoardModule(PayBoardModule(this))
+                .module(PayBoardModule(this))
                 .build()
                 .inject(this)
     }

@@ -8,6 +8,6 @@ class PayBoardCancelListener (private val owner: PayBoardExitClickListener) : Ma
     override fun onClick(dialog: MaterialDialog, action: DialogAction) {
         // Closes the board's dialog through its exit listener; does nothing when that dialog is
         // null.
-        owner.payBoardActivity.dialog?.dismiss()
+        owner.payBoardActivity.payDialog?.dismiss()
     }
 }

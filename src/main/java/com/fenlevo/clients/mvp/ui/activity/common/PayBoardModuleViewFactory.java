@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.ui.activity.common;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PayBoardModuleViewFactory implements Factory<PayBoardContract.View> {
+public final class PayBoardModuleViewFactory implements Factory<PayBoardContract.View2> {
     private final PayBoardModule payBoardModule;
 
     public PayBoardModuleViewFactory(PayBoardModule payBoardModule) {
@@ -11,7 +11,7 @@ public final class PayBoardModuleViewFactory implements Factory<PayBoardContract
     }
 
     @Override
-    public PayBoardContract.View get() {
+    public PayBoardContract.View2 get() {
         return Preconditions.checkNotNull(payBoardModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -22,7 +22,7 @@ public final class PayBoardModuleViewFactory implements Factory<PayBoardContract
     /**
      * Static form of get() with the same null check, for callers that have the module at hand.
      */
-    public static PayBoardContract.View provideContractView(PayBoardModule payBoardModule) {
+    public static PayBoardContract.View2 provideContractView(PayBoardModule payBoardModule) {
         return Preconditions.checkNotNull(payBoardModule.provideView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,20 +7,20 @@ import io.reactivex.functions.Consumer;
 
 import org.simple.eventbus.EventBus;
 
-final class PayBoardPaySuccessConsumer<T> implements Consumer<AliPayResultEntity> {
-    final PayBoardAliPayTask outer;
+final class PayBoardPaySuccessConsumer implements Consumer<AliPayResultEntity> {
+    final AliPayObserver outer;
 
     @Override
     public final void accept(AliPayResultEntity payResultEntity) {
         // Loading is hidden for every result. Only a successful one posts Mode(0), and failed
         // results post nothing.
-        PayBoardPresenter.getRootView(outer.presenter).hideLoading();
+        outer.presenter.getRootView().hideLoading();
         if (payResultEntity.success()) {
             EventBus.getDefault().post(new Mode(0));
         }
     }
 
-    PayBoardPaySuccessConsumer(PayBoardAliPayTask task) {
+    PayBoardPaySuccessConsumer(AliPayObserver task) {
     	super();
         this.outer = task;
     }

@@ -15,6 +15,10 @@ constructor(model: PayBoardContract.Model, rootView: PayBoardContract.View2) :
     @Inject
     lateinit var mErrorHandler: RxErrorHandler
 
+    /* 供回调类访问页面 */
+    val rootView: PayBoardContract.View2
+        get() = mRootView
+
     // Loading is shown before the request starts. The subscription is disposed on activity
     // DESTROY, so a late response never reaches the observer.
     fun payUnion(orderIds: List<String>) {

@@ -27,6 +27,6 @@ public final class PayBoardPresenterMembersInjector implements MembersInjector<P
    */
   public static void injectErrorHandler(PayBoardPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -9,10 +9,10 @@ class PayConfirmListener (private val activity: PayBoardActivity, private val pa
         // Matches the strings set by the select listeners; payOrderWrapper must be non-null here,
         // while a null presenter skips paying.
         when(payMethodRef.element){
-            "payByAli" -> activity.presenter?.payByAli(activity.payOrderWrapper!!.orderList)
-            "payByWX" -> activity.presenter?.payByWeChat(activity.payOrderWrapper!!.orderList)
+            "payByAli" -> activity.presenter?.payAli(activity.payOrder!!.orderList)
+            "payByWX" -> activity.presenter?.payWeChat(activity.payOrder!!.orderList)
             // Any other selection is paid by bank
-            else -> activity.presenter?.payByBank(activity.payOrderWrapper!!.orderList)
+            else -> activity.presenter?.payUnion(activity.payOrder!!.orderList)
         }
     }
 }

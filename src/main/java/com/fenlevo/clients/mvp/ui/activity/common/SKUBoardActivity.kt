@@ -17,7 +17,7 @@ import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import qiu.niorgai.StatusBarCompat
 
-class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.SKUBoardContractView {
+class SKUBoardActivity : IBaseActivity<SKUBoardPresenter>(), SKUBoardContract.View {
 
     override fun getPageStatisticsTitle(): String {
         return "sku"

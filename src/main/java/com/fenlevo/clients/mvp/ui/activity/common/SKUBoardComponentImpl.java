@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SKUBoardComponentImpl implements SKUBoardComponent {
   private Provider<SKUBoardModel> skuBoardModelProvider;
 
-  private Provider<SKUBoardContract.SKUBoardContractModel> skuBoardViewProvider;
+  private Provider<SKUBoardContract.Model> skuBoardViewProvider;
 
-  private Provider<SKUBoardContract.SKUBoardContractView> skuBoardRepositoryProvider;
+  private Provider<SKUBoardContract.View> skuBoardRepositoryProvider;
 
   private Provider<SKUBoardPresenter> skuBoardPresenterProvider;
 
@@ -45,8 +45,8 @@ public final class SKUBoardComponentImpl implements SKUBoardComponent {
     // DoubleCheck builds the value on the first get() and returns that same instance afterwards,
     // for the life of this component.
     this.skuBoardModelProvider = DoubleCheck.provider(SKUBoardModelFactory.create(appManagerProvider));
-    this.skuBoardViewProvider = DoubleCheck.provider(SKUBoardModuleProvideViewFactory.create(builder.skuBoardModule, skuBoardModelProvider));
-    this.skuBoardRepositoryProvider = DoubleCheck.provider(SKUBoardModuleProvideBFactory.create(builder.skuBoardModule));
+    this.skuBoardViewProvider = DoubleCheck.provider(SKUBoardModuleProvideModelFactory.create(builder.skuBoardModule, skuBoardModelProvider));
+    this.skuBoardRepositoryProvider = DoubleCheck.provider(SKUBoardModuleProvideViewFactory.create(builder.skuBoardModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.skuBoardPresenterProvider = DoubleCheck.provider(SKUBoardPresenterFactory.create(skuBoardViewProvider, skuBoardRepositoryProvider, rxErrorHandlerProvider));
   }

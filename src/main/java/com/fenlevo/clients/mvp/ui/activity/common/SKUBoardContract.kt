@@ -17,7 +17,7 @@ import java.util.LinkedHashMap
 interface SKUBoardContract {
 
 
-    interface SKUBoardContractView: IBaseView {
+    interface View: IBaseView {
 
         fun showSkuList(skuList: List<SKUListEntity>)
 
@@ -28,7 +28,7 @@ interface SKUBoardContract {
         fun dismissBoard()
     }
 
-    interface SKUBoardContractModel: IModel {
+    interface Model: IModel {
 
         fun fetchGoods(goodsId: String, pageIndex: Int): Observable<HttpResult<GoodsEntity>>
 

@@ -39,7 +39,7 @@ class SKUBoardModel @Inject constructor(repositoryManager: IRepositoryManager) :
     /**
      * goodsSku may be null. Buyer id and name are read from AppStat at call time.
      */
-    override fun addToCart(goodsAmount: Int, goodsSku: String?): Observable<HttpResult<Int>> {
+    override fun addToCart(goodsAmount: Int, goodsSku: String?): Observable<HttpResult<Int?>> {
         val map = HashMap<String, Any?>()
         map["buyerId"] = AppStat.instance().userId
         map["buyerName"] = AppStat.instance().userName

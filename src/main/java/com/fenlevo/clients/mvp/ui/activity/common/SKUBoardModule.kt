@@ -6,19 +6,19 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class SKUBoardModule(private val view: SKUBoardContract.SKUBoardContractView){
+class SKUBoardModule(private val view: SKUBoardContract.View){
 
     /**
      * One instance per activity scope, so the view and the model are shared within a component.
      */
     @ActivityScope
     @Provides
-    fun provideView(): SKUBoardContract.SKUBoardContractView = view
+    fun provideView(): SKUBoardContract.View = view
 
 
     @ActivityScope
     @Provides
-    fun provideModel(model: SKUBoardModel): SKUBoardContract.SKUBoardContractModel = model
+    fun provideModel(model: SKUBoardModel): SKUBoardContract.Model = model
 
 
 }

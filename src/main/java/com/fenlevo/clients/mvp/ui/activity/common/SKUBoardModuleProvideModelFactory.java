@@ -31,6 +31,6 @@ public final class SKUBoardModuleProvideModelFactory implements Factory<SKUBoard
    * of letting null reach the presenter. Static so callers can skip the factory.
    */
   public static SKUBoardContract.Model provideModel(SKUBoardModule instance, SKUBoardModel model) {
-    return Preconditions.checkNotNull(instance.provideContractModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

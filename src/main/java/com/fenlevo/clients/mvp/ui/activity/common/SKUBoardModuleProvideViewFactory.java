@@ -24,6 +24,6 @@ public final class SKUBoardModuleProvideViewFactory implements Factory<SKUBoardC
    * again rather than caching.
    */
   public static SKUBoardContract.View provideView(SKUBoardModule instance) {
-    return Preconditions.checkNotNull(instance.provideContractView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,6 +28,6 @@ public final class SKUBoardPresenterMembersInjector implements MembersInjector<S
    */
   public static void injectRxErrorHandler(SKUBoardPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.rxErrorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

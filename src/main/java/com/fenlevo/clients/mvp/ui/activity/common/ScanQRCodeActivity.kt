@@ -15,7 +15,7 @@ import com.fenlevo.clients.R
 import com.fenlevo.clients.mvp.service.GlobalTaskService
 import com.jess.arms.di.component.AppComponent
 import com.mylhyl.zxing.scanner.ScannerOptions
-import com.mylhyl.zxing.scanner.d_2
+import com.mylhyl.zxing.scanner.OnScannerCompletionListener
 import kotlinx.android.synthetic.main.activity_scan_qrcode.*
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
@@ -28,7 +28,7 @@ import permissions.dispatcher.RuntimePermissions
  * 扫描二维码页面
  */
 @RuntimePermissions
-class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
+class ScanQRCodeActivity : IBaseActivity<Nothing>(), OnScannerCompletionListener {
 
     /**
      * PermissionsDispatcher generates startScannerWithPermissionCheck from this annotation. Call
@@ -36,7 +36,7 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
      */
     @NeedsPermission(Manifest.permission.CAMERA)
     fun startScanner() {
-        mScannerView.c()
+        mScannerView.onResume()
     }
 
     /**
@@ -61,20 +61,20 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
         //打开相机
         startScannerWithPermissionCheck()
         //设置监听
-        mScannerView.a(this)
+        mScannerView.setOnScannerCompletionListener(this)
         //设置扫描选项
-        val builder = ScannerOptions.a_2()
-        builder.e(ContextCompat.getColor(this, R.color.white))//矩形扫描框四个边角颜色
-                .a(1.5f)//矩形扫描框四个边角宽度
-                .a(ContextCompat.getColor(this, R.color.bg_color_19a))//绘制扫描线的起始色和结束色的颜色
-                .g(ContextCompat.getColor(this, R.color.bg_color_19a))//绘制扫描线的中间颜色
-                .a(arrayOf<BarcodeFormat>(BarcodeFormat.QR_CODE))//支持的扫码类型
-                .l(14)//提示字体大小
-                .c("将二维码放入包内，自动扫描")//提示文字
-                .k(ContextCompat.getColor(this, R.color.white))//提示字体颜色
-                .j(R.raw.beep)//扫描提示音
-                .b("QR_CODE")//用于区分扫描页面的标识
-        mScannerView.setScannerOptions(builder.a())
+        val builder = ScannerOptions.Builder()
+        builder.setFrameCornerColor(ContextCompat.getColor(this, R.color.white))//矩形扫描框四个边角颜色
+                .setFrameCornerWidth(1.5f)//矩形扫描框四个边角宽度
+                .setLaserLineColor(ContextCompat.getColor(this, R.color.bg_color_19a))//绘制扫描线的起始色和结束色的颜色
+                .setLaserLineCenterColor(ContextCompat.getColor(this, R.color.bg_color_19a))//绘制扫描线的中间颜色
+                .setScanMode(*arrayOf<BarcodeFormat>(BarcodeFormat.QR_CODE))//支持的扫码类型
+                .setTipTextSize(14)//提示字体大小
+                .setTipText("将二维码放入包内，自动扫描")//提示文字
+                .setTipTextColor(ContextCompat.getColor(this, R.color.white))//提示字体颜色
+                .setMediaResId(R.raw.beep)//扫描提示音
+                .setScanMode("QR_CODE")//用于区分扫描页面的标识
+        mScannerView.setScannerOptions(builder.build())
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -82,7 +82,7 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
 
     override fun onPause() {
         //停止扫描
-        mScannerView.b()
+        mScannerView.onPause()
         super.onPause()
     }
 
@@ -96,20 +96,20 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
         onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    override fun a(rawResult: Result?, parsedResult: ParsedResult?, bundle: Bitmap?) {
+    override fun onScannerCompletion(rawResult: Result?, parsedResult: ParsedResult?, bundle: Bitmap?) {
         if (rawResult != null) {
             // Any scanned text that contains "hytx-login" anywhere is treated as a PC web login;
             // all other text, including other QR codes, goes to the else branch.
             if (rawResult.text.contains("hytx-login")) {
                 //PC端网页扫码登录
-                GlobalTaskService.starter.startScanWebLogin(this, rawResult.text)
+                GlobalTaskService.startScanWebLogin(this, rawResult.text)
                 //返回Toast提示并且关闭当前页面
                 ToastUtil.show("扫描成功，请等待PC端响应")
                 this.finish()
             } else {
                 ToastUtil.show("请扫描商汇通正确的二维码")
                 // The page stays open after a wrong code, so the user can scan again.
-                mScannerView.a(5000)
+                mScannerView.restartPreviewAfterDelay(5000)
             }
         }
     }
@@ -120,7 +120,7 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
     override fun onResume() {
         // This repeats the call in startScanner on every resume, including the first one that
         // follows init.
-        mScannerView.c()
+        mScannerView.onResume()
         super.onResume()
     }
 
@@ -132,16 +132,16 @@ class ScanQRCodeActivity : IBaseActivity<Nothing>(), d_2 {
         // The pending request goes to both button callbacks. PermissionsDispatcher takes no
         // further action until proceed or cancel is called on it.
         MaterialDialog.Builder(this)
-                .P(R.string.client_dialog_default_hint_title)
-                .i(R.string.permission_camera_rationale)
-                .O(R.string.client_dialog_agree)
-                .G(R.string.client_dialog_cancel)
-                .F(R.color.text_gray_light)
-                .N(R.color.background_blue_popup_negative)
-                .a(true)
-                .d(ProceedDialogCallback(request))
-                .b(CancelDialogCallback(request))
-                .i()
+                .title(R.string.client_dialog_default_hint_title)
+                .content(R.string.permission_camera_rationale)
+                .positiveText(R.string.client_dialog_agree)
+                .negativeText(R.string.client_dialog_cancel)
+                .negativeColorRes(R.color.text_gray_light)
+                .positiveColorRes(R.color.background_blue_popup_negative)
+                .cancelable(true)
+                .onPositive(ProceedDialogCallback(request))
+                .onNegative(CancelDialogCallback(request))
+                .show()
     }
 
     override fun getPageStatisticsTitle(): String {

@@ -14,7 +14,7 @@ internal class ScanQRCodePermissionRequest(target: ScanQRCodeActivity) : Permiss
 
     override fun cancel() {
         val target = targetRef.get() ?: return
-        target.onPermissionDenied()
+        target.onCameraPermissionDenied()
     }
 
     override fun proceed() {

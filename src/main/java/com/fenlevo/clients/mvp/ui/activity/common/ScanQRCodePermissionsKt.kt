@@ -14,11 +14,11 @@ internal const val REQUEST_CODE = 0
  * Runs getPickPermission at once if the camera is granted, shows the rationale first if needed,
  * else asks directly.
  */
-fun ScanQRCodeActivity.getPickPermissionWithPermissionCheck() {
+fun ScanQRCodeActivity.startScannerWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSIONS)) {
-        getPickPermission()
+        startScanner()
     } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSIONS)) {
-        showRationale(ScanQRCodePermissionRequest(this))
+        showCameraRationale(ScanQRCodePermissionRequest(this))
     } else {
         ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CODE)
     }
@@ -28,11 +28,11 @@ fun ScanQRCodeActivity.onRequestPermissionsResult(requestCode: Int, grantResults
     when (requestCode) {
         REQUEST_CODE -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                getPickPermission()
+                startScanner()
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSIONS)) {
-                onNeverAskAgain()
+                showSettingsDialog()
             } else {
-                onPermissionDenied()
+                onCameraPermissionDenied()
             }
         }
         else -> {

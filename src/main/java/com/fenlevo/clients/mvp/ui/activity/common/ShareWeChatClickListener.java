@@ -19,7 +19,7 @@ final class ShareWeChatClickListener implements View.OnClickListener {
         BitmapLoader loader = this.shareBoardActivity.getPendingDialog();
         Bitmap bitmap = null;
         if (loader != null) {
-            bitmap = loader.getBitmap();
+            bitmap = loader.captureContent();
         }
 
         if (bitmap != null) {

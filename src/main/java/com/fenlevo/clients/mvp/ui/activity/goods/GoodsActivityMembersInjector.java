@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsPresenter;
 import com.fenlevo.clients.mvp.ui.adapter.GoodsAdapter;
@@ -48,7 +48,7 @@ public final class GoodsActivityMembersInjector implements MembersInjector<Goods
      */
     @Override
     public void injectMembers(GoodsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectAdapter(instance, adapterProvider.get());
         injectHelper(instance, helperProvider.get());
         injectView(instance, viewProvider.get());

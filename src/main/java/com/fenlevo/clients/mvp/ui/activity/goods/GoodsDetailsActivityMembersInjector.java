@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsDetailsPresenter;
 
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class GoodsDetailsActivityMembersInjector implements MembersInjecto
 
     @Override
     public void injectMembers(GoodsDetailsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

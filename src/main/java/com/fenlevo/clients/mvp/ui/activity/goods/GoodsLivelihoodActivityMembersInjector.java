@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsLivelihoodPresenter;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class GoodsLivelihoodActivityMembersInjector implements MembersInje
      */
     @Override
     public void injectMembers(GoodsLivelihoodActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

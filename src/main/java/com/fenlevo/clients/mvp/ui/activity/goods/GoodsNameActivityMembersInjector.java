@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsNamePresenter;
 import com.fenlevo.clients.mvp.ui.adapter.GoodsAdapter;
@@ -40,7 +40,7 @@ public final class GoodsNameActivityMembersInjector implements MembersInjector<G
      */
     @Override
     public void injectMembers(GoodsNameActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectAdapter(instance, adapterProvider.get());
         injectHelper(instance, helperProvider.get());
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.goods.GoodsSearchPresenter;
 
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ public final class GoodsSearchActivityMembersInjector implements MembersInjector
      */
     @Override
     public void injectMembers(GoodsSearchActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectFilter(instance, filterProvider.get());
     }
 

@@ -12,7 +12,7 @@ final class GoodsSearchConfirmClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        if (GoodsSearchActivity.isAutoJump(activity)) {
+        if (activity.autoJump) {
             activity.setResult(-1, (new Intent()).putExtra("autoJump", true));
         }
 

@@ -17,7 +17,7 @@ final class GoodsSearchPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Show the goods type popup anchored to the top bar
-        com.lxj.xpopup.XPopup.get(activity).asCustom(activity.getGoodsTypePicker()).atView((LinearLayout) activity.findCachedViewById(R.id.llTop)).show();
+        com.lxj.xpopup.XPopup.get(activity).asCustom(activity.goodsTypePicker).atView((LinearLayout) activity.findCachedView(R.id.llTop)).show();
     }
 
     GoodsSearchPickerClickListener(GoodsSearchActivity activity) {

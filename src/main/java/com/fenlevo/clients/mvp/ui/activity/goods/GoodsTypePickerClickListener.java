@@ -18,7 +18,7 @@ final class GoodsTypePickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Show the goods type popup anchored to the picker row
-        com.lxj.xpopup.XPopup.get(activity).asCustom(activity.getGoodsTypePicker()).atView((LinearLayout) activity.findCachedViewById(R.id.llGoodsTypePicker)).show();
+        com.lxj.xpopup.XPopup.get(activity).asCustom(activity.getGoodsTypePicker()).atView((LinearLayout) activity.findCachedView(R.id.llGoodsTypePicker)).show();
     }
 
     GoodsTypePickerClickListener(GoodsActivity activity) {

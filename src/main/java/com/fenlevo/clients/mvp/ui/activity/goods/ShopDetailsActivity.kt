@@ -119,7 +119,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                 var name = NumberUtils.formatName(this.shopEntity!!.enterpriseName)
                 if (this.shopEntity != null && this.shopEntity?.shopVo != null) {
 
-                    val linearAdapter = this.goodsFragment?.getLinearAdapter()
+                    val linearAdapter = this.goodsFragment?.linearAdapter
                     val markPair = this.shopEntity!!.shopVo
 
                     // Catalogs 1 and 2 read the linear list and 4 and 5 the grid list; 3 and 6 use
@@ -129,7 +129,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                             name = ""
                             val markA = SpannerHelper()
                             val markB = SpannerHelper()
-                            linearAdapter?.getDataList()?.forEachIndexed { index, it ->
+                            linearAdapter?.data?.forEachIndexed { index, it ->
                                 val item = it as MarkGoodsEntity
                                 // Only the first three items feed the title, though the loop still
                                 // walks the whole list.
@@ -158,7 +158,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                             name = ""
                             val markA = SpannerHelper()
                             val markB = SpannerHelper()
-                            linearAdapter?.getDataList()?.forEachIndexed { index, it ->
+                            linearAdapter?.data?.forEachIndexed { index, it ->
                                 val item = it as MarkGoodsEntity
                                 if (index < 3) {
                                     if (markA.toString().indexOf(item.brandName) == -1) { //不含重复项
@@ -181,7 +181,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                         4 -> { //只取前3条数据，含有重复则不展示
                             name = ""
                             val markA = SpannerHelper()
-                            this.goodsFragment?.getGridAdapter()?.getDataList()?.forEachIndexed { index, it ->
+                            this.goodsFragment?.gridAdapter?.data?.forEachIndexed { index, it ->
                                 val item = it as MarkGoodsEntity
                                 if (index < 3) {
                                     if (markA.toString().indexOf(item.brandName) == -1) { //不含重复项
@@ -196,7 +196,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                         5 -> { //只取前3条数据，含有重复则不展示
                             name = ""
                             val markA = SpannerHelper()
-                            this.goodsFragment?.getGridAdapter()?.getDataList()?.forEachIndexed { index, it ->
+                            this.goodsFragment?.gridAdapter?.data?.forEachIndexed { index, it ->
                                 val item = it as MarkGoodsEntity
                                 if (index < 3) {
                                     if (markA.toString().indexOf(item.brandName) == -1) { //不含重复项
@@ -265,7 +265,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
     }
 
     override fun onRetry() {
-        this.goodsFragment?.notifyState("refreshCompleted")
+        this.goodsFragment?.onError("refreshCompleted")
     }
 
     override fun onResume() {

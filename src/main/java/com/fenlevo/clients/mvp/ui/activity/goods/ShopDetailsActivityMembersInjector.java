@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.goods;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.ShopDetailsPresenter;
 
 import javax.inject.Provider;
@@ -28,7 +28,7 @@ public final class ShopDetailsActivityMembersInjector implements MembersInjector
      */
     @Override
     public void injectMembers(ShopDetailsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -16,7 +16,7 @@ import com.jess.arms.di.component.AppComponent
 
 import javax.inject.Inject
 
-class PostInquiryOrderActivity : IBaseActivity<PostInquiryOrderPresenter>(), SubmitMapContract.View2 ,GoodsTypeTabLayout.OnGoodsTypeListener {
+class PostInquiryOrderActivity : IBaseActivity<PostInquiryOrderPresenter>(), SubmitMapContract.View ,GoodsTypeTabLayout.OnGoodsTypeListener {
 
     @Inject lateinit var fragmentHelper: FragmentSwitcher
 
@@ -31,8 +31,8 @@ class PostInquiryOrderActivity : IBaseActivity<PostInquiryOrderPresenter>(), Sub
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerPostInquiryOrderComponent
                 .builder()
-                .initialize(appComponent)
-                .module(PostInquiryOrderModule(this))
+                .setAppComponent(appComponent)
+                .setPostInquiryOrderModule(PostInquiryOrderModule(this))
                 .build()
                 .inject(this)
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.FragmentSwitcher;
 import com.fenlevo.clients.mvp.presenter.inquiry.PostInquiryOrderPresenter;
 
@@ -34,7 +34,7 @@ public final class PostInquiryOrderActivityMembersInjector implements MembersInj
      */
     @Override
     public void injectMembers(PostInquiryOrderActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectHelper(instance, helperProvider.get());
     }
 

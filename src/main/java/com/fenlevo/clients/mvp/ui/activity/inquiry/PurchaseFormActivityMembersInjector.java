@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormPresenter;
 
@@ -39,7 +39,7 @@ public final class PurchaseFormActivityMembersInjector implements MembersInjecto
      */
     @Override
     public void injectMembers(PurchaseFormActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectHelper(instance, helperProvider.get());
         injectAdapter(instance, adapterProvider.get());
     }

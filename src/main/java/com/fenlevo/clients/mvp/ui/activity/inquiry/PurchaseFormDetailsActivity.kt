@@ -25,7 +25,7 @@ class PurchaseFormDetailsActivity : IBaseActivity<InquiryFormDetailsPresenter>()
     @Inject
     lateinit var sellerAdapter: SellerAdapter
 
-    private var purchase: PurchaseEntity? = null
+    internal var purchase: PurchaseEntity? = null
 
     override fun getLayoutRes(): Int = R.layout.client_activity_inquiry_form_details
 

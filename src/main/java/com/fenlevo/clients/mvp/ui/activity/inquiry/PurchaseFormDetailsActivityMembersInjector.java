@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.InquiryFormDetailsPresenter;
 
 import javax.inject.Provider;
@@ -36,7 +36,7 @@ public final class PurchaseFormDetailsActivityMembersInjector implements Members
      */
     @Override
     public void injectMembers(PurchaseFormDetailsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
         injectHelper(instance, helperProvider.get());
     }
 

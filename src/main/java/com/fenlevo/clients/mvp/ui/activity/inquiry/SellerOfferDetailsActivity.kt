@@ -24,7 +24,7 @@ import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity
 import com.jess.arms.di.component.AppComponent
 import kotlinx.android.synthetic.main.client_activity_offer_goods.*
 
-class SellerOfferDetailsActivity : IBaseActivity<OfferGoodsPresenter>(), PurchaseEmptyContract.View2, View.OnClickListener {
+class SellerOfferDetailsActivity : IBaseActivity<OfferGoodsPresenter>(), PurchaseEmptyContract.View, View.OnClickListener {
 
 
     // Both fields are filled from intent extras in prepareDataAndState, which runs before init
@@ -68,11 +68,11 @@ class SellerOfferDetailsActivity : IBaseActivity<OfferGoodsPresenter>(), Purchas
                 // The only callback given just dismisses the dialog, so nothing is submitted from
                 // this branch.
                 MaterialDialog.Builder(this@SellerOfferDetailsActivity)
-                        .b(R.layout.client_dialog_content_create_order,false)
-                        .O(R.string.client_dialog_i_know)
-                        .N(R.color.background_blue_popup_negative)
-                        .d { dialog, _ -> dialog.dismiss() }
-                        .i()
+                        .customView(R.layout.client_dialog_content_create_order,false)
+                        .positiveText(R.string.client_dialog_i_know)
+                        .positiveColorRes(R.color.background_blue_popup_negative)
+                        .onPositive { dialog, _ -> dialog.dismiss() }
+                        .show()
              }
             R.id.llTitleLayout->{
                 // A null shop id still goes through safeText and opens the shop page; it is not
@@ -101,8 +101,8 @@ class SellerOfferDetailsActivity : IBaseActivity<OfferGoodsPresenter>(), Purchas
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerSellerOfferDetailsComponent.builder()
-                .initialize(appComponent)
-                .offerGoodsModule(OfferGoodsModule(this))
+                .setAppComponent(appComponent)
+                .setSellerOfferDetailsModule(OfferGoodsModule(this))
                 .build()
                 .inject(this)
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
-import com.fenlevo.baselib.base.BaseActivityMembersInjector;
+import com.fenlevo.baselib.base.ActivityPresenterInjector;
 import com.fenlevo.clients.mvp.presenter.inquiry.OfferGoodsPresenter;
 
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class SellerOfferDetailsActivityMembersInjector implements MembersI
      */
     @Override
     public void injectMembers(SellerOfferDetailsActivity instance) {
-        BaseActivityMembersInjector.injectPresenter(instance, presenterProvider.get());
+        ActivityPresenterInjector.injectPresenter(instance, presenterProvider.get());
     }
 
 }

@@ -3,7 +3,7 @@ package com.fenlevo.clients.mvp.ui.activity.manufactor
 import android.os.Bundle
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.clients.R
-import com.fenlevo.clients.di.component2.manufactor.DaggerCreditComponent
+import com.fenlevo.clients.di.component2.DaggerCreditComponent
 import com.fenlevo.clients.di.provider.CreditModule
 import com.fenlevo.clients.mall.shop.HomeContract
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
@@ -25,8 +25,8 @@ class CreditActivity : IBaseActivity<CreditPresenter>(), HomeContract.HomeView, 
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCreditComponent.builder()
-                .initialize(appComponent)
-                .creditModule(CreditModule(this))
+                .setAppComponent(appComponent)
+                .setModule(CreditModule(this))
                 .build().inject(this)
     }
 
@@ -56,12 +56,12 @@ class CreditActivity : IBaseActivity<CreditPresenter>(), HomeContract.HomeView, 
         if(viewPager.adapter is SimplePagerAdapter) {
             (viewPager.adapter as SimplePagerAdapter).getItem(1)?.let {
                 if (it is PartnerCreditFragment) {
-                    it.getPageLoadHelper().refresh()
+                    it.pageLoadHelper.refresh()
                 }
             }
             (viewPager.adapter as SimplePagerAdapter).getItem(0)?.let {
                 if (it is FactoryCreditFragment) {
-                    it.getHelper().refresh()
+                    it.helper.refresh()
                 }
             }
         }
@@ -70,7 +70,7 @@ class CreditActivity : IBaseActivity<CreditPresenter>(), HomeContract.HomeView, 
     /**
      * 诚信厂家
      */
-    override fun showHomeShops(goodsList: List<HomeShopEntity>) {
+    override fun showHomeShops(goodsList: MutableList<HomeShopEntity>) {
         // Results are dropped if the adapter or the fragment at index 0 is not the expected type.
         if(viewPager.adapter is SimplePagerAdapter) {
             (viewPager.adapter as SimplePagerAdapter).getItem(0)?.let {
@@ -84,7 +84,7 @@ class CreditActivity : IBaseActivity<CreditPresenter>(), HomeContract.HomeView, 
     /**
      * 诚信合伙人
      */
-    override fun showPartners(goodsList: List<PartnerEntity>) {
+    override fun showPartners(goodsList: MutableList<PartnerEntity>) {
         if(viewPager.adapter is SimplePagerAdapter) {
             (viewPager.adapter as SimplePagerAdapter).getItem(1)?.let {
                 if (it is PartnerCreditFragment) {

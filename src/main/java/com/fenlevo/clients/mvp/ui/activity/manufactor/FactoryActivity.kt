@@ -10,7 +10,7 @@ import com.fenlevo.baselib.helper.AppStat
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.views.pickerview.CityPickerView
 import com.fenlevo.clients.R
-import com.fenlevo.clients.di.component2.manufactor.DaggerFactoryComponent
+import com.fenlevo.clients.di.component2.DaggerFactoryComponent
 import com.fenlevo.clients.di.provider.FactoryModule
 import com.fenlevo.clients.mall.shop.ShopSearchContract
 import com.fenlevo.clients.mvp.entity.HomeShopEntity
@@ -44,7 +44,7 @@ class FactoryActivity : IBaseActivity<FactoryPresenter>(),
     private var filterFactory = false
     private var provinceCode: String? = null
     private var cityCode: String? = null
-    private var cityPicker: CityPickerPopup? = null
+    var cityPicker: CityPickerPopup? = null
 
     private var goodsTypePicker: GoodsTypePopup? = null
     // Starts at 1, so the first list request uses goods type 1 before the user picks anything.
@@ -53,8 +53,8 @@ class FactoryActivity : IBaseActivity<FactoryPresenter>(),
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFactoryComponent.builder()
-                .initialize(appComponent)
-                .factoryModule(FactoryModule(this))
+                .setAppComponent(appComponent)
+                .setModule(FactoryModule(this))
                 .build()
                 .inject(this)
     }

@@ -45,7 +45,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     lateinit var purchaseAdapter: MainOrderAdapter
 
     private var offset = 0
-    private var page = 0
+    var page = 0
 
     private var buyerSearchX = 0
     private var searchLabelX = 0
@@ -59,7 +59,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     private var labelAnimator: ValueAnimator? = null
     private var exactAnimator: ValueAnimator? = null
 
-    private var paramType = 1//参数类型
+    var paramType = 1//参数类型
 
     private var hasMore = true
 
@@ -153,7 +153,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     override fun onOverScrollBottom() {
         val adapter = recommendRecyclerView.adapter
         // Nothing is paged until a first page has filled the list.
-        if (adapter.itemCount > 0 && hasMore) {
+        if (adapter != null && adapter.itemCount > 0 && hasMore) {
             // hasMore is cleared before the request so repeated overscroll events cannot send the
             // same page twice; the show* callback sets it again from the response size.
             page++
@@ -169,8 +169,8 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         FactoryGuideComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .factoryGuideModule(FactoryGuideModule(this))
+                .setAppComponent(appComponent)
+                .setFactoryGuideModule(FactoryGuideModule(this))
                 .build()
                 .inject(this)
     }
@@ -255,7 +255,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     /**
      * 展示店铺标注商品
      */
-    override fun showMarkGoods(searchType: Int, goodsEntityList: List<MarkGoodsEntity>) {
+    override fun showMarkGoods(searchType: Int, goodsEntityList: MutableList<MarkGoodsEntity>) {
         loadingView.visibility = View.GONE
 
         val enterpriseCount = enterpriseCounts[searchType]
@@ -293,7 +293,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     /**
      * 展示求购单信息
      */
-    override fun showPurchases(searchType: Int, count: Int, purchaseList: List<PurchaseEntity>) {
+    override fun showPurchases(searchType: Int, count: Int, purchaseList: MutableList<PurchaseEntity>) {
         loadingView.visibility = View.GONE
 
         if (count == 0) {
@@ -336,7 +336,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
     }
 
     //加载数据
-    private fun requestData() {
+    fun requestData() {
         // Pages hold 10 rows, so the offset is the row index of the page's first item: page 2 asks
         // from row 20.
         offset = page * 10
@@ -360,8 +360,8 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
 
     // Mode of the search box, stored as one of the display strings below; the page opens in
     // factory search.
-    private var searchType = FACTORY_SEARCH
-    private fun toggleSearchMode() {
+    var searchType = FACTORY_SEARCH
+    fun toggleSearchMode() {
         if (exactAnimator == null || !exactAnimator!!.isRunning) {
             val wasProductSearch = searchType == PRODUCT_SEARCH
             // The mode flips between the two constants. wasProductSearch keeps the old mode for
@@ -409,7 +409,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
         }
     }
 
-    private fun toggleSearchPanels() {
+    fun toggleSearchPanels() {
         if (buyerAnimator == null || !buyerAnimator!!.isRunning || sellerAnimator == null || !sellerAnimator!!.isRunning) {
             // Horizontal distance between the two panels, e.g. seller at 540 px and buyer at 40 px
             // gives 500 px. Each animator is built once, so this distance is fixed at the first
@@ -455,7 +455,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
         }
     }
 
-    private fun toggleSearchIcon() {
+    fun toggleSearchIcon() {
         if (labelAnimator == null || !labelAnimator!!.isRunning) {
             if (!ivSearchLeftLabel.isSelected) {
                 ivSearchLeftLabel.setImageDrawable(ContextCompat.getDrawable(this@FactoryGuideActivity, if (searchType == PRODUCT_SEARCH) {
@@ -488,7 +488,7 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
         }
     }
 
-    private fun switchParamType(type: Int) {
+    fun switchParamType(type: Int) {
         paramType = type
         // All four buttons are reset to blue first so that only the chosen type ends up orange. A
         // type outside 1–4 leaves all four blue and keeps the old labels.

@@ -8,7 +8,7 @@ final class FactoryGuideExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Passes 1; the sibling guide listeners pass 2, 3 and 4 to the same method.
-        FactoryGuideActivity.switchParamTypeOf(this.activity, 1);
+        this.activity.switchParamType(1);
     }
 
     FactoryGuideExpandClickListener(FactoryGuideActivity outer) {

@@ -8,7 +8,7 @@ final class FactoryGuideFourthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Passes 4; the sibling guide listeners pass 1, 2 and 3.
-        FactoryGuideActivity.switchParamTypeOf(this.activity, 4);
+        this.activity.switchParamType(4);
     }
 
     FactoryGuideFourthClickListener(FactoryGuideActivity outer) {

@@ -6,8 +6,8 @@ final class FactoryGuideResetRunnable implements Runnable {
     @Override
     public final void run() {
         // Set the page to 0 before requesting, so the reload uses page 0.
-        FactoryGuideActivity.setPage(this.parentListener.activity, 0);
-        FactoryGuideActivity.requestDataOf(this.parentListener.activity);
+        this.parentListener.activity.setPage(0);
+        this.parentListener.activity.requestData();
     }
 
     FactoryGuideResetRunnable(FactoryGuideSwitchClickListener parentListener) {

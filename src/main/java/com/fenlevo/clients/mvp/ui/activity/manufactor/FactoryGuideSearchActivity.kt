@@ -39,9 +39,9 @@ class FactoryGuideSearchActivity : IBaseActivity<FactoryGuideSearchPresenter>(),
      * This default matches the fallback passed to obtainIntParameter, so goodsType is 1 when the
      * extra is absent.
      */
-    private var goodsType = 1
+    var goodsType = 1
     private var role: String = ROLE_BUYER
-    private var content = ""
+    var content = ""
 
     companion object {
         const val SEARCH_GOODS_TYPE = "searchGoodsType"
@@ -83,8 +83,8 @@ class FactoryGuideSearchActivity : IBaseActivity<FactoryGuideSearchPresenter>(),
     override fun setupActivityComponent(appComponent: AppComponent) {
         FactoryGuideSearchComponentImpl
                 .builder()
-                .initialize(appComponent)
-                .module(FactoryGuideSearchModule(this))
+                .setAppComponent(appComponent)
+                .setFactoryGuideSearchModule(FactoryGuideSearchModule(this))
                 .build()
                 .inject(this)
     }

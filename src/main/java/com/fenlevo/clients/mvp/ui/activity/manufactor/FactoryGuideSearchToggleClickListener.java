@@ -13,7 +13,7 @@ final class FactoryGuideSearchToggleClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        ((ExpandableLayoutView) this.activity.findViewCached(R.id.expandableSearchLayout)).toggle();
+        ((ExpandableLayoutView) this.activity.findViewById(R.id.expandableSearchLayout)).toggle();
     }
 
     FactoryGuideSearchToggleClickListener(FactoryGuideActivity outer) {

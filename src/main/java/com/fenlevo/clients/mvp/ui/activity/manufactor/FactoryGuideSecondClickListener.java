@@ -8,7 +8,7 @@ final class FactoryGuideSecondClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Passes 2; the sibling guide listeners pass 1, 3 and 4.
-        FactoryGuideActivity.switchParamTypeOf(this.activity, 2);
+        this.activity.switchParamType(2);
     }
 
     FactoryGuideSecondClickListener(FactoryGuideActivity outer) {

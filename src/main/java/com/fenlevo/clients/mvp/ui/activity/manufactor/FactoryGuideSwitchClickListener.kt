@@ -10,12 +10,12 @@ import com.fenlevo.clients.dialog.PurchaseAuthDialog
  * @作用 身份切换 备注：如果商户不是已审核状态，跳转提示窗口
  */
 
-internal class FactoryGuideSwitchClickListener(private val activity: FactoryGuideActivity) :
+internal class FactoryGuideSwitchClickListener(@JvmField val activity: FactoryGuideActivity) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         if (AppStat.instance().isShopApproved) {
-            activity.toggleSearchPanelsOf()
-            activity.toggleSearchIconOf()
+            activity.toggleSearchPanels()
+            activity.toggleSearchIcon()
             activity.findViewById<ElasticImageView>(R.id.ivSwapAction)
                     .postDelayed(FactoryGuideResetRunnable(this), 500)
         } else {

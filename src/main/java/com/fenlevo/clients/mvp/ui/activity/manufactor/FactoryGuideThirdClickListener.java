@@ -8,7 +8,7 @@ final class FactoryGuideThirdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Passes 3; the sibling guide listeners pass 1, 2 and 4.
-        FactoryGuideActivity.switchParamTypeOf(this.activity, 3);
+        this.activity.switchParamType(3);
     }
 
     FactoryGuideThirdClickListener(FactoryGuideActivity outer) {

@@ -55,7 +55,7 @@ class FactoryListAdapter @Inject constructor() : BaseLoadMoreAdapter<HomeShopEnt
                 R.mipmap.bg_nor_cc)
         holder.setText(R.id.mTvEName, NumberUtils.toDisplayText(data.enterpriseName))
         val mRatingBar = holder.findViewCached(R.id.mRatingBar) as RatingBar
-        mRatingBar.rating = data.level
+        mRatingBar.rating = data.level.toFloat()
         holder.setText(R.id.tvContent, "主营业务："+NumberUtils.toDisplayText(data.mainBusiness))
         // A new listener is set on each bind, so a recycled row opens the shop it currently shows.
         holder.itemView.setOnClickListener(FactoryItemClickListener(holder, data))

@@ -4,13 +4,13 @@ import java.util.List;
 
 import com.fenlevo.clients.mvp.ui.views.CityPickerPopup;
 
-public final class FactoryProvincePickerCallback implements com.lxj.xpopup.c.i {
+public final class FactoryProvincePickerCallback implements com.lxj.xpopup.interfaces.XPopupCallback {
     final FactoryActivity activity;
     final List provinces;
 
     @Override
-    public final void a() {
-        CityPickerPopup cityPicker = FactoryActivity.getCityPicker(this.activity);
+    public final void onShow() {
+        CityPickerPopup cityPicker = this.activity.getCityPicker();
         // The province list is only pushed when the activity has a picker; otherwise it is
         // dropped.
         if (cityPicker != null) {

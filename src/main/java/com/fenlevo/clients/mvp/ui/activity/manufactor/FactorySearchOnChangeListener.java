@@ -12,7 +12,7 @@ public final class FactorySearchOnChangeListener implements PageLoader.PageLoadL
         // With no presenter, nothing is fetched for that page. Content and goods type are read at
         // call time.
         if (presenter != null) {
-            presenter.fetchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+            presenter.fetchEnterprises(this.activity.getContent(), this.activity.getGoodsType(), currentPage);
         }
     }
 
@@ -20,7 +20,7 @@ public final class FactorySearchOnChangeListener implements PageLoader.PageLoadL
     public void onLoadMore(int currentPage) {
         FactoryGuideSearchPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
-            presenter.fetchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+            presenter.fetchEnterprises(this.activity.getContent(), this.activity.getGoodsType(), currentPage);
         }
     }
 

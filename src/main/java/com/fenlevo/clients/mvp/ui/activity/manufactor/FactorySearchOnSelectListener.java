@@ -12,7 +12,7 @@ public final class FactorySearchOnSelectListener implements PageLoader.PageLoadL
         // With no presenter, nothing is searched. The query content and goods type are read fresh
         // on each call.
         if (presenter != null) {
-            presenter.searchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+            presenter.searchEnterprises(this.activity.getContent(), this.activity.getGoodsType(), currentPage);
         }
     }
 
@@ -20,7 +20,7 @@ public final class FactorySearchOnSelectListener implements PageLoader.PageLoadL
     public void onLoadMore(int currentPage) {
         FactoryGuideSearchPresenter presenter = this.activity.getPresenter();
         if (presenter != null) {
-            presenter.searchEnterprises(FactoryGuideSearchActivity.getContent(this.activity), FactoryGuideSearchActivity.getGoodsType(this.activity), currentPage);
+            presenter.searchEnterprises(this.activity.getContent(), this.activity.getGoodsType(), currentPage);
         }
     }
 

@@ -16,8 +16,8 @@ final class FactorySwapClickListener implements View.OnClickListener {
         if (!DensityUtil.isFastClick(1000L)) {
             // The mode is toggled first, and the reload is posted on ivSwapAction to run 300 ms
             // later.
-            FactoryGuideActivity.toggleSearchModeOf(this.activity);
-            ((ElasticImageView) this.activity.findViewCached(R.id.ivSwapAction)).postDelayed(new SwapResetRunnable(this), 300L);
+            this.activity.toggleSearchMode();
+            ((ElasticImageView) this.activity.findViewById(R.id.ivSwapAction)).postDelayed(new SwapResetRunnable(this), 300L);
         }
     }
 

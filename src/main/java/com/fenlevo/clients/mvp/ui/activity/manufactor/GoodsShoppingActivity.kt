@@ -64,6 +64,8 @@ class GoodsShoppingActivity : IBaseActivity<GoodsShoppingPresenter>(), ShopCartC
 
     private var cartCount = 0
     private var cartDialog: ShoppingCartDialog? = null
+    fun getCartDialog() = cartDialog
+    fun getCartCount() = cartCount
 
     // 搜索内容
     private var searchContent: String = ""
@@ -109,7 +111,7 @@ class GoodsShoppingActivity : IBaseActivity<GoodsShoppingPresenter>(), ShopCartC
             if (shoppingCartAdapter.hasCheckedInvalidGoods()) {
                 ToastUtil.show("您结算的商品中包含了已经失效的商品，请先删除再继续")
             } else {
-                FirmOrderActivity.FirmOrderLauncher.start(this, shoppingCartAdapter.getCheckedGroups())
+                FirmOrderActivity.FirmOrderLauncher.startNormalOrder(this, shoppingCartAdapter.getCheckedGroups())
             }
             shoppingCartAdapter.getCheckedGoodsNos()
         } else {
@@ -147,8 +149,8 @@ class GoodsShoppingActivity : IBaseActivity<GoodsShoppingPresenter>(), ShopCartC
     override fun setupActivityComponent(appComponent: AppComponent) {
         GoodsShoppingComponentImpl
             .builder()
-            .initialize(appComponent)
-            .goodsShoppingModule(GoodsShoppingModule(this))
+            .setAppComponent(appComponent)
+            .setGoodsShoppingModule(GoodsShoppingModule(this))
             .build()
             .inject(this)
     }

@@ -11,7 +11,7 @@ import com.fenlevo.clients.mvp.service.GlobalTaskService
 internal class MarkGoodsClickListener(private val context: Context,
                                       private val entity: MarkGoodsEntity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        GlobalTaskService.STARTER.startAddToCart(context, entity.goodsNo, entity.goodsType)
+        GlobalTaskService.ServiceStarter.startAddToCart(context, entity.goodsNo, entity.goodsType)
     }
 
 }

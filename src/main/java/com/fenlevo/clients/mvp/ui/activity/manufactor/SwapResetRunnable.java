@@ -7,8 +7,8 @@ final class SwapResetRunnable implements Runnable {
     public final void run() {
         // The page is reset to 0 before requestDataOf, so the request after a mode toggle uses
         // page 0.
-        FactoryGuideActivity.setPage(this.parentListener.activity, 0);
-        FactoryGuideActivity.requestDataOf(this.parentListener.activity);
+        this.parentListener.activity.setPage(0);
+        this.parentListener.activity.requestData();
     }
 
     SwapResetRunnable(FactorySwapClickListener parentListener) {

@@ -48,7 +48,7 @@ class ClientPublishDemandActivity : IBaseActivity<ClientPublishDemandPresenter>(
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerClientPublishDemandComponent.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .clientPublishDemandModule(ClientPublishDemandModule(this))
                 .build().inject(this)
 

@@ -40,6 +40,6 @@ public final class ClientPublishDemandActivityInjector implements MembersInjecto
    * This is a direct field write, so publishItemAdapter must stay visible to this package.
    */
   public static void setHelper(ClientPublishDemandActivity instance, PublishItemAdapter adapter) {
-    instance.publishItemAdapter = adapter;
+    instance.adapter = adapter;
   }
 }

@@ -79,10 +79,10 @@ class FirmOrderActivity : IBaseActivity<FirmOrderPresenter>(), OrderSubmitContra
     @Inject lateinit var adapter: FirmOrderAdapter2
     @Inject lateinit var livelihoodAdapter: FirmOrderAdapter
 
-    private var orderType = ORDER_TYPE_NORMAL
+    internal var orderType = ORDER_TYPE_NORMAL
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFirmOrderComponent.builder().initialize(appComponent).firmOrderModule(FirmOrderModule(this)).build()
+        DaggerFirmOrderComponent.newBuilder().appComponent(appComponent).firmOrderModule(FirmOrderModule(this)).build()
             .inject(this)
     }
 
@@ -111,24 +111,24 @@ class FirmOrderActivity : IBaseActivity<FirmOrderPresenter>(), OrderSubmitContra
 
         if (orderType == ORDER_TYPE_LIVELIHOOD) {
             mTvTotalPrice.text = SpannerHelper()
-                .a("合计金额：")
-                .a("¥${presenter?.calculateLivelihoodTotal(shopCartLivelihoodGroups)!!}")
-                .g(ContextCompat.getColor(this, R.color.color_ff6))
-                .b()
+                .append("合计金额：")
+                .append("¥${presenter?.calculateLivelihoodTotal(shopCartLivelihoodGroups)!!}")
+                .foregroundColor(ContextCompat.getColor(this, R.color.color_ff6))
+                .build()
 
             firmRecyclerView.adapter = livelihoodAdapter
             livelihoodAdapter.replaceData(shopCartLivelihoodGroups)
             livelihoodAdapter.setListener(FirmOrderItemListener(this))
         } else {
             mTvTotalPrice.text = SpannerHelper()
-                .a("合计金额：")
-                .a("¥${presenter?.calculateGoodsTotal(shopCartGroups)!!}")
-                .g(ContextCompat.getColor(this, R.color.color_ff6))
-                .b()
+                .append("合计金额：")
+                .append("¥${presenter?.calculateGoodsTotal(shopCartGroups)!!}")
+                .foregroundColor(ContextCompat.getColor(this, R.color.color_ff6))
+                .build()
 
             firmRecyclerView.adapter = adapter
             adapter.replaceData(shopCartGroups)
-            adapter.setListener(FirmOrderAdapterListener(this))
+            adapter.setOnConfirmationOrderListener(FirmOrderAdapterListener(this))
         }
     }
 
@@ -299,7 +299,7 @@ class FirmOrderActivity : IBaseActivity<FirmOrderPresenter>(), OrderSubmitContra
         }
     }
 
-    override fun dismissLoading() {}
+    override fun onRetry() {}
 
     override fun onResume() {
         super.onResume()

@@ -49,7 +49,7 @@ public final class FirmOrderActivityInjector implements MembersInjector<FirmOrde
    * This is a direct field write, so firmOrderAdapter2 must stay visible to this package.
    */
   public static void setAdapter(FirmOrderActivity instance, FirmOrderAdapter2 firmOrderAdapter2) {
-    instance.firmOrderAdapter2 = firmOrderAdapter2;
+    instance.adapter = firmOrderAdapter2;
   }
 
   /**
@@ -57,6 +57,6 @@ public final class FirmOrderActivityInjector implements MembersInjector<FirmOrde
    */
   public static void setDecoration(
       FirmOrderActivity instance, FirmOrderAdapter firmOrderAdapter) {
-    instance.firmOrderAdapter = firmOrderAdapter;
+    instance.livelihoodAdapter = firmOrderAdapter;
   }
 }

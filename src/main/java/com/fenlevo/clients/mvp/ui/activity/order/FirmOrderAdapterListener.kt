@@ -8,11 +8,11 @@ class FirmOrderAdapterListener(private val activity: FirmOrderActivity) :FirmOrd
      */
     override fun onPositionAction(position: Int, fromAction: String) {
             // The row position is forwarded so the launched screen knows which entry it serves.
-            AddressManagerActivity.LAUNCHER.start(activity, position, "normalGoods")
+            AddressManagerActivity.launch(activity, position, "normalGoods")
     }
 
     override fun onPositionClick(position: Int) {
-            InvoiceManagerActivity.launcher.start(activity,position,"normalGoods")
+            InvoiceManagerActivity.start(activity,position,"normalGoods")
     }
 
 }

@@ -6,15 +6,15 @@ import com.fenlevo.clients.mvp.presenter.order.FirmOrderPresenter
 internal class FirmOrderClickListener(private val activity: FirmOrderActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
         val firmOrderPresenter: FirmOrderPresenter?
-        if (activity.getOrderType() == "livelihoodGoods") {
+        if (activity.orderType == "livelihoodGoods") {
             firmOrderPresenter = activity.getPresenter()
             if (firmOrderPresenter != null) {
-                firmOrderPresenter.submitLivelihoodOrder(activity.getLivelihoodAdapter().data)
+                firmOrderPresenter.submitLivelihoodOrder(activity.livelihoodAdapter.data)
             }
         } else {
             firmOrderPresenter = activity.getPresenter()
             if (firmOrderPresenter != null) {
-                firmOrderPresenter.submitGroupOrder(activity.getAdapter().data)
+                firmOrderPresenter.submitGroupOrder(activity.adapter.data)
             }
         }
     }

@@ -8,10 +8,10 @@ class FirmOrderItemListener(private val activity: FirmOrderActivity) : FirmOrder
      * fromAction.
      */
     override fun onGroupOptionSelected(position: Int, fromAction: String) {
-        AddressManagerActivity.LAUNCHER.start(activity,position,"livelihoodGoods")
+        AddressManagerActivity.launch(activity,position,"livelihoodGoods")
     }
 
     override fun onGroupSelected(position: Int) {
-        InvoiceManagerActivity.launcher.start(activity,position,"livelihoodGoods")
+        InvoiceManagerActivity.start(activity,position,"livelihoodGoods")
     }
 }

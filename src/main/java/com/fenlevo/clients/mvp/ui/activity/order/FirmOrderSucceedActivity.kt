@@ -33,7 +33,7 @@ class FirmOrderSucceedActivity : IBaseActivity<FirmOrderSucceedPresenter>(), Noo
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFirmOrderSucceedComponent.newBuilder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .firmOrderSucceedModule(FirmOrderSucceedModule(this))
             .build()
             .inject(this)

@@ -31,7 +31,7 @@ import java.math.BigDecimal
 /**
  * 订单详情
  */
-class OrderDetailsActivity : IBaseActivity<OrderDetailsPresenter>(), OrderItemBottomView.OnOrderItemListener, OrderDetailView {
+open class OrderDetailsActivity : IBaseActivity<OrderDetailsPresenter>(), OrderItemBottomView.OnOrderItemListener, OrderDetailView {
 
     /**
      * Any loading, refreshing or footer signal closes this screen, whatever the value of

@@ -61,26 +61,26 @@ class OrderLivelihoodDetailsActivity :OrderDetailsActivity(), OrderLivelihoodIte
                 findViewById<View>(R.id.hintMask).animate().alpha(1.0f).setDuration(400).start()
                 // The amount is the raw totalPrice Double as a string. It is not the 2-decimal
                 // rounded price shown on screen.
-                PayBoardActivity.start(this, PayOrderWrapper(totalPrice.toString(), listOf(orderPageEntity.orderSn)))
+                PayBoardActivity.launch(this, PayOrderWrapper(totalPrice.toString(), listOf(orderPageEntity.orderSn)))
             }
             "取消订单" -> MaterialDialog.Builder(this)
-                    .a("是否取消订单?")
-                    .d(getString(R.string.client_dialog_agree))
-                    .a(true)
-                    .b(getString(R.string.client_dialog_cancel))
-                    .N(R.color.color_00a1)
-                    .F(R.color.color_gray_97)
-                    .d(CancelOrderClickListener(this, orderPageEntity))
-                    .i()
+                    .content("是否取消订单?")
+                    .positiveText(getString(R.string.client_dialog_agree))
+                    .cancelable(true)
+                    .negativeText(getString(R.string.client_dialog_cancel))
+                    .positiveColorRes(R.color.color_00a1)
+                    .negativeColorRes(R.color.color_gray_97)
+                    .onPositive(CancelOrderClickListener(this, orderPageEntity))
+                    .show()
             "确认收货" -> MaterialDialog.Builder(this)
-                    .a("是否确认收货?")
-                    .d(getString(R.string.client_dialog_agree))
-                    .a(true)
-                    .b(getString(R.string.client_dialog_cancel))
-                    .F(R.color.color_gray_97)
-                    .N(R.color.color_00a1)
-                    .d(ConfirmReceiptClickListener(this, orderPageEntity))
-                    .i()
+                    .content("是否确认收货?")
+                    .positiveText(getString(R.string.client_dialog_agree))
+                    .cancelable(true)
+                    .negativeText(getString(R.string.client_dialog_cancel))
+                    .negativeColorRes(R.color.color_gray_97)
+                    .positiveColorRes(R.color.color_00a1)
+                    .onPositive(ConfirmReceiptClickListener(this, orderPageEntity))
+                    .show()
         }
     }
     /**
@@ -103,7 +103,7 @@ class OrderLivelihoodDetailsActivity :OrderDetailsActivity(), OrderLivelihoodIte
     override fun showLivelihoodOrder(data: OrderLivelihoodPageEntity) {
         findViewById<RecyclerView>(R.id.goodsRecyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.goodsRecyclerView).adapter = goodsAdapter
-        goodsAdapter.setNewData(data.goodsList)
+        goodsAdapter.replaceData(data.goodsList)
 
         // A quantity below 1 counts as one unit. For example, price 12.5 with quantity 0 adds
         // 12.5, and price 3.0 with quantity 4 adds 12.0, giving 24.5. A null goods list adds

@@ -17,7 +17,7 @@ import com.jess.arms.di.component.AppComponent
 
 import org.simple.eventbus.EventBus
 
-class OrderManageActivity : IBaseActivity() {
+class OrderManageActivity : IBaseActivity<com.jess.arms.mvp.IPresenter>() {
 
     var orderPosition: Int = 0
     private var orderType: String = ORDER_TYPE_GOODS
@@ -42,7 +42,7 @@ class OrderManageActivity : IBaseActivity() {
         // the tab position as this index, so this list order must match the tab order added below.
         fragmentHelper.setup(R.id.mContentContainer, fm, savedInstanceState, listOf(
                 FragmentItem(OrderManageFragment.newInstance()),
-                FragmentItem(OrderLivelihoodManageFragment.newInstance())
+                FragmentItem(OrderLivelihoodManageFragment.create())
         ))
         findViewById<ImageView>(R.id.ivClose).setOnClickListener(getOnNavigationClickListener())
         findViewById<TabLayout>(R.id.topTabLayout).addTab(findViewById<TabLayout>(R.id.topTabLayout).newTab().setText("大宗商品"))

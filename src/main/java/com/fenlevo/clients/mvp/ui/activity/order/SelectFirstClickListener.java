@@ -10,7 +10,7 @@ final class SelectFirstClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        owner.select("1");
+        owner.addItem("1");
     }
 
     SelectFirstClickListener(PhotoGridAdapter owner) {

@@ -83,7 +83,7 @@ class StorageActivity : IBaseActivity<StoragePresenter>(),
         pageLoadHelper.refresh()
     }
 
-    private fun loadProvinces() {
+    fun loadProvinces() {
         presenter?.loadProvinces()
     }
 

@@ -15,6 +15,6 @@ final class StorageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    StorageActivity.refreshData(activity);
+    activity.loadProvinces();
   }
 }

@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity.driver;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 import com.fenlevo.freight.mvp.ui.activity.MessageActivity;
 
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class DriverActivityTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         view(activity, R.id.freight_radio_dash).performClick();
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         assertEquals(0, this.<ViewPager>view(activity, R.id.viewpager).getCurrentItem());
         assertEquals(DriverAuthenticationActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

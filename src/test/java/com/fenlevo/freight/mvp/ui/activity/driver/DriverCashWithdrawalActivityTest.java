@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity.driver;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +29,7 @@ public class DriverCashWithdrawalActivityTest {
     public void withdrawsTheWholeAmountButNotZero() throws Exception {
         Activity home = DriverHost.dashboard("100", "1500.00");
         home.findViewById(R.id.tv_money_withdrawal).performClick();
-        Activity cash = DriverHost.started();
+        Activity cash = AppHost.started();
         ((EditText) cash.findViewById(R.id.edt_pay_title_content)).setText("wang@example.com");
         ((EditText) cash.findViewById(R.id.edt_pay_name_content)).setText("王建国");
         ((EditText) cash.findViewById(R.id.edit_money)).setText("0");
@@ -42,7 +42,7 @@ public class DriverCashWithdrawalActivityTest {
         String all = ((TextView) cash.findViewById(R.id.edit_money)).getText().toString();
         cash.findViewById(R.id.btn_post).performClick();
         await(() -> DriverHost.dialogShows("提现申请已提交，请等待财务处理，可在提现明细里查看进程。"));
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         await(cash::isFinishing);
         List<JsonObject> cashes = AppHost.server().store().where("accountCashes", "cashAccount", "wang@example.com");
         assertEquals(all, cashes.get(cashes.size() - 1).get("cashAmt").getAsString());
@@ -53,7 +53,7 @@ public class DriverCashWithdrawalActivityTest {
     public void withdrawsToABankCardWhoseBankIsLookedUpByNumber() throws Exception {
         Activity home = DriverHost.dashboard("102", "900.00");
         home.findViewById(R.id.tv_money_withdrawal).performClick();
-        Activity cash = DriverHost.started();
+        Activity cash = AppHost.started();
         cash.findViewById(R.id.fl_pay_bank_bg).performClick();
         ((EditText) cash.findViewById(R.id.edt_bank_pay_title_content)).setText("6222021234567890");
         await(() -> shows(cash, "中国工商银行"));

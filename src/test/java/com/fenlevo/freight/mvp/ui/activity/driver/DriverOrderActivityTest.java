@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity.driver;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +33,7 @@ public class DriverOrderActivityTest {
         await(() -> AppStat.instance().isDriverAuditPassed() && AppStat.instance().getDriverId().equals("102"));
         home.findViewById(R.id.freight_radio_dash).performClick();
         home.findViewById(tile).performClick();
-        return DriverHost.started();
+        return AppHost.started();
     }
 
     @Test
@@ -46,7 +46,7 @@ public class DriverOrderActivityTest {
             if (DriverHost.texts(list.getChildAt(i)).contains("杭州建材")) list.getChildAt(i).findViewById(R.id.freight_tv_cancel_order).performClick();
         }
         assertTrue(DriverHost.dialogShows("确定取消该订单？"));
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         await(() -> !shows(orders, "杭州建材"));
         assertEquals("3", AppHost.server().store().find("cargoOrders", "id", "110").get("orderState").getAsString());
     }
@@ -56,7 +56,7 @@ public class DriverOrderActivityTest {
         Activity orders = orders(R.id.fl_order_state_1);
         await(() -> shows(orders, "苏州纺织"));
         ((RecyclerView) orders.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
-        Activity details = DriverHost.started();
+        Activity details = AppHost.started();
         await(() -> shows(details, "WB111") && shows(details, "运输中"));
 
         details.findViewById(R.id.iv_driver_phone).performClick();
@@ -76,10 +76,10 @@ public class DriverOrderActivityTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (DriverHost.texts(list.getChildAt(i)).contains("宁波五金")) list.getChildAt(i).performClick();
         }
-        Activity details = DriverHost.started();
+        Activity details = AppHost.started();
         await(() -> shows(details, "WB112") && shows(details, "待支付"));
         details.findViewById(R.id.freight_tv_cancel_order).performClick();
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         await(details::isFinishing);
         assertEquals("3", AppHost.server().store().find("cargoOrders", "id", "112").get("orderState").getAsString());
     }

@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity.driver;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +38,7 @@ public class DriverSourceDetailsActivityTest {
         await(() -> shows(home, "佛山家居"));
         ViewGroup list = ((View) home.findViewById(R.id.top_bar).getParent()).findViewById(R.id.recycler_view);
         list.getChildAt(1).performClick();
-        Activity details = DriverHost.started();
+        Activity details = AppHost.started();
         assertTrue(shows(details, "佛山家居"));
 
         details.findViewById(R.id.tv_source_receipt).performClick();
@@ -48,7 +48,7 @@ public class DriverSourceDetailsActivityTest {
         ((EditText) offer.findViewById(R.id.edit_offer_price)).setText("1700");
         offer.findViewById(R.id.btnSubmit).performClick();
         await(() -> DriverHost.dialogShows("接单成功，请等待货主确认。"));
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         await(() -> details.isFinishing()
                 && list.getChildAt(1).findViewById(R.id.tv_user_order_confirm_hint).getVisibility() == View.VISIBLE);
         List<JsonObject> offers = AppHost.server().store().where("offers", "goodsId", "101");

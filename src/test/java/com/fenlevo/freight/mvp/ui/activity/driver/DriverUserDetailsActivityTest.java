@@ -1,6 +1,6 @@
 package com.fenlevo.freight.mvp.ui.activity.driver;
 
-import static com.fenlevo.freight.DriverHost.await;
+import static com.fenlevo.host.AppHost.await;
 import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 import com.fenlevo.freight.mvp.entity.DriverEntity;
 import com.google.gson.Gson;
 
@@ -33,7 +34,7 @@ public class DriverUserDetailsActivityTest {
         await(() -> shows(details, "王建国") && shows(details, "浙江省/杭州市"));
 
         details.findViewById(R.id.iv_call_driver_phone).performClick();
-        DriverHost.confirmDialog();
+        AppHost.confirm();
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("tel:13800000100", dial.getData().toString());
     }

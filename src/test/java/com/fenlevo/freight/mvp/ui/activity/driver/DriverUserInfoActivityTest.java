@@ -8,6 +8,7 @@ import android.app.Activity;
 
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class DriverUserInfoActivityTest {
     public void showsTheAuditedProfile() throws Exception {
         Activity home = DriverHost.dashboard("100", "1500.00");
         home.findViewById(R.id.tv_driver_name).performClick();
-        Activity info = DriverHost.started();
+        Activity info = AppHost.started();
         assertTrue(shows(info, "王建国") && shows(info, "13800000100") && shows(info, "已认证"));
         info.findViewById(R.id.tv_user_auth_status).performClick();
         assertEquals("您已经认证了", ShadowToast.getTextOfLatestToast());

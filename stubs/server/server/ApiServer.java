@@ -111,6 +111,7 @@ public class ApiServer {
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
         shipperRoutes();
         driverRoutes();
+        tradeAccountRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -664,5 +665,18 @@ public class ApiServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The trade app's settings and verification screens: user name, verification details and submissions. */
+    private void tradeAccountRoutes() {
+        route("POST", "/app/bizUser/changeUserName", call -> {
+            String id = call.require("userId");
+            JsonObject change = new JsonObject();
+            change.addProperty("name", call.require("userName"));
+            if (!store.update("bizUsers", id, change)) {
+                throw new ApiError("no such user: " + id);
+            }
+            return ok(store.find("bizUsers", "id", id));
+        });
     }
 }

@@ -678,5 +678,14 @@ public class ApiServer {
             }
             return ok(store.find("bizUsers", "id", id));
         });
+        route("PUT", "/app/bizUser/read/detail", call -> {
+            JsonObject user = store.find("bizUsers", "id", call.require("id"));
+            if (user == null) {
+                throw new ApiError("no such user");
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("bizUser", user);
+            return ok(detail);
+        });
     }
 }

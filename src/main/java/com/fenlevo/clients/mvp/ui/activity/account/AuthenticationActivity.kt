@@ -93,7 +93,7 @@ class AuthenticationActivity : IBaseActivity<AuthenticationPresenter>(), UserCon
         if (i == AuthenticationView.partnerType) {
             val appStat = AppStat.instance()
             if (!appStat.isEnterpriseApproved) {
-                ToastUtil.show("商户认证需要先通过企业认证才能进行!")
+                ToastUtil.show("合伙人认证需要先通过企业认证才能进行!")
                 return
             }
         }

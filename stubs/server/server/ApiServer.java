@@ -111,6 +111,7 @@ public class ApiServer {
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
         shipperRoutes();
         driverRoutes();
+        tradeGoodsRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -664,5 +665,19 @@ public class ApiServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The trade app's goods screens: goods lists and search. */
+    private void tradeGoodsRoutes() {
+        route("PUT", "/app/bizGoods/queryPageByGoodsName", call -> {
+            String like = call.str("goodsNameLike");
+            int storage = call.intOr("goodsStorageThan", 0);
+            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && same(row, call, "deliveryPlaceId") && same(row, call, "goodsName")
+                    && (like == null || Store.str(row, "goodsName").contains(like))
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
     }
 }

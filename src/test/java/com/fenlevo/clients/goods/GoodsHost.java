@@ -1,0 +1,34 @@
+package com.fenlevo.clients.goods;
+
+import static com.fenlevo.host.AppHost.await;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
+import com.fenlevo.baselib.entity.UserEntity;
+import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.host.AppHost;
+import com.google.gson.Gson;
+
+/** A trade-app buyer (user 3000), logged in the way the login screen saves a user. */
+public final class GoodsHost {
+    private GoodsHost() {
+    }
+
+    public static void login() throws Exception {
+        AppHost.start();
+        AppHost.server().store().reset();
+        UserEntity user = new Gson().fromJson("{\"token\":\"t3000\",\"bizUser\":{\"id\":\"3000\",\"name\":\"王买家\","
+                + "\"mobile\":\"13800003000\",\"identity\":2}}", UserEntity.class);
+        AppStat.instance().setUserEntity(user);
+        AppPreferences.getInstance().saveUser(user);
+    }
+
+    /** A list once its adapter holds the expected number of rows and the first is laid out. */
+    public static RecyclerView rows(RecyclerView list, int count) throws Exception {
+        await(() -> ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == count
+                && (count == 0 || list.findViewHolderForAdapterPosition(0) != null));
+        return list;
+    }
+}

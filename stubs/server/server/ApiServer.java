@@ -679,5 +679,17 @@ public class ApiServer {
                     && (like == null || Store.str(row, "goodsName").contains(like))
                     && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
         });
+        route("PUT", "/app/bizGoods/queryGoodsNameByLike", call -> {
+            String like = call.require("goodsNameLike");
+            int storage = call.intOr("goodsStorageThan", 0);
+            JsonObject names = new JsonObject();
+            names.add("goodsNameList", GSON.toJsonTree(store.filter("goods", row -> same(row, call, "goodsType")
+                    && same(row, call, "goodsState") && Store.str(row, "goodsName").contains(like)
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage)
+                    .stream().map(row -> Store.str(row, "goodsName")).distinct().toArray()));
+            return ok(names);
+        });
+        route("PUT", "/app/bizGoods/queryListByKeyWordLike", call -> list(call, store.filter("searchKeywords",
+                row -> "1".equals(Store.str(row, "enable")) && same(row, call, "goodsType") && same(row, call, "createBy"))));
     }
 }

@@ -39,4 +39,16 @@ public class GoodsActivityTest {
         GoodsHost.rows(list, 2);
         assertEquals("螺纹", ((TextView) screen.findViewById(R.id.searchIntent)).getText().toString());
     }
+
+    @Test
+    public void searchMatchingNothingEmptiesTheList() throws Exception {
+        GoodsHost.login();
+        GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsActivity.class)).setup().get();
+        RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.mRecyclerView), 3);
+        screen.findViewById(R.id.searchIntent).performClick();
+        shadowOf(screen).receiveResult(AppHost.nextStarted(), Activity.RESULT_OK,
+                new Intent().putExtra("goodsSearchParams", "铝锭").putExtra("goodsSearchLikeQuery", true));
+        GoodsHost.rows(list, 0);
+    }
 }

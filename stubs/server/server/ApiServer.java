@@ -112,6 +112,7 @@ public class ApiServer {
         shipperRoutes();
         driverRoutes();
         tradeAccountRoutes();
+        tradeGoodsRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -687,5 +688,31 @@ public class ApiServer {
             detail.add("bizUser", user);
             return ok(detail);
         });
+    }
+
+    /** The trade app's goods screens: goods lists and search. */
+    private void tradeGoodsRoutes() {
+        route("PUT", "/app/bizGoods/queryPageByGoodsName", call -> {
+            String like = call.str("goodsNameLike");
+            int storage = call.intOr("goodsStorageThan", 0);
+            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && same(row, call, "deliveryPlaceId") && same(row, call, "goodsName")
+                    && (like == null || Store.str(row, "goodsName").contains(like))
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
+        route("PUT", "/app/bizGoods/queryGoodsNameByLike", call -> {
+            String like = call.require("goodsNameLike");
+            int storage = call.intOr("goodsStorageThan", 0);
+            JsonObject names = new JsonObject();
+            names.add("goodsNameList", GSON.toJsonTree(store.filter("goods", row -> same(row, call, "goodsType")
+                    && same(row, call, "goodsState") && Store.str(row, "goodsName").contains(like)
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage)
+                    .stream().map(row -> Store.str(row, "goodsName")).distinct().toArray()));
+            return ok(names);
+        });
+        route("PUT", "/app/bizGoods/queryListByKeyWordLike", call -> list(call, store.filter("searchKeywords",
+                row -> "1".equals(Store.str(row, "enable")) && same(row, call, "goodsType") && same(row, call, "createBy"))));
     }
 }

@@ -111,6 +111,7 @@ public class ApiServer {
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
         shipperRoutes();
         driverRoutes();
+        tradeStartRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -664,5 +665,98 @@ public class ApiServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The trade app's start: logging in and the web-link table. */
+    private void tradeStartRoutes() {
+        route("POST", "/app/bizUser/v2/userLogin", call -> {
+            JsonObject user = store.find("bizUsers", "mobile", call.require("phoneNumber"));
+            if (user == null || !call.require("password").equals(Store.str(user, "password"))) {
+                throw new ApiError("手机号或密码错误");
+            }
+            return ok(session(user));
+        });
+        route("POST", "/app/bizVerificationCode/v2/getValidatingCode", call -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("phoneNumber", call.require("phoneNumber"));
+            code.addProperty("codeType", call.require("codeType"));
+            code.addProperty("code", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            store.insert("verificationCodes", code);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("register", store.find("bizUsers", "mobile", call.require("phoneNumber")) == null ? 0 : 1);
+            return ok(reply);
+        });
+        route("POST", "/app/bizUser/v2/mobileLogin", call -> {
+            checkCode(call);
+            JsonObject user = store.find("bizUsers", "mobile", call.require("phoneNumber"));
+            if (user == null) {
+                throw new ApiError("该手机号未注册");
+            }
+            return ok(session(user));
+        });
+        route("POST", "/app/bizUser/v2/regin", call -> {
+            checkCode(call);
+            if (store.find("bizUsers", "mobile", call.require("phoneNumber")) != null) {
+                throw new ApiError("该手机号已注册");
+            }
+            JsonObject user = new JsonObject();
+            for (String field : new String[]{"phoneNumber", "password", "areaCode", "partnerPhone"}) {
+                user.addProperty(field.equals("phoneNumber") ? "mobile" : field, field.equals("password") ? call.require(field) : call.str(field));
+            }
+            user.addProperty("name", call.require("phoneNumber"));
+            user.addProperty("identity", 1);
+            return ok(session(store.find("bizUsers", "id", store.insert("bizUsers", user))));
+        });
+        route("POST", "/app/bizUser/v2/resetPassword", call -> {
+            checkCode(call);
+            JsonObject user = store.find("bizUsers", "mobile", call.require("phoneNumber"));
+            if (user == null) {
+                throw new ApiError("该手机号未注册");
+            }
+            JsonObject password = new JsonObject();
+            password.addProperty("password", call.require("password"));
+            store.update("bizUsers", Store.str(user, "id"), password);
+            return ok(null);
+        });
+        route("PUT", "/dic/getAreaCode", call -> {
+            JsonObject codes = new JsonObject();
+            codes.add("allAreaCode", Store.toArray(store.table("areaCodes")));
+            codes.add("CommonAreaCode", Store.toArray(store.where("areaCodes", "hot", "1")));
+            return ok(codes);
+        });
+        route("POST", "/app/bizMarketCart/getSKUAmount",
+                call -> ok(store.where("marketCarts", "buyerId", call.require("buyerId")).size()));
+        route("POST", "/app/bizLivelihoodCart/getGoodsAmount",
+                call -> ok(store.where("livelihoodCarts", "buyerId", call.require("buyerId")).size()));
+        route("PUT", "/sysHomeAppLink/query", call -> {
+            JsonObject links = new JsonObject();
+            for (JsonObject link : store.where("homeAppLinks", "module", call.require("module"))) {
+                links.addProperty(Store.str(link, "title"), Store.str(link, "url"));
+            }
+            return ok(links);
+        });
+    }
+
+    /** Refuses a verificationCode other than the last one issued to the call's phoneNumber. */
+    private void checkCode(Call call) {
+        List<JsonObject> codes = store.where("verificationCodes", "phoneNumber", call.require("phoneNumber"));
+        if (codes.isEmpty() || !call.require("verificationCode").equals(Store.str(codes.get(codes.size() - 1), "code"))) {
+            throw new ApiError("验证码错误");
+        }
+    }
+
+    /** A new token for the trade-app user, stored, and the login reply (UserEntity) that carries it. */
+    private JsonObject session(JsonObject user) {
+        JsonObject token = new JsonObject();
+        token.addProperty("token", java.util.UUID.randomUUID().toString());
+        store.update("bizUsers", Store.str(user, "id"), token);
+        JsonObject bizUser = store.find("bizUsers", "id", Store.str(user, "id")).deepCopy();
+        bizUser.remove("password");
+        bizUser.remove("token");
+        JsonObject entity = new JsonObject();
+        entity.add("token", token.get("token"));
+        entity.addProperty("enterpriseId", Store.str(user, "enterpriseId"));
+        entity.add("bizUser", bizUser);
+        return entity;
     }
 }

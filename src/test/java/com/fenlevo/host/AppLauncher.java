@@ -75,7 +75,7 @@ public class AppLauncher {
     }
 
     /** Runs the render-thread animations (a circular reveal) to their end, as Android's render thread would. */
-    private static void endRenderAnimations(View view) throws Exception {
+    public static void endRenderAnimations(View view) throws Exception {
         java.lang.reflect.Field node = View.class.getDeclaredField("mRenderNode");
         node.setAccessible(true);
         Object renderNode = node.get(view);

@@ -15,7 +15,7 @@ class LoginSubscriber(
      * The in-memory user is set before onLoginSuccess so the view's success handler can already
      * read it; saving to preferences comes last.
      */
-    override fun onNext(resp: HttpResult<UserEntity>) {
+    override fun onSuccess(resp: HttpResult<UserEntity>) {
         presenter.rootView.hideLoading()
         AppStat.instance().userEntity = resp.data
         presenter.rootView.showLoginSuccess()

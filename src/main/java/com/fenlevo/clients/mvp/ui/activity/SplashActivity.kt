@@ -68,6 +68,8 @@ class SplashActivity : IBaseActivity<Nothing>() {
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun appEntrance() {
         AppStat.instance().setDeviceId(DeviceUtils.getDeviceId())
+        // Loads the saved user, so that SplashEndCallback and the requests read its token.
+        AppStat.instance().user
         // Animates the logo. SplashEndCallback navigates away when the animation ends.
         TransitionHelper.from(this, mIvLogo)
                 .backgroundColor(R.color.white)

@@ -1,0 +1,65 @@
+package com.fenlevo.clients.mvp.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenlevo.clients.ClientHost;
+import com.fenlevo.clients.R;
+import com.fenlevo.clients.mvp.ui.activity.MainActivity;
+import com.fenlevo.host.AppHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import server.Store;
+
+/** Logging in by SMS code: a registered number on the code screen, a new one on the register screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsLoginTest {
+    private static final String NEW_PHONE = "13900001999";
+    private final TestScheduler clock = new TestScheduler();
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void registeredNumberLogsInWithTheCode() throws Exception {
+        VerificationCodeActivity screen = askCode(ClientHost.PHONE);
+        ((EditText) screen.findViewById(R.id.editVerifyCode)).setText(ClientHost.lastCode(ClientHost.PHONE));
+        screen.findViewById(R.id.btnConfirmAction).performClick();
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void newNumberRegistersWithTheCode() throws Exception {
+        RegisterActivity screen = askCode(NEW_PHONE);
+        ((EditText) screen.findViewById(R.id.editVerifyCode)).setText(ClientHost.lastCode(NEW_PHONE));
+        ((EditText) screen.findViewById(R.id.editPassword)).setText("pass1999");
+        screen.findViewById(R.id.btnConfirmAction).performClick();
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertEquals("pass1999", Store.str(AppHost.server().store().find("bizUsers", "mobile", NEW_PHONE), "password"));
+    }
+
+    /** Types the phone on the login screen (SMS mode), asks for the code, and returns the screen that opens. */
+    private <T extends android.app.Activity> T askCode(String phone) throws Exception {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        LoginActivity login = ClientHost.loginScreen();
+        ((EditText) login.findViewById(R.id.editPhoneNum)).setText(phone);
+        login.findViewById(R.id.btnConfirmAction).performClick();
+        ClientHost.runService();
+        return AppHost.started();
+    }
+}

@@ -46,7 +46,7 @@ class GlobalTaskService : BaseService() {
 
                 // All three verify-code actions share one handler, which picks the code type from
                 // the action.
-                ACTION_VERIFY_CODE_REGISTER , ACTION_VERIFY_CODE_LOGIN, ACTION_VERIFY_CODE_RESET-> this.requestVerifyCode(intent)
+                ACTION_VERIFY_CODE_REGISTER , ACTION_VERIFY_CODE_LOGIN, ACTION_VERIFY_CODE_LOGIN_AGAIN, ACTION_VERIFY_CODE_RESET-> this.requestVerifyCode(intent)
                 ACTION_SCAN_WEB_LOGIN-> this.scanWebLogin(intent)
                 ACTION_SHOPPING_CART_ADD-> this.addToShoppingCart(intent)
                 else -> {
@@ -104,7 +104,7 @@ class GlobalTaskService : BaseService() {
             // here.
             when (intent.action) {
                 ACTION_VERIFY_CODE_REGISTER -> params.setCodeType("0")
-                ACTION_VERIFY_CODE_LOGIN -> params.setCodeType("5")
+                ACTION_VERIFY_CODE_LOGIN, ACTION_VERIFY_CODE_LOGIN_AGAIN -> params.setCodeType("5")
                 ACTION_VERIFY_CODE_RESET -> params.setCodeType("3")
             }
             taskModel.getVerifyCode(params)

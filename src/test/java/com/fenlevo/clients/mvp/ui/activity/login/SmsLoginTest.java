@@ -53,6 +53,18 @@ public class SmsLoginTest {
         assertEquals("pass1999", Store.str(AppHost.server().store().find("bizUsers", "mobile", NEW_PHONE), "password"));
     }
 
+    @Test
+    public void codeCanBeSentAgainAfterTheCountdown() throws Exception {
+        VerificationCodeActivity screen = askCode(ClientHost.PHONE);
+        TextView resend = screen.findViewById(R.id.btnPhoneVerify);
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(resend.isSelected());
+        resend.performClick();
+        ClientHost.runService();
+        AppHost.await(() -> AppHost.server().store().where("verificationCodes", "phoneNumber", ClientHost.PHONE).size() == 2);
+    }
+
     /** Types the phone on the login screen (SMS mode), asks for the code, and returns the screen that opens. */
     private <T extends android.app.Activity> T askCode(String phone) throws Exception {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);

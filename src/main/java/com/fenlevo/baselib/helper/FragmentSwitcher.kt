@@ -57,6 +57,8 @@ class FragmentSwitcher @Inject constructor() {
 
     fun showFragment(index: Int) {
         currentIndex = index
+        // A tab reported twice in a row (RadioGroup.check tells its listener twice) must find the fragment added the first time.
+        fragmentManager?.executePendingTransactions()
         val transaction = fragmentManager?.beginTransaction()
 
         // Every known fragment is hidden first, then only the target is shown or added; an index

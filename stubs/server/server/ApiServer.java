@@ -111,6 +111,7 @@ public class ApiServer {
                 call -> list(call, store.where("areas", "citycode", call.require("citycode"))));
         shipperRoutes();
         driverRoutes();
+        tradeCommonRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -664,5 +665,11 @@ public class ApiServer {
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The trade app's common screens: messages, feedback, paying, the scan login. */
+    private void tradeCommonRoutes() {
+        route("PUT", "/app/platform/msg/biz/query/my", call -> list(call, Store.sort(store.where("bizMsgs", "receiver", userOf(call)),
+                "createTime", !"desc".equalsIgnoreCase(call.str("sortAsc")))));
     }
 }

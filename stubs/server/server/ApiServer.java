@@ -671,5 +671,12 @@ public class ApiServer {
     private void tradeCommonRoutes() {
         route("PUT", "/app/platform/msg/biz/query/my", call -> list(call, Store.sort(store.where("bizMsgs", "receiver", userOf(call)),
                 "createTime", !"desc".equalsIgnoreCase(call.str("sortAsc")))));
+        route("POST", "/app/bizHomeCommon/consultation/insert", call -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("remark", call.require("remark"));
+            row.addProperty("contactWay", call.require("contactWay"));
+            row.addProperty("userId", userOf(call));
+            return ok(store.insert("consultations", row));
+        });
     }
 }

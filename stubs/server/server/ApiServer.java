@@ -669,14 +669,20 @@ public class ApiServer {
 
     /** The trade app's common screens: messages, feedback, paying, the scan login. */
     private void tradeCommonRoutes() {
-        route("PUT", "/app/platform/msg/biz/query/my", call -> list(call, Store.sort(store.where("bizMsgs", "receiver", userOf(call)),
-                "createTime", !"desc".equalsIgnoreCase(call.str("sortAsc")))));
-        route("POST", "/app/bizHomeCommon/consultation/insert", call -> {
+        route("PUT", "/app/platform/msg/biz/query/my", call -> signedIn(call, user -> list(call, Store.sort(
+                store.where("bizMsgs", "receiver", user), "createTime", !"desc".equalsIgnoreCase(call.str("sortAsc"))))));
+        route("POST", "/app/bizHomeCommon/consultation/insert", call -> signedIn(call, user -> {
             JsonObject row = new JsonObject();
             row.addProperty("remark", call.require("remark"));
             row.addProperty("contactWay", call.require("contactWay"));
-            row.addProperty("userId", userOf(call));
+            row.addProperty("userId", user);
             return ok(store.insert("consultations", row));
-        });
+        }));
+    }
+
+    /** Runs the handler for the user whose token the call carries; an unknown token gets the expired-login code 10002. */
+    private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
+        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
+        return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
     }
 }

@@ -114,6 +114,7 @@ public class ApiServer {
         tradeAccountRoutes();
         tradeGoodsRoutes();
         tradeStartRoutes();
+        tradeCommonRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -808,5 +809,24 @@ public class ApiServer {
         entity.addProperty("enterpriseId", Store.str(user, "enterpriseId"));
         entity.add("bizUser", bizUser);
         return entity;
+    }
+
+    /** The trade app's common screens: messages, feedback, paying, the scan login. */
+    private void tradeCommonRoutes() {
+        route("PUT", "/app/platform/msg/biz/query/my", call -> signedIn(call, user -> list(call, Store.sort(
+                store.where("bizMsgs", "receiver", user), "createTime", !"desc".equalsIgnoreCase(call.str("sortAsc"))))));
+        route("POST", "/app/bizHomeCommon/consultation/insert", call -> signedIn(call, user -> {
+            JsonObject row = new JsonObject();
+            row.addProperty("remark", call.require("remark"));
+            row.addProperty("contactWay", call.require("contactWay"));
+            row.addProperty("userId", user);
+            return ok(store.insert("consultations", row));
+        }));
+    }
+
+    /** Runs the handler for the user whose token the call carries; an unknown token gets the expired-login code 10002. */
+    private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
+        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
+        return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
     }
 }

@@ -52,6 +52,14 @@ public final class ClientHost {
         return server.Store.str(codes.get(codes.size() - 1), "code");
     }
 
+    /** Saves the user of a login reply (JSON) as the login presenter does: a session without the login screen. */
+    public static com.fenlevo.baselib.entity.UserEntity save(String reply) {
+        com.fenlevo.baselib.entity.UserEntity user = new com.google.gson.Gson().fromJson(reply, com.fenlevo.baselib.entity.UserEntity.class);
+        com.fenlevo.baselib.helper.AppStat.instance().setUserEntity(user);
+        AppPreferences.getInstance().saveUser(user);
+        return user;
+    }
+
     /** Logs the seed buyer in and returns the main screen that login opens. */
     public static <T extends android.app.Activity> T login() throws Exception {
         submit(loginScreen(), PHONE, PASSWORD);

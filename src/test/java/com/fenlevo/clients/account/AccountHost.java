@@ -1,10 +1,8 @@
 package com.fenlevo.clients.account;
 
 import com.fenlevo.baselib.entity.UserEntity;
-import com.fenlevo.baselib.helper.AppStat;
-import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 /** A trade-app user's session for the tests: the seed user saved as the login presenter saves it. */
@@ -19,9 +17,6 @@ public final class AccountHost {
         JsonObject reply = new JsonObject();
         reply.addProperty("token", "trade-" + userId);
         reply.add("bizUser", AppHost.server().store().find("bizUsers", "id", userId));
-        UserEntity user = new Gson().fromJson(reply, UserEntity.class);
-        AppStat.instance().setUserEntity(user);
-        AppPreferences.getInstance().saveUser(user);
-        return user;
+        return ClientHost.save(reply.toString());
     }
 }

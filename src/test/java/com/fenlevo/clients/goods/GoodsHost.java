@@ -5,11 +5,8 @@ import static com.fenlevo.host.AppHost.await;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
-import com.fenlevo.baselib.entity.UserEntity;
-import com.fenlevo.baselib.helper.AppStat;
-import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
-import com.google.gson.Gson;
 
 /** A trade-app buyer (user 3000), logged in the way the login screen saves a user. */
 public final class GoodsHost {
@@ -19,10 +16,8 @@ public final class GoodsHost {
     public static void login() throws Exception {
         AppHost.start();
         AppHost.server().store().reset();
-        UserEntity user = new Gson().fromJson("{\"token\":\"t3000\",\"bizUser\":{\"id\":\"3000\",\"name\":\"王买家\","
-                + "\"mobile\":\"13800003000\",\"identity\":2}}", UserEntity.class);
-        AppStat.instance().setUserEntity(user);
-        AppPreferences.getInstance().saveUser(user);
+        ClientHost.save("{\"token\":\"t3000\",\"bizUser\":{\"id\":\"3000\",\"name\":\"王买家\","
+                + "\"mobile\":\"13800003000\",\"identity\":2}}");
     }
 
     /** A list once its adapter holds the expected number of rows and the first is laid out. */

@@ -716,6 +716,95 @@ public class ApiServer {
         });
         route("PUT", "/app/bizGoods/queryListByKeyWordLike", call -> list(call, store.filter("searchKeywords",
                 row -> "1".equals(Store.str(row, "enable")) && same(row, call, "goodsType") && same(row, call, "createBy"))));
+        route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
+            int storage = call.intOr("goodsStorageThan", 0);
+            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && same(row, call, "goodsName") && same(row, call, "brandName")
+                    && same(row, call, "gcName") && same(row, call, "shopId")
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
+        route("PUT", "/app/bizGoods/read/goods", call -> ok(goodsOf(call)));
+        route("POST", "/app/bizMarketCart/addCart", call -> {
+            JsonObject goods = goodsOf(call);
+            JsonObject row = new JsonObject();
+            row.addProperty("buyerId", call.require("buyerId"));
+            row.addProperty("buyerName", call.str("buyerName"));
+            row.addProperty("goodsNo", Store.str(goods, "goodsNo"));
+            row.addProperty("goodsType", Store.str(goods, "goodsType"));
+            row.addProperty("goodsAmount", 1);
+            store.insert("marketCarts", row);
+            return ok("1");
+        });
+        route("PUT", "/app/bizShopHomepage/read/detail", call -> {
+            JsonObject shop = store.find("shops", "shopId", call.require("shopId"));
+            if (shop == null) throw new ApiError("no such shop");
+            return ok(shop);
+        });
+        route("PUT", "/app/bizGoods/queryBizShopGoodsDetail", call -> {
+            JsonObject goods = goodsOf(call);
+            List<JsonObject> skus = store.where("livelihoodSkus", "goodsNo", Store.str(goods, "goodsNo"));
+            java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+            com.google.gson.JsonArray keys = goods.getAsJsonArray("skuKeys");
+            for (int i = 1; i <= keys.size(); i++) {
+                String column = "columnValue" + i;
+                com.google.gson.JsonArray values = new com.google.gson.JsonArray();
+                for (String value : skus.stream().map(sku -> Store.str(sku, column)).distinct().toArray(String[]::new)) {
+                    JsonObject chip = new JsonObject();
+                    chip.addProperty(column, value);
+                    chip.addProperty("isSelected", value.equals(call.str(column)));
+                    // a value no SKU in stock has together with the values chosen in the other rows
+                    chip.addProperty("disable", skus.stream().noneMatch(sku -> value.equals(Store.str(sku, column))
+                            && Integer.parseInt(Store.str(sku, "goodsStorage")) > 0 && chosen(sku, call, keys.size(), column)));
+                    values.add(chip);
+                }
+                JsonObject row = new JsonObject();
+                row.add("key", keys.get(i - 1));
+                row.add("value", values);
+                rows.add(row);
+            }
+            return page(rows.size(), rows);
+        });
+        route("PUT", "/app/bizGoods/queryByPurchased", call -> {
+            JsonObject goods = goodsOf(call);
+            JsonObject sku = store.filter("livelihoodSkus", row -> Store.str(goods, "goodsNo").equals(Store.str(row, "goodsNo"))
+                    && chosen(row, call, goods.getAsJsonArray("skuKeys").size(), "")).stream().findFirst()
+                    .orElseThrow(() -> new ApiError("no goods with these options"));
+            for (String field : new String[]{"goodsSku", "goodsPrice", "goodsStorage"}) goods.add(field, sku.get(field));
+            return ok(goods);
+        });
+        route("POST", "/app/bizLivelihoodCart/addLivelihoodCart", call -> {
+            JsonObject sku = store.find("livelihoodSkus", "goodsSku", call.require("goodsSku"));
+            int amount = call.intOr("goodsAmount", 0);
+            if (sku == null || amount < 1 || amount > Integer.parseInt(Store.str(sku, "goodsStorage"))) {
+                throw new ApiError("库存不足");
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("buyerId", call.require("buyerId"));
+            row.addProperty("skuId", Store.str(sku, "id"));
+            row.addProperty("goodsSku", Store.str(sku, "goodsSku"));
+            row.addProperty("goodsAmount", amount);
+            store.insert("livelihoodCarts", row);
+            return ok(store.where("livelihoodCarts", "buyerId", call.require("buyerId")).size());
+        });
+    }
+
+    /** The goods of the call's goodsNo (and goodsType, when sent). */
+    private JsonObject goodsOf(Call call) {
+        JsonObject goods = store.filter("goods", row -> call.require("goodsNo").equals(Store.str(row, "goodsNo"))
+                && same(row, call, "goodsType")).stream().findFirst().orElse(null);
+        if (goods == null) throw new ApiError("no such goods");
+        return goods;
+    }
+
+    /** Whether the SKU has each columnValueN the call sends, leaving out the column skipped. */
+    private static boolean chosen(JsonObject sku, Call call, int columns, String skipped) {
+        for (int i = 1; i <= columns; i++) {
+            String column = "columnValue" + i;
+            if (!column.equals(skipped) && call.str(column) != null && !call.str(column).equals(Store.str(sku, column))) return false;
+        }
+        return true;
     }
 
     /** The trade app's start: logging in and the web-link table. */

@@ -5,6 +5,7 @@ import static com.fenlevo.host.AppHost.await;
 import android.support.v7.widget.RecyclerView;
 
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
+import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
 
@@ -18,6 +19,13 @@ public final class GoodsHost {
         AppHost.server().store().reset();
         ClientHost.save("{\"token\":\"t3000\",\"bizUser\":{\"id\":\"3000\",\"name\":\"王买家\","
                 + "\"mobile\":\"13800003000\",\"identity\":2}}");
+    }
+
+    /** Logs the seed user of the phone in through the login screen (ClientHost.submit), which also loads the web links. */
+    public static void loginWithLinks(String phone, String password) throws Exception {
+        ClientHost.submit(ClientHost.loginScreen(), phone, password);
+        AppHost.nextStarted();
+        await(() -> AppStat.instance().getWebUrls() != null && AppStat.instance().getWebUrls().getAppGoodsDetail() != null);
     }
 
     /** A list once its adapter holds the expected number of rows and the first is laid out. */

@@ -22,6 +22,7 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
     private var layoutType = 1
 
     private var tabIndex: Int = 0
+    private var modePending = false
 
     val linearAdapter = GoodsDetailsAdapter()
     val gridAdapter = CarTypeGoodsAdapter()
@@ -61,6 +62,9 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
 
     fun updateLayoutMode(layoutType: Int) {
         this.layoutType = layoutType
+        // The shop can arrive before the pager has made this page's view; init applies the mode then.
+        modePending = view == null
+        if (modePending) return
         // The linear adapter gets the type even in grid mode, so it is current when switching
         // back.
         linearAdapter.setMaterialType(layoutType)
@@ -93,7 +97,7 @@ class ShopDetailsGoodsFragment : IBaseFragment<Nothing>(), PageLoader.PageLoadLi
     override fun getPageStatisticsTitle(): String = ""
 
     override fun init(savedInstanceState: Bundle?) {
-
+        if (modePending) updateLayoutMode(layoutType)
     }
 
     override fun onDestroyView() {

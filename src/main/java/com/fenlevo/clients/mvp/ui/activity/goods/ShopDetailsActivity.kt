@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.SpannerHelper
 import com.fenlevo.baselib.helper.AppStat
+import com.fenlevo.baselib.helper.PageLoader
 import com.fenlevo.baselib.helper.ViewClickHelper
 import com.fenlevo.baselib.helper.image.DisplayUtil
 import com.fenlevo.baselib.helper.image.ImageLoader
@@ -254,14 +255,14 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
         this.badgeView?.visibility = View.VISIBLE
     }
 
-    // Load and refresh both go to the same presenter call; the fragment decides position, size and
-    // type.
+    // Load and refresh both go to the same presenter call; the fragment gives the page and its layout
+    // type, which is the goods type of the shop's catalog.
     override fun onGoodsLoad(position: Int, size: Int, type: Int) {
-        this.getPresenter().loadShopGoodsPage(position, size, type, this.shopId)
+        this.getPresenter().loadShopGoodsPage(size, position, PageLoader.PAGE_SIZE, this.shopId)
     }
 
     override fun onGoodsRefresh(position: Int, size: Int, type: Int) {
-        this.getPresenter().loadShopGoodsPage(position, size, type, this.shopId)
+        this.getPresenter().loadShopGoodsPage(size, position, PageLoader.PAGE_SIZE, this.shopId)
     }
 
     override fun onRetry() {

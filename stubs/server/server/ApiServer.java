@@ -688,8 +688,79 @@ public class ApiServer {
             }
             JsonObject detail = new JsonObject();
             detail.add("bizUser", user);
+            detail.add("enterpriseId", user.get("enterpriseId"));
+            detail.add("partnerId", user.get("partnerId"));
             return ok(detail);
         });
+        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(authRecord("bizEnterprises", "id", call.require("enterpriseId"))));
+        route("PUT", "/app/bizShop/read/detail", call -> ok(authRecord("bizShops", "enterpriseId", call.require("enterpriseId"))));
+        route("PUT", "/app/bizPartner/read/detail", call -> ok(authRecord("bizPartners", "id", call.require("partnerId"))));
+        route("POST", "/app/bizEnterprise/v2/insert/authentication", call -> {
+            call.require("enterpriseName");
+            JsonObject user = tradeUser(call);
+            String id = submitAuth("bizEnterprises", call.str("id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("enterpriseState", 1);
+            change.addProperty("enterpriseId", id);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizShop/v2/insert/shopAuthentication", call -> {
+            JsonObject user = tradeUser(call);
+            JsonObject enterprise = authRecord("bizEnterprises", "id", call.require("enterpriseId"));
+            if (!Store.str(user, "id").equals(Store.str(enterprise, "userId"))) {
+                throw new ApiError("not your enterprise");
+            }
+            JsonObject shop = store.find("bizShops", "enterpriseId", Store.str(enterprise, "id"));
+            submitAuth("bizShops", shop == null ? null : Store.str(shop, "id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("shopState", 1);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizPartner/v2/insert/authentication", call -> {
+            call.require("partnerTypeId");
+            call.require("linkman");
+            JsonObject user = tradeUser(call);
+            String id = submitAuth("bizPartners", call.str("id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("isParnter", 1);
+            change.addProperty("partnerId", id);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+    }
+
+    /** The bizUsers row of the call's token header. */
+    private JsonObject tradeUser(Call call) {
+        JsonObject user = store.find("bizUsers", "token", call.header("token"));
+        if (user == null) {
+            throw new ApiError("登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    private JsonObject authRecord(String table, String field, String value) {
+        JsonObject row = store.find(table, field, value);
+        if (row == null) {
+            throw new ApiError("no such record: " + value);
+        }
+        return row;
+    }
+
+    /** Stores the call's verification form for audit (auditState 1): a new row, or over the user's row with that id. */
+    private String submitAuth(String table, String id, Call call, JsonObject user) {
+        JsonObject row = call.body.deepCopy();
+        row.addProperty("userId", Store.str(user, "id"));
+        row.addProperty("auditState", "1");
+        if (id == null || id.isEmpty()) {
+            return store.insert(table, row);
+        }
+        if (!Store.str(user, "id").equals(Store.str(authRecord(table, "id", id), "userId"))) {
+            throw new ApiError("not your record: " + id);
+        }
+        store.update(table, id, row);
+        return id;
     }
 
     /** The trade app's goods screens: goods lists and search. */

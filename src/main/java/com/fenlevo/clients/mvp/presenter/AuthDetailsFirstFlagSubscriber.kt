@@ -9,10 +9,10 @@ class AuthDetailsFirstFlagSubscriber(private val presenter: AuthenticationDetail
     : ErrorHandlingObserver<BaseResponse>(handler) {
     /**
      * super.onNext is not called here, unlike the cart subscribers. Success only enables the
-     * partner option, and errors ask the view to retry.
+     * enterprise option, and errors ask the view to retry.
      */
     override fun onNext(resp: BaseResponse) {
-        presenter.rootView.setPartnerEnabled(true)
+        presenter.rootView.setEnterpriseEnabled(true)
     }
 
     override fun onError(error: Throwable?, code: Int, isNetError: Boolean, msg: String) {

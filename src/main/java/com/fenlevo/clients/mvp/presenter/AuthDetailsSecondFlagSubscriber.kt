@@ -9,11 +9,11 @@ class AuthDetailsSecondFlagSubscriber(private val presenter: AuthenticationDetai
     : ErrorHandlingObserver<BaseResponse>(handler) {
     override fun onNext(resp: BaseResponse) {
         // 此处为响应成功
-        presenter.rootView.setEnterpriseEnabled(true)
+        presenter.rootView.setPartnerEnabled(true)
     }
 
     /**
-     * The base handler runs first and then the view shows retry. setEnterpriseEnabled is never
+     * The base handler runs first and then the view shows retry. setPartnerEnabled is never
      * called on this path.
      */
     override fun onError(error: Throwable?, code: Int, isNetError: Boolean, msg: String) {

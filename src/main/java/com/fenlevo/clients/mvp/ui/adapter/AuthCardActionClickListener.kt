@@ -11,7 +11,7 @@ internal class AuthCardActionClickListener(
         private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (AppStat.instance().isMainUser) {
+        if (!AppStat.instance().isMainUser) {
             ToastUtil.show("子账号暂时没有操作权限")
             return
         }

@@ -893,6 +893,44 @@ public class ApiServer {
             row.addProperty("userId", user);
             return ok(store.insert("consultations", row));
         }));
+        route("PUT", "/app/hyLife/pay/all", call -> signedIn(call, user -> {
+            int useType = call.intOr("useType", 0);
+            JsonElement orders = call.body.get("orderList");
+            if (useType < 1 || useType > 3 || orders == null || !orders.isJsonArray() || orders.getAsJsonArray().size() == 0) {
+                throw new ApiError("useType 1-3 and orderList are required");
+            }
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement sn : orders.getAsJsonArray()) {
+                JsonObject order = store.find("livelihoodOrders", "orderSn", sn.getAsString());
+                if (order == null || !user.equals(Store.str(order, "buyerId")) || !"0".equals(Store.str(order, "payState"))) {
+                    throw new ApiError("订单不可支付: " + sn.getAsString());
+                }
+                total = total.add(new java.math.BigDecimal(Store.str(order, "totalPrice")));
+            }
+            JsonObject payment = new JsonObject();
+            payment.addProperty("useType", useType);
+            payment.add("orderList", orders);
+            payment.addProperty("totalAmount", total.toPlainString());
+            payment.addProperty("userId", user);
+            String id = store.insert("payments", payment);
+            JsonObject reply = new JsonObject();
+            if (useType == 1) {
+                reply.addProperty("signFlag", true);
+                reply.addProperty("signInfo", "out_trade_no=" + id + "&total_amount=" + total.toPlainString());
+            } else if (useType == 2) {
+                reply.addProperty("appid", call.require("appId"));
+                reply.addProperty("partnerid", user);
+                reply.addProperty("prepayid", id);
+                reply.addProperty("package", "Sign=WXPay");
+                reply.addProperty("noncestr", java.util.UUID.randomUUID().toString().replace("-", ""));
+                reply.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                reply.addProperty("sign", Integer.toHexString((id + total).hashCode()));
+            } else {
+                return ok("<html><body><form action=\"/unionpay/front\" method=\"post\"><input name=\"orderId\" value=\""
+                        + id + "\"/><input name=\"txnAmt\" value=\"" + total.toPlainString() + "\"/></form></body></html>");
+            }
+            return ok(reply);
+        }));
     }
 
     /** Runs the handler for the user whose token the call carries; an unknown token gets the expired-login code 10002. */

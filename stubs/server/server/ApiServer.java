@@ -931,6 +931,18 @@ public class ApiServer {
             }
             return ok(reply);
         }));
+        route("POST", "/app/bizQrCode/v2/updateQrCode", call -> signedIn(call, user -> {
+            JsonObject code = store.find("webQrCodes", "qrCodeStr", call.require("qrCodeStr"));
+            if (code == null || !"0".equals(Store.str(code, "state"))) {
+                throw new ApiError("二维码已失效");
+            }
+            JsonObject login = new JsonObject();
+            login.addProperty("state", "1");
+            login.addProperty("userId", user);
+            login.addProperty("loginType", call.intOr("loginType", 0));
+            store.update("webQrCodes", Store.str(code, "id"), login);
+            return ok(null);
+        }));
     }
 
     /** Runs the handler for the user whose token the call carries; an unknown token gets the expired-login code 10002. */

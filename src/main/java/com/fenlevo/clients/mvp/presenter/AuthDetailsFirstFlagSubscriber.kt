@@ -8,10 +8,10 @@ class AuthDetailsFirstFlagSubscriber(private val presenter: AuthenticationDetail
                                      handler: RxErrorHandler)
     : ErrorHandlingObserver<BaseResponse>(handler) {
     /**
-     * super.onNext is not called here, unlike the cart subscribers. Success only enables the
-     * enterprise option, and errors ask the view to retry.
+     * Success only enables the enterprise option, and errors (a refused form too) ask the view to
+     * retry.
      */
-    override fun onNext(resp: BaseResponse) {
+    override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.setEnterpriseEnabled(true)
     }
 

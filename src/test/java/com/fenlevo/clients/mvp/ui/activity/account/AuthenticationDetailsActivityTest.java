@@ -3,6 +3,8 @@ package com.fenlevo.clients.mvp.ui.activity.account;
 import static com.fenlevo.freight.ShipperHost.row;
 import static com.fenlevo.host.AppHost.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +32,6 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,15 +87,12 @@ public class AuthenticationDetailsActivityTest {
     }
 
     @Test
-    public void partnerFormWithoutATypeIsNotSent() throws Exception {
-        AccountHost.login("2002");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AuthenticationDetailsActivity.class)
-                .putExtra("authentication_type", 3).putExtra("authentication_fill", false);
-        Activity details = Robolectric.buildActivity(AuthenticationDetailsActivity.class, intent).setup().get();
-        input(details, R.id.infoAuthLinkman, "周合");
+    public void enterpriseWithoutANameIsRefused() throws Exception {
+        AuthenticationDetailsActivity details = fromCard("2002", 0);
         details.findViewById(R.id.btnAuthSubmit).performClick();
-        assertEquals("请选择合伙人类型", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.server().store().table("bizPartners").stream().noneMatch(row -> row.get("userId").getAsString().equals("2002")));
+        await(() -> "enterpriseName is required".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(details.isFinishing());
+        assertNull(AppHost.server().store().find("bizEnterprises", "userId", "2002"));
     }
 
     /** Logs the user in, opens the verification screen by its route and taps the card's action. */

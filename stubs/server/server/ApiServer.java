@@ -688,8 +688,79 @@ public class ApiServer {
             }
             JsonObject detail = new JsonObject();
             detail.add("bizUser", user);
+            detail.add("enterpriseId", user.get("enterpriseId"));
+            detail.add("partnerId", user.get("partnerId"));
             return ok(detail);
         });
+        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(authRecord("bizEnterprises", "id", call.require("enterpriseId"))));
+        route("PUT", "/app/bizShop/read/detail", call -> ok(authRecord("bizShops", "enterpriseId", call.require("enterpriseId"))));
+        route("PUT", "/app/bizPartner/read/detail", call -> ok(authRecord("bizPartners", "id", call.require("partnerId"))));
+        route("POST", "/app/bizEnterprise/v2/insert/authentication", call -> {
+            call.require("enterpriseName");
+            JsonObject user = tradeUser(call);
+            String id = submitAuth("bizEnterprises", call.str("id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("enterpriseState", 1);
+            change.addProperty("enterpriseId", id);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizShop/v2/insert/shopAuthentication", call -> {
+            JsonObject user = tradeUser(call);
+            JsonObject enterprise = authRecord("bizEnterprises", "id", call.require("enterpriseId"));
+            if (!Store.str(user, "id").equals(Store.str(enterprise, "userId"))) {
+                throw new ApiError("not your enterprise");
+            }
+            JsonObject shop = store.find("bizShops", "enterpriseId", Store.str(enterprise, "id"));
+            submitAuth("bizShops", shop == null ? null : Store.str(shop, "id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("shopState", 1);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizPartner/v2/insert/authentication", call -> {
+            call.require("partnerTypeId");
+            call.require("linkman");
+            JsonObject user = tradeUser(call);
+            String id = submitAuth("bizPartners", call.str("id"), call, user);
+            JsonObject change = new JsonObject();
+            change.addProperty("isParnter", 1);
+            change.addProperty("partnerId", id);
+            store.update("bizUsers", Store.str(user, "id"), change);
+            return ok(null);
+        });
+    }
+
+    /** The bizUsers row of the call's token header. */
+    private JsonObject tradeUser(Call call) {
+        JsonObject user = store.find("bizUsers", "token", call.header("token"));
+        if (user == null) {
+            throw new ApiError("登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    private JsonObject authRecord(String table, String field, String value) {
+        JsonObject row = store.find(table, field, value);
+        if (row == null) {
+            throw new ApiError("no such record: " + value);
+        }
+        return row;
+    }
+
+    /** Stores the call's verification form for audit (auditState 1): a new row, or over the user's row with that id. */
+    private String submitAuth(String table, String id, Call call, JsonObject user) {
+        JsonObject row = call.body.deepCopy();
+        row.addProperty("userId", Store.str(user, "id"));
+        row.addProperty("auditState", "1");
+        if (id == null || id.isEmpty()) {
+            return store.insert(table, row);
+        }
+        if (!Store.str(user, "id").equals(Store.str(authRecord(table, "id", id), "userId"))) {
+            throw new ApiError("not your record: " + id);
+        }
+        store.update(table, id, row);
+        return id;
     }
 
     /** The trade app's goods screens: goods lists and search. */
@@ -910,6 +981,56 @@ public class ApiServer {
             row.addProperty("contactWay", call.require("contactWay"));
             row.addProperty("userId", user);
             return ok(store.insert("consultations", row));
+        }));
+        route("PUT", "/app/hyLife/pay/all", call -> signedIn(call, user -> {
+            int useType = call.intOr("useType", 0);
+            JsonElement orders = call.body.get("orderList");
+            if (useType < 1 || useType > 3 || orders == null || !orders.isJsonArray() || orders.getAsJsonArray().size() == 0) {
+                throw new ApiError("useType 1-3 and orderList are required");
+            }
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement sn : orders.getAsJsonArray()) {
+                JsonObject order = store.find("livelihoodOrders", "orderSn", sn.getAsString());
+                if (order == null || !user.equals(Store.str(order, "buyerId")) || !"0".equals(Store.str(order, "payState"))) {
+                    throw new ApiError("订单不可支付: " + sn.getAsString());
+                }
+                total = total.add(new java.math.BigDecimal(Store.str(order, "totalPrice")));
+            }
+            JsonObject payment = new JsonObject();
+            payment.addProperty("useType", useType);
+            payment.add("orderList", orders);
+            payment.addProperty("totalAmount", total.toPlainString());
+            payment.addProperty("userId", user);
+            String id = store.insert("payments", payment);
+            JsonObject reply = new JsonObject();
+            if (useType == 1) {
+                reply.addProperty("signFlag", true);
+                reply.addProperty("signInfo", "out_trade_no=" + id + "&total_amount=" + total.toPlainString());
+            } else if (useType == 2) {
+                reply.addProperty("appid", call.require("appId"));
+                reply.addProperty("partnerid", user);
+                reply.addProperty("prepayid", id);
+                reply.addProperty("package", "Sign=WXPay");
+                reply.addProperty("noncestr", java.util.UUID.randomUUID().toString().replace("-", ""));
+                reply.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                reply.addProperty("sign", Integer.toHexString((id + total).hashCode()));
+            } else {
+                return ok("<html><body><form action=\"/unionpay/front\" method=\"post\"><input name=\"orderId\" value=\""
+                        + id + "\"/><input name=\"txnAmt\" value=\"" + total.toPlainString() + "\"/></form></body></html>");
+            }
+            return ok(reply);
+        }));
+        route("POST", "/app/bizQrCode/v2/updateQrCode", call -> signedIn(call, user -> {
+            JsonObject code = store.find("webQrCodes", "qrCodeStr", call.require("qrCodeStr"));
+            if (code == null || !"0".equals(Store.str(code, "state"))) {
+                throw new ApiError("二维码已失效");
+            }
+            JsonObject login = new JsonObject();
+            login.addProperty("state", "1");
+            login.addProperty("userId", user);
+            login.addProperty("loginType", call.intOr("loginType", 0));
+            store.update("webQrCodes", Store.str(code, "id"), login);
+            return ok(null);
         }));
     }
 

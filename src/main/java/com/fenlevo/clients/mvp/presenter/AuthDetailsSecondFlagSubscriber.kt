@@ -7,7 +7,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class AuthDetailsSecondFlagSubscriber(private val presenter: AuthenticationDetailsPresenter,
                                       handler: RxErrorHandler)
     : ErrorHandlingObserver<BaseResponse>(handler) {
-    override fun onNext(resp: BaseResponse) {
+    override fun onSuccess(resp: BaseResponse) {
         // 此处为响应成功
         presenter.rootView.setPartnerEnabled(true)
     }

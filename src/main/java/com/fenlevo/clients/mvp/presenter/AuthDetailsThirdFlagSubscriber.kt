@@ -8,10 +8,10 @@ class AuthDetailsThirdFlagSubscriber(private val presenter: AuthenticationDetail
                                      handler: RxErrorHandler)
     : ErrorHandlingObserver<BaseResponse>(handler) {
     /**
-     * Only onNext enables the shop option, and always with true. The error path runs the base
+     * Only a successful reply enables the shop option, and always with true. The error path runs the base
      * handler and then shows retry.
      */
-    override fun onNext(resp: BaseResponse) {
+    override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.setShopEnabled(true)
     }
 

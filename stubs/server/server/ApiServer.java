@@ -115,6 +115,7 @@ public class ApiServer {
         tradeGoodsRoutes();
         tradeStartRoutes();
         tradeCommonRoutes();
+        tradeFactoryRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -828,5 +829,55 @@ public class ApiServer {
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
         JsonObject user = store.find("tmsUsers", "token", call.header("token"));
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+    }
+
+    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages. */
+    private void tradeFactoryRoutes() {
+        route("POST", "/app/bizShopHomepage/v2/recommendShop", call -> {
+            List<JsonObject> shops = store.filter("shopHomepages", row -> "2".equals(Store.str(row, "shopState"))
+                    && call.require("goodsType").equals(Store.str(row, "goodsType")));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("enterpriseTotalCount", shops.size());
+            counts.addProperty("shopGoodsTotalCount", shops.stream().mapToInt(row -> Integer.parseInt(Store.str(row, "shopGoodsCount"))).sum());
+            return guide(call, "shopHomepageDtoPage", shops, counts);
+        });
+        route("POST", "/app/bizEnterprise/v2/recommendEnterprise", call -> {
+            String shopId = call.require("shopId");
+            List<JsonObject> enterprises = store.filter("enterprises", row -> !shopId.equals(Store.str(row, "shopId"))
+                    && call.require("goodsType").equals(Store.str(row, "goodsType")));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("enterpriseCount", enterprises.size());
+            return guide(call, "enterpriseDtoPage", enterprises, counts);
+        });
+        route("POST", "/app/bizShopHomepage/getAllVerifiedShop", call -> offsetList(call, store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
+        route("POST", "/app/bizEnterprise/v2/getEnterpriseByCaAndName", call -> offsetList(call, store.filter("enterprises",
+                row -> same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
+        route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
+            int storage = call.intOr("goodsStorageThan", 0);
+            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && like(row, call, "goodsName") && like(row, call, "specificationTypeName")
+                    && like(row, call, "textureTypeName") && like(row, call, "classTypeName") && like(row, call, "numberName")
+                    && like(row, call, "craftName") && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
+    }
+
+    /** True when the call's text for the field (field+"Like", or the field itself) is blank or part of the row's value. */
+    private static boolean like(JsonObject row, Call call, String field) {
+        String text = call.str(field + "Like") != null ? call.str(field + "Like") : call.str(field);
+        return text == null || text.trim().isEmpty() || (Store.str(row, field) != null && Store.str(row, field).contains(text.trim()));
+    }
+
+    /** A guide reply (read whole, no data envelope): one page of rows (offset/limit) under key.records, the counts under countMap. */
+    private static JsonObject guide(Call call, String key, List<JsonObject> rows, JsonObject counts) {
+        JsonObject reply = offsetList(call, rows);
+        JsonObject page = new JsonObject();
+        page.add("records", reply.remove("rows"));
+        reply.remove("total");
+        reply.add(key, page);
+        reply.add("countMap", counts);
+        return reply;
     }
 }

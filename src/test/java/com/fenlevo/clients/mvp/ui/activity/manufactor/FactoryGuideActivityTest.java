@@ -1,0 +1,74 @@
+package com.fenlevo.clients.mvp.ui.activity.manufactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenlevo.clients.ClientHost;
+import com.fenlevo.clients.R;
+import com.fenlevo.clients.goods.GoodsHost;
+import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
+import com.fenlevo.host.AppHost;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+/** The factory guide (home shortcut): recommended factories by category, the goods cart. */
+@RunWith(RobolectricTestRunner.class)
+public class FactoryGuideActivityTest {
+
+    private static FactoryGuideActivity open() {
+        return Robolectric.buildActivity(FactoryGuideActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FactoryGuideActivity.class)).setup().get();
+    }
+
+    private static String text(RecyclerView list, int position, int view) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString();
+    }
+
+    @Test
+    public void showsFactoriesOfTheCategoryAndOpensOne() throws Exception {
+        FactoryHost.login(2);
+        FactoryGuideActivity screen = open();
+        RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
+        assertEquals("共有2家钢材企业，20条商品待您选择", ((TextView) screen.findViewById(R.id.tvCountInfo)).getText().toString());
+        assertEquals("江南钢铁有限公司", text(list, 0, R.id.tvEnterpriseName));
+
+        screen.findViewById(R.id.btnCottonView).performClick();
+        GoodsHost.rows(list, 1);
+        assertEquals("共有1家棉花企业，5条商品待您选择", ((TextView) screen.findViewById(R.id.tvCountInfo)).getText().toString());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent shop = AppHost.nextStarted();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("7303", shop.getStringExtra("shopId"));
+    }
+
+    @Test
+    public void cartNeedsAnApprovedEnterprise() throws Exception {
+        FactoryHost.login(1);
+        FactoryGuideActivity screen = open();
+        RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
+        ShadowSystemClock.advanceBy(Duration.ofHours(1)); // no earlier tap counts as a fast repeat
+        screen.findViewById(R.id.ivSwapAction).performClick(); // product search: the goods on sale
+        screen.findViewById(R.id.btnSteelsView).performClick();
+        AppHost.await(() -> list.getAdapter() instanceof MarkGoodsAdapter);
+        GoodsHost.rows(list, 3);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCallAction).performClick();
+        ClientHost.runService();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("您还未认证企业，请认证成功之后再继续", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.server().store().table("marketCarts").isEmpty());
+    }
+}

@@ -95,26 +95,19 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
         llSearchExactParamsLayout.isSelected = false
         getAppBarLayout()?.background = ContextCompat.getDrawable(this, R.drawable.trans)
 
-        btnSteelsView.setOnClickListener { switchParamType(1) }
-        btnWoodView.setOnClickListener { switchParamType(2) }
-        btnCottonView.setOnClickListener { switchParamType(3) }
-        btnYarnView.setOnClickListener { switchParamType(4) }
+        btnSteelsView.setOnClickListener(FactoryGuideExpandClickListener(this))
+        btnWoodView.setOnClickListener(FactoryGuideSecondClickListener(this))
+        btnCottonView.setOnClickListener(FactoryGuideThirdClickListener(this))
+        btnYarnView.setOnClickListener(FactoryGuideFourthClickListener(this))
 
-        ivSearchLeftLabel.setOnClickListener { toggleSearchIcon() }
+        ivSearchLeftLabel.setOnClickListener(FactoryGuideSwitchClickListener(this))
 
-        ivSwapAction.setOnClickListener { toggleSearchMode() }
+        ivSwapAction.setOnClickListener(FactorySwapClickListener(this))
 
-        tvSearchExactLabel.setOnClickListener { toggleSearchPanels() }
-        expandableSearchLayout.setOnExpandListener {
-            // Flipped on every expand event so the selected state follows the panel.
-            llSearchExactParamsLayout.isSelected = !llSearchExactParamsLayout.isSelected
-        }
+        tvSearchExactLabel.setOnClickListener(FactoryGuideSearchToggleClickListener(this))
+        expandableSearchLayout.setOnExpandListener(FactoryGuideExpandListener(this))
 
-        btnSearchAction.setOnClickListener {
-            // A new search starts again from the first page.
-            page = 0
-            requestData()
-        }
+        btnSearchAction.setOnClickListener(SearchClickListener(this))
 
         editSellerSearch.setText(StringUtils.orDefault(AppStat.instance().enterpriseName, AppStat.instance().userMobile))
 

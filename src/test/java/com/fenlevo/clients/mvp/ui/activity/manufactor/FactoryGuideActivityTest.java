@@ -1,18 +1,23 @@
 package com.fenlevo.clients.mvp.ui.activity.manufactor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
+import com.fenlevo.clients.dialog.PurchaseAuthDialog;
 import com.fenlevo.clients.goods.GoodsHost;
 import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
+import com.fenlevo.clients.mvp.ui.adapter.EnterpriseGuideAdapter;
 import com.fenlevo.host.AppHost;
 
 import java.time.Duration;
@@ -22,10 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-/** The factory guide (home shortcut): recommended factories by category, the goods cart. */
+/** The factory guide (home shortcut): recommended factories by category, the identity switch and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class FactoryGuideActivityTest {
 
@@ -70,5 +76,42 @@ public class FactoryGuideActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还未认证企业，请认证成功之后再继续", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.server().store().table("marketCarts").isEmpty());
+    }
+
+    @Test
+    public void identitySwitchShowsEnterprisesAndTheSearchOpensTheirSearch() throws Exception {
+        FactoryHost.login(2);
+        FactoryGuideActivity screen = open();
+        RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
+        screen.findViewById(R.id.ivSearchLeftLabel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.await(() -> list.getAdapter() instanceof EnterpriseGuideAdapter);
+        GoodsHost.rows(list, 2); // the steel enterprises but the user's own
+        assertEquals("共匹配到2家企业可能需要您的产品", ((TextView) screen.findViewById(R.id.tvCountInfo)).getText().toString());
+        assertEquals("宁波建工集团有限公司", text(list, 0, R.id.tvEnterpriseName));
+
+        ((EditText) screen.findViewById(R.id.editBuyerSearch)).setText("宁波");
+        screen.findViewById(R.id.btnSearchAction).performClick();
+        Intent search = AppHost.nextStarted();
+        assertEquals(FactoryGuideSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("roleSeller", search.getStringExtra("searchRole"));
+        assertEquals("宁波", search.getStringExtra("searchContent"));
+    }
+
+    @Test
+    public void blankSearchAndSwitchWithoutApprovedShopOpenNothing() throws Exception {
+        FactoryHost.login(1);
+        FactoryGuideActivity screen = open();
+        GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
+        screen.findViewById(R.id.btnSearchAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入名称再搜索!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        screen.findViewById(R.id.ivSearchLeftLabel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PurchaseAuthDialog);
+        assertEquals("只有认证商户才能进行身份切换",
+                ((TextView) dialog.findViewById(com.fenlevo.freight.R.id.tvTitle)).getText().toString());
     }
 }

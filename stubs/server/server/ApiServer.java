@@ -831,7 +831,7 @@ public class ApiServer {
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
     }
 
-    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages. */
+    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages, the bulk-goods cart. */
     private void tradeFactoryRoutes() {
         route("POST", "/app/bizShopHomepage/v2/recommendShop", call -> {
             List<JsonObject> shops = store.filter("shopHomepages", row -> "2".equals(Store.str(row, "shopState"))
@@ -862,6 +862,78 @@ public class ApiServer {
                     && like(row, call, "textureTypeName") && like(row, call, "classTypeName") && like(row, call, "numberName")
                     && like(row, call, "craftName") && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
         });
+        route("POST", "/app/bizMarketCart/addCart", call -> {
+            JsonObject goods = store.find("goods", "goodsNo", call.require("goodsNo"));
+            if (goods == null || !"1".equals(Store.str(goods, "goodsState"))) {
+                throw new ApiError("该商品已下架");
+            }
+            List<JsonObject> carts = cart(call.require("buyerId"), call.require("goodsNo"));
+            JsonObject row = new JsonObject();
+            if (carts.isEmpty()) {
+                for (String field : new String[]{"buyerId", "buyerName", "goodsNo", "goodsType"}) row.addProperty(field, call.str(field));
+                row.addProperty("goodsAmount", 1);
+                store.insert("marketCarts", row);
+            } else {
+                row.addProperty("goodsAmount", Double.parseDouble(Store.str(carts.get(0), "goodsAmount")) + 1);
+                store.update("marketCarts", Store.str(carts.get(0), "id"), row);
+            }
+            return ok("1");
+        });
+        route("POST", "/app/bizMarketCart/queryCart", call -> {
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject cart : store.where("marketCarts", "buyerId", call.require("buyerId"))) {
+                JsonObject goods = store.find("goods", "goodsNo", Store.str(cart, "goodsNo"));
+                JsonObject group = groups.computeIfAbsent(Store.str(goods, "shopId") + "/" + Store.str(goods, "storeName"), key -> {
+                    JsonObject shop = new JsonObject();
+                    shop.addProperty("storeId", Store.str(goods, "shopId"));
+                    shop.addProperty("depotName", Store.str(goods, "storeName"));
+                    shop.add("cartExtendsDtoList", new com.google.gson.JsonArray());
+                    return shop;
+                });
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"goodsNo", "goodsName", "goodsPrice", "goodsType", "goodsState", "goodsStorage", "unitWeight"}) {
+                    if (goods.has(field)) item.add(field, goods.get(field));
+                }
+                item.add("integerGoodsStorage", goods.get("goodsStorage"));
+                item.add("integerGoodsAmount", cart.get("goodsAmount"));
+                item.add("goodsAmount", cart.get("goodsAmount"));
+                item.addProperty("enable", 1);
+                item.addProperty("goodsAttributes", Store.str(goods, "textureTypeName") + "$" + Store.str(goods, "specificationTypeName"));
+                group.getAsJsonArray("cartExtendsDtoList").add(item);
+            }
+            return page(groups.size(), new java.util.ArrayList<>(groups.values()));
+        });
+        route("POST", "/app/bizMarketCart/updateCart", call -> {
+            List<JsonObject> carts = cart(call.require("buyerId"), call.require("goodsNo"));
+            double amount = Double.parseDouble(call.require("goodsAmount"));
+            JsonObject goods = store.find("goods", "goodsNo", call.require("goodsNo"));
+            if (carts.isEmpty() || amount < 1 || amount > Double.parseDouble(Store.str(goods, "goodsStorage"))) {
+                throw new ApiError("购物车商品数量无效");
+            }
+            JsonObject change = new JsonObject();
+            change.add("goodsAmount", call.body.get("goodsAmount"));
+            store.update("marketCarts", Store.str(carts.get(0), "id"), change);
+            return ok("1");
+        });
+        route("POST", "/app/bizMarketCart/deleteCart", call -> {
+            String buyer = call.require("buyerId");
+            if (!call.body.has("goodsNos") || call.body.getAsJsonArray("goodsNos").size() == 0) {
+                throw new ApiError("goodsNos is required");
+            }
+            for (JsonElement goodsNo : call.body.getAsJsonArray("goodsNos")) {
+                // the row leaves the buyer's cart and keeps who it belonged to
+                JsonObject change = new JsonObject();
+                change.add("buyerId", com.google.gson.JsonNull.INSTANCE);
+                change.addProperty("deletedBy", buyer);
+                for (JsonObject row : cart(buyer, goodsNo.getAsString())) store.update("marketCarts", Store.str(row, "id"), change);
+            }
+            return ok("1");
+        });
+    }
+
+    /** The buyer's cart rows of one goods (none or one). */
+    private List<JsonObject> cart(String buyerId, String goodsNo) {
+        return store.filter("marketCarts", row -> buyerId.equals(Store.str(row, "buyerId")) && goodsNo.equals(Store.str(row, "goodsNo")));
     }
 
     /** True when the call's text for the field (field+"Like", or the field itself) is blank or part of the row's value. */

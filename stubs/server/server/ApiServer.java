@@ -851,6 +851,9 @@ public class ApiServer {
         });
         route("POST", "/app/bizShopHomepage/getAllVerifiedShop", call -> offsetList(call, store.filter("shopHomepages",
                 row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
+        route("POST", "/app/bizShopHomepage/v2/getRecommendShop", call -> offsetList(call, Store.sort(store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && same(row, call, "cityCode")
+                        && like(row, call, "enterpriseName")), "level", false)));
         route("POST", "/app/bizEnterprise/v2/getEnterpriseByCaAndName", call -> offsetList(call, store.filter("enterprises",
                 row -> same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
         route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
@@ -860,7 +863,8 @@ public class ApiServer {
             return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
                     && same(row, call, "goodsType") && like(row, call, "goodsName") && like(row, call, "specificationTypeName")
                     && like(row, call, "textureTypeName") && like(row, call, "classTypeName") && like(row, call, "numberName")
-                    && like(row, call, "craftName") && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+                    && like(row, call, "craftName") && like(row, call, "brandName") && like(row, call, "gcName") && same(row, call, "shopId")
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
         });
         route("POST", "/app/bizMarketCart/addCart", call -> {
             JsonObject goods = store.find("goods", "goodsNo", call.require("goodsNo"));

@@ -831,7 +831,7 @@ public class ApiServer {
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
     }
 
-    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages, the bulk-goods cart. */
+    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages, the bulk-goods cart, credit rankings. */
     private void tradeFactoryRoutes() {
         route("POST", "/app/bizShopHomepage/v2/recommendShop", call -> {
             List<JsonObject> shops = store.filter("shopHomepages", row -> "2".equals(Store.str(row, "shopState"))
@@ -854,6 +854,14 @@ public class ApiServer {
         route("POST", "/app/bizShopHomepage/v2/getRecommendShop", call -> offsetList(call, Store.sort(store.filter("shopHomepages",
                 row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && same(row, call, "cityCode")
                         && like(row, call, "enterpriseName")), "level", false)));
+        route("POST", "/app/bizShopHomepage/v2/getShopOrderByLevel", call -> offsetList(call, Store.sort(store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && like(row, call, "linkman")), "level", false)));
+        route("POST", "/app/bizPartner/v2/getPartnerOrderByLevel", call -> {
+            List<JsonObject> ranked = Store.sort(store.table("partners"), "level", false);
+            for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("rank", String.valueOf(i + 1));
+            ranked.removeIf(row -> !like(row, call, "linkman"));
+            return offsetList(call, ranked);
+        });
         route("POST", "/app/bizEnterprise/v2/getEnterpriseByCaAndName", call -> offsetList(call, store.filter("enterprises",
                 row -> same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
         route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {

@@ -16,6 +16,7 @@ import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.dialog.PurchaseAuthDialog;
 import com.fenlevo.clients.goods.GoodsHost;
+import com.fenlevo.clients.mvp.ui.activity.goods.GoodsDetailsActivity;
 import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
 import com.fenlevo.clients.mvp.ui.adapter.EnterpriseGuideAdapter;
 import com.fenlevo.host.AppHost;
@@ -62,7 +63,7 @@ public class FactoryGuideActivityTest {
     }
 
     @Test
-    public void cartNeedsAnApprovedEnterprise() throws Exception {
+    public void goodsOpenTheirDetailsAndTheCartNeedsAnApprovedEnterprise() throws Exception {
         FactoryHost.login(1);
         FactoryGuideActivity screen = open();
         RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
@@ -71,6 +72,8 @@ public class FactoryGuideActivityTest {
         screen.findViewById(R.id.btnSteelsView).performClick();
         AppHost.await(() -> list.getAdapter() instanceof MarkGoodsAdapter);
         GoodsHost.rows(list, 3);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(GoodsDetailsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivCallAction).performClick();
         ClientHost.runService();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,6 +92,8 @@ public class FactoryGuideActivityTest {
         GoodsHost.rows(list, 2); // the steel enterprises but the user's own
         assertEquals("共匹配到2家企业可能需要您的产品", ((TextView) screen.findViewById(R.id.tvCountInfo)).getText().toString());
         assertEquals("宁波建工集团有限公司", text(list, 0, R.id.tvEnterpriseName));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(EnterpriseDetailsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
 
         ((EditText) screen.findViewById(R.id.editBuyerSearch)).setText("宁波");
         screen.findViewById(R.id.btnSearchAction).performClick();

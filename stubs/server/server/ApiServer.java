@@ -906,8 +906,11 @@ public class ApiServer {
                 for (String field : new String[]{"goodsNo", "goodsName", "goodsPrice", "goodsType", "goodsState", "goodsStorage", "unitWeight"}) {
                     if (goods.has(field)) item.add(field, goods.get(field));
                 }
-                item.add("integerGoodsStorage", goods.get("goodsStorage"));
-                item.add("integerGoodsAmount", cart.get("goodsAmount"));
+                if ("1".equals(Store.str(goods, "goodsType")) || "2".equals(Store.str(goods, "goodsType"))) {
+                    // whole pieces: only steel and wood carry the integer amounts
+                    item.add("integerGoodsStorage", goods.get("goodsStorage"));
+                    item.add("integerGoodsAmount", cart.get("goodsAmount"));
+                }
                 item.add("goodsAmount", cart.get("goodsAmount"));
                 item.addProperty("enable", 1);
                 item.addProperty("goodsAttributes", Store.str(goods, "textureTypeName") + "$" + Store.str(goods, "specificationTypeName"));

@@ -115,6 +115,7 @@ public class ApiServer {
         tradeGoodsRoutes();
         tradeStartRoutes();
         tradeCommonRoutes();
+        tradeFactoryRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -787,27 +788,7 @@ public class ApiServer {
         });
         route("PUT", "/app/bizGoods/queryListByKeyWordLike", call -> list(call, store.filter("searchKeywords",
                 row -> "1".equals(Store.str(row, "enable")) && same(row, call, "goodsType") && same(row, call, "createBy"))));
-        route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
-            int storage = call.intOr("goodsStorageThan", 0);
-            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
-            call.body.remove("orderBy");
-            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
-                    && same(row, call, "goodsType") && same(row, call, "goodsName") && same(row, call, "brandName")
-                    && same(row, call, "gcName") && same(row, call, "shopId")
-                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
-        });
         route("PUT", "/app/bizGoods/read/goods", call -> ok(goodsOf(call)));
-        route("POST", "/app/bizMarketCart/addCart", call -> {
-            JsonObject goods = goodsOf(call);
-            JsonObject row = new JsonObject();
-            row.addProperty("buyerId", call.require("buyerId"));
-            row.addProperty("buyerName", call.str("buyerName"));
-            row.addProperty("goodsNo", Store.str(goods, "goodsNo"));
-            row.addProperty("goodsType", Store.str(goods, "goodsType"));
-            row.addProperty("goodsAmount", 1);
-            store.insert("marketCarts", row);
-            return ok("1");
-        });
         route("PUT", "/app/bizShopHomepage/read/detail", call -> {
             JsonObject shop = store.find("shops", "shopId", call.require("shopId"));
             if (shop == null) throw new ApiError("no such shop");
@@ -1038,5 +1019,142 @@ public class ApiServer {
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
         JsonObject user = store.find("tmsUsers", "token", call.header("token"));
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+    }
+
+    /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages, the bulk-goods cart, credit rankings. */
+    private void tradeFactoryRoutes() {
+        route("POST", "/app/bizShopHomepage/v2/recommendShop", call -> {
+            List<JsonObject> shops = store.filter("shopHomepages", row -> "2".equals(Store.str(row, "shopState"))
+                    && call.require("goodsType").equals(Store.str(row, "goodsType")));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("enterpriseTotalCount", shops.size());
+            counts.addProperty("shopGoodsTotalCount", shops.stream().mapToInt(row -> Integer.parseInt(Store.str(row, "shopGoodsCount"))).sum());
+            return guide(call, "shopHomepageDtoPage", shops, counts);
+        });
+        route("POST", "/app/bizEnterprise/v2/recommendEnterprise", call -> {
+            String shopId = call.require("shopId");
+            List<JsonObject> enterprises = store.filter("enterprises", row -> !shopId.equals(Store.str(row, "shopId"))
+                    && call.require("goodsType").equals(Store.str(row, "goodsType")));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("enterpriseCount", enterprises.size());
+            return guide(call, "enterpriseDtoPage", enterprises, counts);
+        });
+        route("POST", "/app/bizShopHomepage/getAllVerifiedShop", call -> offsetList(call, store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
+        route("POST", "/app/bizShopHomepage/v2/getRecommendShop", call -> offsetList(call, Store.sort(store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && same(row, call, "goodsType") && same(row, call, "cityCode")
+                        && like(row, call, "enterpriseName")), "level", false)));
+        route("POST", "/app/bizShopHomepage/v2/getShopOrderByLevel", call -> offsetList(call, Store.sort(store.filter("shopHomepages",
+                row -> "2".equals(Store.str(row, "shopState")) && like(row, call, "linkman")), "level", false)));
+        route("POST", "/app/bizPartner/v2/getPartnerOrderByLevel", call -> {
+            List<JsonObject> ranked = Store.sort(store.table("partners"), "level", false);
+            for (int i = 0; i < ranked.size(); i++) ranked.get(i).addProperty("rank", String.valueOf(i + 1));
+            ranked.removeIf(row -> !like(row, call, "linkman"));
+            return offsetList(call, ranked);
+        });
+        route("POST", "/app/bizEnterprise/v2/getEnterpriseByCaAndName", call -> offsetList(call, store.filter("enterprises",
+                row -> same(row, call, "goodsType") && like(row, call, "enterpriseName"))));
+        route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
+            int storage = call.intOr("goodsStorageThan", 0);
+            if (call.str("orderBy") != null) call.query.put("orderBy", call.str("orderBy").replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && like(row, call, "goodsName") && like(row, call, "specificationTypeName")
+                    && like(row, call, "textureTypeName") && like(row, call, "classTypeName") && like(row, call, "numberName")
+                    && like(row, call, "craftName") && like(row, call, "brandName") && like(row, call, "gcName") && same(row, call, "shopId")
+                    && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
+        route("POST", "/app/bizMarketCart/addCart", call -> {
+            JsonObject goods = store.find("goods", "goodsNo", call.require("goodsNo"));
+            if (goods == null || !"1".equals(Store.str(goods, "goodsState"))) {
+                throw new ApiError("该商品已下架");
+            }
+            List<JsonObject> carts = cart(call.require("buyerId"), call.require("goodsNo"));
+            JsonObject row = new JsonObject();
+            if (carts.isEmpty()) {
+                for (String field : new String[]{"buyerId", "buyerName", "goodsNo", "goodsType"}) row.addProperty(field, call.str(field));
+                row.addProperty("goodsAmount", 1);
+                store.insert("marketCarts", row);
+            } else {
+                row.addProperty("goodsAmount", Double.parseDouble(Store.str(carts.get(0), "goodsAmount")) + 1);
+                store.update("marketCarts", Store.str(carts.get(0), "id"), row);
+            }
+            return ok("1");
+        });
+        route("POST", "/app/bizMarketCart/queryCart", call -> {
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject cart : store.where("marketCarts", "buyerId", call.require("buyerId"))) {
+                JsonObject goods = store.find("goods", "goodsNo", Store.str(cart, "goodsNo"));
+                JsonObject group = groups.computeIfAbsent(Store.str(goods, "shopId") + "/" + Store.str(goods, "storeName"), key -> {
+                    JsonObject shop = new JsonObject();
+                    shop.addProperty("storeId", Store.str(goods, "shopId"));
+                    shop.addProperty("depotName", Store.str(goods, "storeName"));
+                    shop.add("cartExtendsDtoList", new com.google.gson.JsonArray());
+                    return shop;
+                });
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"goodsNo", "goodsName", "goodsPrice", "goodsType", "goodsState", "goodsStorage", "unitWeight"}) {
+                    if (goods.has(field)) item.add(field, goods.get(field));
+                }
+                if ("1".equals(Store.str(goods, "goodsType")) || "2".equals(Store.str(goods, "goodsType"))) {
+                    // whole pieces: only steel and wood carry the integer amounts
+                    item.add("integerGoodsStorage", goods.get("goodsStorage"));
+                    item.add("integerGoodsAmount", cart.get("goodsAmount"));
+                }
+                item.add("goodsAmount", cart.get("goodsAmount"));
+                item.addProperty("enable", 1);
+                item.addProperty("goodsAttributes", Store.str(goods, "textureTypeName") + "$" + Store.str(goods, "specificationTypeName"));
+                group.getAsJsonArray("cartExtendsDtoList").add(item);
+            }
+            return page(groups.size(), new java.util.ArrayList<>(groups.values()));
+        });
+        route("POST", "/app/bizMarketCart/updateCart", call -> {
+            List<JsonObject> carts = cart(call.require("buyerId"), call.require("goodsNo"));
+            double amount = Double.parseDouble(call.require("goodsAmount"));
+            JsonObject goods = store.find("goods", "goodsNo", call.require("goodsNo"));
+            if (carts.isEmpty() || amount < 1 || amount > Double.parseDouble(Store.str(goods, "goodsStorage"))) {
+                throw new ApiError("购物车商品数量无效");
+            }
+            JsonObject change = new JsonObject();
+            change.add("goodsAmount", call.body.get("goodsAmount"));
+            store.update("marketCarts", Store.str(carts.get(0), "id"), change);
+            return ok("1");
+        });
+        route("POST", "/app/bizMarketCart/deleteCart", call -> {
+            String buyer = call.require("buyerId");
+            if (!call.body.has("goodsNos") || call.body.getAsJsonArray("goodsNos").size() == 0) {
+                throw new ApiError("goodsNos is required");
+            }
+            for (JsonElement goodsNo : call.body.getAsJsonArray("goodsNos")) {
+                // the row leaves the buyer's cart and keeps who it belonged to
+                JsonObject change = new JsonObject();
+                change.add("buyerId", com.google.gson.JsonNull.INSTANCE);
+                change.addProperty("deletedBy", buyer);
+                for (JsonObject row : cart(buyer, goodsNo.getAsString())) store.update("marketCarts", Store.str(row, "id"), change);
+            }
+            return ok("1");
+        });
+    }
+
+    /** The buyer's cart rows of one goods (none or one). */
+    private List<JsonObject> cart(String buyerId, String goodsNo) {
+        return store.filter("marketCarts", row -> buyerId.equals(Store.str(row, "buyerId")) && goodsNo.equals(Store.str(row, "goodsNo")));
+    }
+
+    /** True when the call's text for the field (field+"Like", or the field itself) is blank or part of the row's value. */
+    private static boolean like(JsonObject row, Call call, String field) {
+        String text = call.str(field + "Like") != null ? call.str(field + "Like") : call.str(field);
+        return text == null || text.trim().isEmpty() || (Store.str(row, field) != null && Store.str(row, field).contains(text.trim()));
+    }
+
+    /** A guide reply (read whole, no data envelope): one page of rows (offset/limit) under key.records, the counts under countMap. */
+    private static JsonObject guide(Call call, String key, List<JsonObject> rows, JsonObject counts) {
+        JsonObject reply = offsetList(call, rows);
+        JsonObject page = new JsonObject();
+        page.add("records", reply.remove("rows"));
+        reply.remove("total");
+        reply.add(key, page);
+        reply.add("countMap", counts);
+        return reply;
     }
 }

@@ -115,6 +115,7 @@ public class ApiServer {
         tradeGoodsRoutes();
         tradeStartRoutes();
         tradeCommonRoutes();
+        tradeServiceRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -828,5 +829,70 @@ public class ApiServer {
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
         JsonObject user = store.find("tmsUsers", "token", call.header("token"));
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+    }
+
+    /** The trade app's finance, partner, storage and query-tool screens. */
+    private void tradeServiceRoutes() {
+        route("PUT", "/app/bizFinanceProduct/read/list", call -> offsetList(call, store.filter("financeProducts",
+                row -> "1".equals(Store.str(row, "enable")) && same(row, call, "productType"))));
+        route("PUT", "/app/dic/read/list", call -> list(call, store.filter("dics",
+                row -> "1".equals(Store.str(row, "enable")) && call.require("type").equals(Store.str(row, "type")))));
+        route("PUT", "/app/bizOnline/query/partner/business/analysis", call -> {
+            String partner = Store.str(tradeUser(call), "id");
+            String today = java.time.LocalDate.now().toString();
+            Map<String, java.math.BigDecimal> totals = new HashMap<>();
+            java.math.BigDecimal day = java.math.BigDecimal.ZERO;
+            for (JsonObject income : store.table("partnerIncomes")) {
+                java.math.BigDecimal fee = new java.math.BigDecimal(Store.str(income, "divAmtFee"));
+                totals.merge(Store.str(income, "partnerId"), fee, java.math.BigDecimal::add);
+                if (partner.equals(Store.str(income, "partnerId")) && today.equals(Store.str(income, "incomeDate"))) day = day.add(fee);
+            }
+            java.math.BigDecimal mine = totals.getOrDefault(partner, java.math.BigDecimal.ZERO);
+            JsonObject figures = new JsonObject();
+            figures.addProperty("allAmtFeeTotal", mine.toPlainString());
+            figures.addProperty("dayAmtFeeTotal", day.toPlainString());
+            figures.addProperty("inviteEnterpriseTotal", String.valueOf(store.where("partnerEnterprises", "partnerId", partner).size()));
+            figures.addProperty("invitePartnerTotal", String.valueOf(store.where("partnerInvitees", "partnerId", partner).size()));
+            figures.addProperty("ranked", String.valueOf(1 + totals.values().stream().filter(total -> total.compareTo(mine) > 0).count()));
+            return ok(figures);
+        });
+        route("POST", "/app/bizPartner/v2/getInvitedEnterprise",
+                call -> offsetList(call, store.where("partnerEnterprises", "partnerId", call.require("userId"))));
+        route("POST", "/app/bizPartner/v2/getInvitedPartner",
+                call -> offsetList(call, store.where("partnerInvitees", "partnerId", call.require("userId"))));
+        route("PUT", "/app/bizOnline/query/partner/income/record", call -> {
+            String partner = Store.str(tradeUser(call), "id");
+            String month = call.require("incomeDate");
+            call.body.remove("orderBy");
+            return list(call, Store.sort(store.filter("partnerIncomes", row -> partner.equals(Store.str(row, "partnerId"))
+                    && Store.str(row, "incomeDate").startsWith(month)), "incomeDate", !"desc".equalsIgnoreCase(call.str("sortAsc"))));
+        });
+        route("PUT", "/app/bizWarehouseManage/read/list", call -> offsetList(call, store.filter("warehouses",
+                row -> same(row, call, "provinceCode") && same(row, call, "cityCode"))));
+        route("PUT", "/app/bizMarketInfoValue/quotation", call -> {
+            String keyword = call.str("keyword");
+            return ok(pageInfo(Store.sort(store.filter("marketQuotations", row -> call.require("goodsType").equals(Store.str(row, "goodsType"))
+                    && (keyword == null || Store.str(row, "sortContent").contains(keyword))), "createTime", false)));
+        });
+        route("PUT", "/app/bizMarketInfoValue/queryConsultation", call -> ok(pageInfo(Store.sort(store.where("marketNews",
+                "goodsType", call.require("goodsType")), "createTime", false))));
+    }
+
+    /** The trade-app user whose login token the call carries. */
+    private JsonObject tradeUser(Call call) {
+        JsonObject user = store.find("bizUsers", "token", call.header("token"));
+        if (user == null || Store.str(user, "token").isEmpty()) {
+            throw new ApiError("not logged in");
+        }
+        return user;
+    }
+
+    /** The {"pageInfo":{"list":[...]}} reply of the market-information calls. */
+    private static JsonObject pageInfo(List<JsonObject> rows) {
+        JsonObject list = new JsonObject();
+        list.add("list", Store.toArray(rows));
+        JsonObject info = new JsonObject();
+        info.add("pageInfo", list);
+        return info;
     }
 }

@@ -64,6 +64,7 @@ public class FinanceFormEntity implements Parcelable {
     private String iconUrl;
     private String pledgeMin;
     private String jointChar;
+    private String pledgeMax;
 
     /**
      * All fields start out null, including bizFinanceEnterprise.
@@ -160,6 +161,10 @@ public class FinanceFormEntity implements Parcelable {
 
     public String getPledgeMin() {
         return pledgeMin;
+    }
+
+    public String getPledgeMax() {
+        return pledgeMax;
     }
 
     public String getProductName() {
@@ -844,6 +849,7 @@ public class FinanceFormEntity implements Parcelable {
         dest.writeString(this.iconUrl);
         dest.writeString(this.pledgeMin);
         dest.writeString(this.jointChar);
+        dest.writeString(this.pledgeMax);
     }
 
     /**
@@ -896,6 +902,7 @@ public class FinanceFormEntity implements Parcelable {
         this.iconUrl = in.readString();
         this.pledgeMin = in.readString();
         this.jointChar = in.readString();
+        this.pledgeMax = in.readString();
     }
 
     /**

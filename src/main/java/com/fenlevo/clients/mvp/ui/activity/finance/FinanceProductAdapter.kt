@@ -22,7 +22,7 @@ class FinanceProductAdapter @Inject constructor(): BaseLoadMoreAdapter<ProductDa
                     data.add(ProductData("", NumberUtils.format(it.kindTypeName)))
                 }
                 "pt03", "pt04", "pt05" -> {
-                    data.add(ProductData("", NumberUtils.format(it.pledgeMin) + " - " + NumberUtils.format(it.pledgeMin)))
+                    data.add(ProductData("", NumberUtils.format(it.pledgeMin) + " - " + NumberUtils.format(it.pledgeMax)))
                     data.add(ProductData("", NumberUtils.format(it.financingMin) + " - " + NumberUtils.format(it.financingMax)))
                     data.add(ProductData("基本惩罚利率", NumberUtils.format(it.punishScale) + "%"))
                     data.add(ProductData("", it.kindTypeName))

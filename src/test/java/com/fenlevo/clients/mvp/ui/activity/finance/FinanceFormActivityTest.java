@@ -15,6 +15,7 @@ import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.ui.activity.MainActivity;
 import com.fenlevo.clients.mvp.ui.activity.common.CustomerServiceActivity;
+import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
 import com.fenlevo.host.AppHost;
 
 import java.util.ArrayList;
@@ -44,6 +45,10 @@ public class FinanceFormActivityTest {
         RecyclerView values = details.findViewById(R.id.productRecyclerView);
         assertEquals("100 - 500", ((TextView) row(values, 3).findViewById(R.id.tvValue)).getText().toString()); // pledge: min - max
         assertEquals("一号钢贸", ((TextView) details.findViewById(R.id.tvEnterpriseName)).getText().toString());
+        details.findViewById(R.id.tvShopDetails).performClick();
+        assertEquals("3100", AppHost.nextStarted().getStringExtra(ShopDetailsActivity.KEY_SHOP_ID)); // the lender's shop
+        details.findViewById(R.id.mTvPhone).performClick();
+        assertEquals("tel:051280008001", AppHost.nextStarted().getDataString());
 
         ArrayList<View> filter = new ArrayList<>();
         screen.findViewById(R.id.app_toolbar).findViewsWithText(filter, "筛选", View.FIND_VIEWS_WITH_TEXT);

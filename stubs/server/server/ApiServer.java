@@ -115,6 +115,7 @@ public class ApiServer {
         tradeGoodsRoutes();
         tradeStartRoutes();
         tradeCommonRoutes();
+        tradeInquiryRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -828,5 +829,90 @@ public class ApiServer {
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
         JsonObject user = store.find("tmsUsers", "token", call.header("token"));
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+    }
+
+    /** The trade app's purchase demands (enquiries), their quotes and the inquiry orders. */
+    private void tradeInquiryRoutes() {
+        route("PUT", "/app/bizEnquiry/queryEnquiryByIndex", call -> offsetList(call, Store.sort(store.filter("enquiries",
+                row -> same(row, call, "goodsType") && same(row, call, "provinceCode") && same(row, call, "cityCode")), "id", false)));
+        route("PUT", "/app/bizEnquiry/read/list", call -> {
+            String like = call.str("goodsNameLike");
+            List<JsonObject> rows = Store.sort(store.filter("enquiries", row -> same(row, call, "userId")
+                    && same(row, call, "enquiryType") && same(row, call, "enquiryStatus") && same(row, call, "goodsType")
+                    && (like == null || Store.str(row, "goodsName").contains(like))), "id", false);
+            rows.forEach(row -> row.addProperty("chooseCount", store.where("quotes", "enquiryId", Store.str(row, "id")).size()));
+            return offsetList(call, rows);
+        });
+        route("POST", "/app/bizEnquiry/insertEntity", call -> {
+            JsonObject user = found(store.find("bizUsers", "id", call.require("userId")), "user");
+            String name = call.str("goodsName");
+            String quantity = call.str("quantity");
+            if (name == null || name.trim().isEmpty() || quantity == null || Double.parseDouble(quantity) <= 0) {
+                throw new ApiError("请填写品名和需求数量");
+            }
+            JsonObject row = call.body.deepCopy();
+            JsonObject province = store.find("provinces", "code", call.str("provinceCode"));
+            JsonObject city = store.find("cities", "code", call.str("cityCode"));
+            row.addProperty("provinceName", province == null ? "" : Store.str(province, "name"));
+            row.addProperty("cityName", city == null ? "" : Store.str(city, "name"));
+            row.addProperty("customerPhone", Store.str(user, "mobile"));
+            row.addProperty("enquiryType", "2");
+            row.addProperty("enquiryStatus", 1);
+            row.addProperty("createTime", now());
+            return ok(store.insert("enquiries", row));
+        });
+        route("POST", "/app/bizQuote/insert", call -> {
+            JsonObject seller = found(store.find("bizUsers", "id", call.require("createBy")), "user");
+            JsonObject enquiry = found(store.find("enquiries", "id", call.require("enquiryId")), "enquiry");
+            if (!"2".equals(Store.str(seller, "shopState"))) {
+                throw new ApiError("店铺认证通过后才能报价");
+            }
+            String price = call.str("price");
+            if (price == null || price.trim().isEmpty() || Double.parseDouble(price) <= 0) {
+                throw new ApiError("请填写报价");
+            }
+            JsonObject row = call.body.deepCopy();
+            row.addProperty("quoteStatus", 1);
+            row.addProperty("createTime", now());
+            JsonObject status = new JsonObject();
+            status.addProperty("enquiryStatus", 2);
+            store.update("enquiries", Store.str(enquiry, "id"), status);
+            return ok(store.insert("quotes", row));
+        });
+        route("PUT", "/app/bizQuote/queryQuoteByEnquiryId", call -> {
+            List<JsonObject> quotes = store.where("quotes", "enquiryId", call.require("enquiryId"));
+            for (JsonObject quote : quotes) {
+                JsonObject seller = store.find("sellers", "userId", Store.str(quote, "createBy"));
+                for (String part : new String[]{"enterprise", "shop", "shopHomepage"}) {
+                    if (seller != null) quote.add(part, seller.get(part));
+                }
+                quote.addProperty("isRevenueName", "1".equals(Store.str(quote, "isRevenue")) ? "含税" : "不含税");
+            }
+            return list(call, quotes);
+        });
+        route("POST", "/app/bizBuyInquiry/insert", call -> {
+            call.require("memberId");
+            call.require("provinceCode");
+            com.google.gson.JsonArray details = call.body.getAsJsonArray("detailList");
+            for (JsonElement detail : details) {
+                String name = Store.str(detail.getAsJsonObject(), "goodsName");
+                String quantity = Store.str(detail.getAsJsonObject(), "quantity");
+                if (name == null || name.trim().isEmpty() || quantity == null || quantity.trim().isEmpty()) {
+                    throw new ApiError("请填写品名和数量");
+                }
+            }
+            JsonObject row = call.body.deepCopy();
+            row.addProperty("inquiryStatus", 1);
+            row.addProperty("createTime", now());
+            String id = store.insert("buyInquiries", row);
+            JsonObject number = new JsonObject();
+            number.addProperty("inquiryNo", "XJ" + id);
+            store.update("buyInquiries", id, number);
+            return ok(id);
+        });
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 }

@@ -2,6 +2,8 @@ package com.fenlevo.clients.mvp.ui.activity.inquiry
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import com.fenlevo.baselib.base.IBaseActivity
 import com.fenlevo.baselib.helper.FragmentItem
 import com.fenlevo.baselib.helper.FragmentSwitcher
@@ -16,6 +18,7 @@ import com.jess.arms.di.component.AppComponent
 
 import javax.inject.Inject
 
+@Route(path = "/app/postInquiry")
 class PostInquiryOrderActivity : IBaseActivity<PostInquiryOrderPresenter>(), SubmitMapContract.View ,GoodsTypeTabLayout.OnGoodsTypeListener {
 
     @Inject lateinit var fragmentHelper: FragmentSwitcher

@@ -89,6 +89,8 @@ class PurchaseFormActivity : IBaseActivity<InquiryFormPresenter>(), PurchaseCont
             TAB_3 -> filterStatus = 3
             TAB_4 -> filterStatus = 0
         }
+        // A tab chosen while the first page loads (the restored one) must still reload.
+        pageLoadHelper.finishRefresh()
         pageLoadHelper.refreshImmediately()
     }
 

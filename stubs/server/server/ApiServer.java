@@ -1019,8 +1019,8 @@ public class ApiServer {
 
     /** Runs the handler for the user whose token the call carries; an unknown token gets the expired-login code 10002. */
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
-        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
-        return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+        JsonObject user = store.find("bizUsers", "token", call.header("token"));
+        return user == null || Store.str(user, "token").isEmpty() ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
     }
 
     /** The trade app's factory guide and its searches: recommended shops and enterprises, verified shops, goods pages, the bulk-goods cart, credit rankings. */
@@ -1193,6 +1193,7 @@ public class ApiServer {
             String partner = Store.str(tradeUser(call), "id");
             String month = call.require("incomeDate");
             call.body.remove("orderBy");
+            call.body.addProperty("pageIndex", call.intOr("pageIndex", 0) + 1); // this list counts its pages from 0
             return list(call, Store.sort(store.filter("partnerIncomes", row -> partner.equals(Store.str(row, "partnerId"))
                     && Store.str(row, "incomeDate").startsWith(month)), "incomeDate", !"desc".equalsIgnoreCase(call.str("sortAsc"))));
         });

@@ -30,7 +30,7 @@ public final class GoodsHost {
 
     /** A list once its adapter holds the expected number of rows and the first is laid out. */
     public static RecyclerView rows(RecyclerView list, int count) throws Exception {
-        await(() -> ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == count
+        await(() -> list.getAdapter() != null && ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == count
                 && (count == 0 || list.findViewHolderForAdapterPosition(0) != null));
         return list;
     }

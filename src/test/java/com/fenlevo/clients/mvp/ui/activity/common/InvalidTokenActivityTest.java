@@ -33,7 +33,7 @@ public class InvalidTokenActivityTest {
         CommonHost.login();
         JsonObject renewed = new JsonObject();
         renewed.addProperty("token", "renewed-elsewhere");
-        AppHost.server().store().update("tmsUsers", "4000", renewed);
+        AppHost.server().store().update("bizUsers", "4000", renewed);
         Robolectric.buildActivity(MessageCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup();
 

@@ -1,5 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.manufactor;
 
+import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.goods.GoodsHost;
@@ -31,10 +31,6 @@ public class CreditActivityTest {
     private RecyclerView tab(int position) {
         ViewPager pager = screen.findViewById(R.id.viewPager);
         return ((SimplePagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.mRecyclerView);
-    }
-
-    private static String text(RecyclerView list, int position, int view) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString();
     }
 
     private void open(String contact) throws Exception {

@@ -1,5 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.manufactor;
 
+import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,10 +40,6 @@ public class FactoryGuideActivityTest {
     private static FactoryGuideActivity open() {
         return Robolectric.buildActivity(FactoryGuideActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FactoryGuideActivity.class)).setup().get();
-    }
-
-    private static String text(RecyclerView list, int position, int view) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(view)).getText().toString();
     }
 
     @Test

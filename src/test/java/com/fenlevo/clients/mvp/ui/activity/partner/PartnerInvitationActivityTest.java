@@ -32,7 +32,7 @@ public class PartnerInvitationActivityTest {
     private static RecyclerView tab(PartnerInvitationActivity screen, int page, int rows) throws Exception {
         ViewPager pager = screen.findViewById(R.id.mViewPager);
         RecyclerView list = ((SimplePagerAdapter) pager.getAdapter()).getFragments().get(page).getView().findViewById(R.id.mRecyclerView);
-        await(() -> list.getAdapter().getItemCount() >= rows && list.findViewHolderForAdapterPosition(rows - 1) != null);
+        await(() -> text(list, rows - 1, R.id.tvName) != null);
         return list;
     }
 

@@ -779,6 +779,37 @@ public class ApiServer {
                 call -> ok(store.where("marketCarts", "buyerId", call.require("buyerId")).size()));
         route("POST", "/app/bizLivelihoodCart/getGoodsAmount",
                 call -> ok(store.where("livelihoodCarts", "buyerId", call.require("buyerId")).size()));
+        route("GET", "/app/bizHomeCommon/buy/home", call -> {
+            found(store.find("bizUsers", "id", call.require("userId")), "user");
+            JsonObject home = new JsonObject();
+            home.add("titleImage", Store.toArray(store.table("homeBanners")));
+            return ok(home);
+        });
+        route("PUT", "/app/bizMarketInfoValue/queryConsultation", call -> {
+            JsonObject pageInfo = new JsonObject();
+            pageInfo.add("list", Store.toArray(Store.sort(store.where("consultationNews", "resType", call.require("resType")), "createTime", false)));
+            JsonObject data = new JsonObject();
+            data.add("pageInfo", pageInfo);
+            return ok(data);
+        });
+        route("PUT", "/app/bizGoods/queryBizShopActiveDemandList", call -> offsetList(call,
+                Store.sort(store.filter("activeDemands", row -> same(row, call, "createBy")), "id", false)));
+        route("POST", "/app/bizShopHomepage/v2/getRecommendShop", call -> offsetList(call, store.filter("recommendShops",
+                row -> same(row, call, "goodsType") && (call.str("cityCode") == null || call.str("cityCode").isEmpty() || same(row, call, "cityCode")))));
+        route("PUT", "/app/bizGoods/queryGoodsByPage", call -> {
+            int storage = call.intOr("goodsStorageThan", 0);
+            call.query.put("orderBy", String.valueOf(call.str("orderBy")).replaceAll("_$", ""));
+            call.body.remove("orderBy");
+            return offsetList(call, store.filter("goods", row -> same(row, call, "marketType") && same(row, call, "goodsState")
+                    && same(row, call, "goodsType") && Integer.parseInt(Store.str(row, "goodsStorage")) >= storage));
+        });
+        route("PUT", "/app/platform/msg/biz/query/my/msg/count", call -> ok(store.filter("bizMsgs",
+                row -> Store.str(buyerOf(call), "id").equals(Store.str(row, "receiver")) && "0".equals(Store.str(row, "readState"))).size()));
+        route("PUT", "/app/bizHomeCommon/query/category", call -> {
+            JsonObject data = new JsonObject();
+            data.add("homeCategory", categories("0"));
+            return ok(data);
+        });
         route("PUT", "/sysHomeAppLink/query", call -> {
             JsonObject links = new JsonObject();
             for (JsonObject link : store.where("homeAppLinks", "module", call.require("module"))) {
@@ -786,6 +817,30 @@ public class ApiServer {
             }
             return ok(links);
         });
+    }
+
+    /** The categories under a parent id, each with its own (nexts) and, at the top, the shops of its goods type (goodsShop). */
+    private com.google.gson.JsonArray categories(String parentId) {
+        com.google.gson.JsonArray menus = new com.google.gson.JsonArray();
+        for (JsonObject row : Store.sort(store.where("homeCategories", "parentId", parentId), "id", true)) {
+            JsonObject menu = row.deepCopy();
+            menu.add("nexts", categories(Store.str(row, "id")));
+            if ("0".equals(parentId)) {
+                menu.add("goodsShop", Store.toArray(store.where("recommendShops", "goodsType", Store.str(row, "goodsType"))));
+            }
+            menus.add(menu);
+        }
+        return menus;
+    }
+
+    /** The trade-app user whose token (from login) the call carries. */
+    private JsonObject buyerOf(Call call) {
+        String token = call.header("token");
+        JsonObject user = token == null || token.isEmpty() ? null : store.find("bizUsers", "token", token);
+        if (user == null) {
+            throw new ApiError("not logged in");
+        }
+        return user;
     }
 
     /** Refuses a verificationCode other than the last one issued to the call's phoneNumber. */

@@ -1,0 +1,56 @@
+package com.fenlevo.clients.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenlevo.clients.ClientHost;
+import com.fenlevo.clients.R;
+import com.fenlevo.clients.mvp.ui.activity.MainActivity;
+import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity;
+import com.fenlevo.clients.mvp.ui.adapter.CategoryAdapter;
+import com.fenlevo.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The category tab: the server's categories, the sub-categories and shops of the chosen one, search. */
+@RunWith(RobolectricTestRunner.class)
+public class MainCategoryTest {
+
+    @Test
+    public void categoryShowsTheChosenCategorysEntriesAndSearches() throws Exception {
+        MainActivity main = ClientHost.login();
+        main.findViewById(R.id.radio_category).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout tabs = main.findViewById(R.id.mLlCategoryTitleLayout);
+        AppHost.await(() -> tabs.getChildCount() == 2);
+        CategoryAdapter entries = null;
+        for (android.support.v4.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MainCategoryFragment) entries = ((MainCategoryFragment) page).adapter;
+        }
+        assertEquals("热门推荐", title(tabs, 0));
+        assertEquals("[热门品类, 快速求购]", names(entries));
+        tabs.getChildAt(1).performClick();
+        assertEquals("[建筑钢材, null]", names(entries)); // the sub-category, then the shops of its goods type
+        assertEquals("南京钢贸有限公司", entries.getData().get(1).getGoodsShop().get(0).getEnterpriseName());
+        assertTrue(tabs.getChildAt(1).isSelected());
+        main.findViewById(R.id.mTvHomeTopNavSearch).performClick();
+        assertEquals(GoodsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    private static String title(LinearLayout tabs, int index) {
+        return ((TextView) tabs.getChildAt(index).findViewById(com.fenlevo.freight.R.id.tvTitle)).getText().toString();
+    }
+
+    private static String names(CategoryAdapter entries) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.fenlevo.clients.mvp.entity.HomeCategoryDetailsEntity entry : entries.getData()) names.add(entry.getMenuName());
+        return names.toString();
+    }
+}

@@ -778,7 +778,48 @@ public class ApiServer {
         route("POST", "/app/bizMarketCart/getSKUAmount",
                 call -> ok(store.where("marketCarts", "buyerId", call.require("buyerId")).size()));
         route("POST", "/app/bizLivelihoodCart/getGoodsAmount",
-                call -> ok(store.where("livelihoodCarts", "buyerId", call.require("buyerId")).size()));
+                call -> ok(livelihoodCart(call.require("buyerId")).size()));
+        route("POST", "/app/bizLivelihoodCart/queryLivelihoodCartByPage", call -> {
+            Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+            for (JsonObject row : livelihoodCart(call.require("buyerId"))) {
+                JsonObject item = found(store.find("livelihoodSkus", "id", Store.str(row, "skuId")), "sku").deepCopy();
+                item.addProperty("goodsSku", Store.str(row, "skuId"));
+                item.add("goodsAmount", row.get("goodsAmount"));
+                JsonObject group = groups.computeIfAbsent(Store.str(item, "storeId"), id -> {
+                    JsonObject shop = new JsonObject();
+                    for (String field : new String[]{"storeId", "storeName", "depotName"}) shop.add(field, item.get(field));
+                    shop.add("bizLivelihoodCartDtos", new com.google.gson.JsonArray());
+                    return shop;
+                });
+                group.getAsJsonArray("bizLivelihoodCartDtos").add(item);
+            }
+            return page(groups.size(), new java.util.ArrayList<>(groups.values()));
+        });
+        route("POST", "/app/bizLivelihoodCart/updateLivelihoodCart", call -> {
+            JsonObject row = cartRow(call.require("buyerId"), call.require("goodsSku"));
+            int amount = (int) Double.parseDouble(call.require("goodsAmount"));
+            int stock = Integer.parseInt(Store.str(store.find("livelihoodSkus", "id", call.require("goodsSku")), "goodsStorage"));
+            if (amount < 1 || amount > stock) {
+                throw new ApiError("已超出该商品最大库存!");
+            }
+            JsonObject change = new JsonObject();
+            change.addProperty("goodsAmount", amount);
+            store.update("livelihoodCarts", Store.str(row, "id"), change);
+            return ok(null);
+        });
+        route("POST", "/app/bizLivelihoodCart/updateLivelihoodCartByDelete", call -> {
+            String buyer = call.require("buyerId");
+            JsonObject gone = new JsonObject();
+            gone.addProperty("delete", "1");
+            com.google.gson.JsonArray skus = call.body.getAsJsonArray("goodsSkus");
+            if (skus == null || skus.size() == 0) {
+                throw new ApiError("goodsSkus is required");
+            }
+            for (JsonElement sku : skus) {
+                store.update("livelihoodCarts", Store.str(cartRow(buyer, sku.getAsString()), "id"), gone);
+            }
+            return ok(null);
+        });
         route("GET", "/app/bizHomeCommon/buy/home", call -> {
             found(store.find("bizUsers", "id", call.require("userId")), "user");
             JsonObject home = new JsonObject();
@@ -810,6 +851,30 @@ public class ApiServer {
             data.add("homeCategory", categories("0"));
             return ok(data);
         });
+        route("PUT", "/app/bizEnquiry/queryEnquiryByIndex", call -> offsetList(call, Store.sort(store.filter("enquiries",
+                row -> same(row, call, "goodsType") && same(row, call, "provinceCode") && same(row, call, "cityCode")), "createTime", false)));
+        route("POST", "/app/bizLivelihoodOrder/statisticalProcessQuantity", call -> {
+            List<JsonObject> orders = store.where("livelihoodOrders", "buyerId", call.require("buyerId"));
+            JsonObject counts = new JsonObject();
+            String[] names = {"waitPayQuantity", "waitShipedQuantity", "waitReceivedQuantity"};
+            for (int state = 0; state < names.length; state++) {
+                String code = String.valueOf(state);
+                counts.addProperty(names[state], orders.stream().filter(row -> code.equals(Store.str(row, "orderState"))).count());
+            }
+            return ok(counts);
+        });
+        route("POST", "/app/bizUser/changeAvatar", call -> {
+            String id = call.require("userId");
+            JsonObject change = new JsonObject();
+            change.addProperty("avatar", call.require("userAvatar"));
+            if (!store.update("bizUsers", id, change)) {
+                throw new ApiError("no such user: " + id);
+            }
+            JsonObject user = store.find("bizUsers", "id", id).deepCopy();
+            user.remove("password");
+            user.remove("token");
+            return ok(user);
+        });
         route("PUT", "/sysHomeAppLink/query", call -> {
             JsonObject links = new JsonObject();
             for (JsonObject link : store.where("homeAppLinks", "module", call.require("module"))) {
@@ -831,6 +896,19 @@ public class ApiServer {
             menus.add(menu);
         }
         return menus;
+    }
+
+    /** The buyer's livelihood cart rows, less the deleted ones. */
+    private List<JsonObject> livelihoodCart(String buyerId) {
+        return store.filter("livelihoodCarts", row -> buyerId.equals(Store.str(row, "buyerId")) && !"1".equals(Store.str(row, "delete")));
+    }
+
+    /** The buyer's livelihood cart row of a SKU. */
+    private JsonObject cartRow(String buyerId, String sku) {
+        for (JsonObject row : livelihoodCart(buyerId)) {
+            if (sku.equals(Store.str(row, "skuId"))) return row;
+        }
+        throw new ApiError("the SKU is not in the cart: " + sku);
     }
 
     /** The trade-app user whose token (from login) the call carries. */

@@ -1,10 +1,14 @@
 // Stand-in for MVPArms (com.jess.arms), not served by Maven Central:
-// a presenter holding its model and view; onDestroy releases both.
+// a presenter holding its model and view; onDestroy releases both. A view with a lifecycle
+// (activity, fragment) drives the presenter's @OnLifecycleEvent methods, as in MVPArms.
 package com.jess.arms.mvp;
+
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
 
 import com.jess.arms.utils.Preconditions;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
 
     protected M mModel;
     protected V mRootView;
@@ -19,6 +23,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
     }
 
     @Override

@@ -1,0 +1,72 @@
+package com.fenlevo.clients.mvp.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.fenlevo.clients.ClientHost;
+import com.fenlevo.clients.R;
+import com.fenlevo.clients.mvp.ui.activity.MainActivity;
+import com.fenlevo.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Store;
+
+/** The cart tab, livelihood cart: quantity up within stock, select all with the total, check out, delete in manage mode. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShoppingTest {
+
+    @Test
+    public void livelihoodCartChangesAmountsTotalsChecksOutAndDeletes() throws Exception {
+        MainActivity main = ClientHost.login();
+        main.findViewById(R.id.radio_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainShoppingFragment cart = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainShoppingFragment) cart = (MainShoppingFragment) tab;
+        }
+        MainShoppingFragment shown = cart;
+        View page = cart.getView();
+        ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView groups = page.findViewById(R.id.mRecyclerView);
+        AppHost.await(() -> groups.getChildCount() == 1 && goods(groups).getChildCount() == 2);
+
+        goods(groups).getChildAt(0).findViewById(R.id.mTvComplete).performClick(); // rice 1 -> 2
+        AppHost.await(() -> "2".equals(amount("1000")));
+        goods(groups).getChildAt(1).findViewById(R.id.mTvComplete).performClick(); // oil: 2 is all the stock
+        assertEquals("已超出该商品最大库存!", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", amount("1001"));
+
+        ((CheckBox) page.findViewById(R.id.checkAllGroup)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.await(() -> ((TextView) page.findViewById(R.id.mTvTotalPrice)).getText().toString().contains("211")); // 2 x 45.5 + 2 x 60
+        page.findViewById(R.id.mBtnNowGo).performClick();
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().endsWith("FirmOrderActivity"));
+
+        page.findViewById(R.id.mTvTools).performClick();
+        page.findViewById(R.id.mBtnDel).performClick();
+        AppHost.await(() -> "1".equals(Store.str(AppHost.server().store().find("livelihoodCarts", "id", "1000"), "delete"))
+                && "1".equals(Store.str(AppHost.server().store().find("livelihoodCarts", "id", "1001"), "delete")));
+        AppHost.await(() -> shown.livelihoodAdapter.getData().isEmpty());
+    }
+
+    private static RecyclerView goods(RecyclerView groups) {
+        return groups.getChildAt(0).findViewById(R.id.mGroupRecyclerView);
+    }
+
+    private static String amount(String id) {
+        return Store.str(AppHost.server().store().find("livelihoodCarts", "id", id), "goodsAmount");
+    }
+}

@@ -34,13 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PostPurchaseOrderActivityTest {
 
-    /** The inquiries tab of the logged-in user, once its list shows the two seed steel demands. */
+    /** The inquiries tab of the logged-in user, once its list shows the four seed steel demands. */
     static View demandsTab(MainActivity main) throws Exception {
         main.findViewById(R.id.radio_order).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page instanceof MainOrderFragment) {
-                GoodsHost.rows(page.getView().findViewById(R.id.mRecyclerView), 2);
+                GoodsHost.rows(page.getView().findViewById(R.id.mRecyclerView), 4);
                 return page.getView();
             }
         }
@@ -81,7 +81,7 @@ public class PostPurchaseOrderActivityTest {
         assertEquals("江苏省南京市玄武区", ((TextView) form.findViewById(R.id.cityPickView).findViewById(R.id.editContent)).getText().toString());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        GoodsHost.rows(list, 3);
+        GoodsHost.rows(list, 5);
         assertTrue(form.isFinishing());
         assertTrue(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvGoodsName))
                 .getText().toString().startsWith("冷轧板"));
@@ -92,7 +92,7 @@ public class PostPurchaseOrderActivityTest {
         PostPurchaseOrderActivity form = openForm(demandsTab(ClientHost.login()));
         form.findViewById(R.id.btnConfirmAction).performClick();
         await(() -> "请填写品名和需求数量".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(4, AppHost.server().store().table("enquiries").size());
+        assertEquals(8, AppHost.server().store().table("enquiries").size());
         assertFalse(form.isFinishing());
     }
 }

@@ -115,6 +115,7 @@ public class ApiServer {
         tradeGoodsRoutes();
         tradeStartRoutes();
         tradeCommonRoutes();
+        tradeOrderRoutes();
     }
 
     /** The shipper's freight screens: own sources, cargo orders and their receipt check. */
@@ -828,5 +829,178 @@ public class ApiServer {
     private JsonObject signedIn(Call call, java.util.function.Function<String, JsonObject> handler) {
         JsonObject user = store.find("tmsUsers", "token", call.header("token"));
         return user == null ? error(10002, "登录已失效，请重新登录") : handler.apply(Store.str(user, "id"));
+    }
+
+    /** The trade app's orders: checkout, order lists and actions, addresses, invoices, contracts, vouchers, pickup bills. */
+    private void tradeOrderRoutes() {
+        route("GET", "/app/bizBuyAddress/read/default", call -> ok(defaultOf("buyerAddresses", call, "memberId", "userType")));
+        route("GET", "/app/bizBuyInvoice/read/default",
+                call -> ok(defaultOf("buyerInvoices", call, "memberId", "userType", "invoiceType")));
+        route("POST", "/app/bizMarketOrder/addOrders", call -> {
+            if (!call.json.isJsonArray() || call.json.getAsJsonArray().size() == 0) {
+                throw new ApiError("没有要提交的订单");
+            }
+            for (JsonElement element : call.json.getAsJsonArray()) {
+                JsonObject order = element.getAsJsonObject().deepCopy();
+                if (Store.str(order, "buyerId") == null || Store.str(order, "takeAddress") == null) {
+                    throw new ApiError(Store.str(order, "buyerId") == null ? "buyerId is required" : "请选择收货地址");
+                }
+                double amount = 0;
+                for (JsonElement line : order.getAsJsonArray("bizMarketSuborderList")) {
+                    JsonObject goods = store.find("goods", "goodsNo", Store.str(line.getAsJsonObject(), "goodsNo"));
+                    if (goods == null) {
+                        throw new ApiError("商品已下架");
+                    }
+                    order.addProperty("storeName", Store.str(goods, "storeName"));
+                    amount += Double.parseDouble(Store.str(goods, "goodsPrice"))
+                            * Double.parseDouble(Store.str(line.getAsJsonObject(), "measurementUnits"));
+                }
+                order.addProperty("orderAmount", amount);
+                marketState(order, 0);
+                order.addProperty("orderSn", "M" + System.nanoTime());
+                order.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                store.insert("marketOrders", order);
+            }
+            return ok(null);
+        });
+        route("POST", "/app/bizLivelihoodOrder/addOrders", call -> {
+            java.util.List<JsonObject> sns = new java.util.ArrayList<>();
+            for (JsonElement element : call.body.getAsJsonArray("bizLivelihoodOrderDtos")) {
+                JsonObject order = element.getAsJsonObject().deepCopy();
+                if (store.find("buyerAddresses", "id", Store.str(order, "addressId")) == null) {
+                    throw new ApiError("请选择收货地址");
+                }
+                order.addProperty("orderSn", "L" + System.nanoTime());
+                order.addProperty("orderState", 0);
+                order.addProperty("orderStateName", "待付款");
+                store.insert("livelihoodOrders", order);
+                sns.add(order);
+            }
+            JsonObject reply = page(sns.size(), sns);
+            reply.add("rows", GSON.toJsonTree(sns.stream().map(order -> Store.str(order, "orderSn")).toArray()));
+            return reply;
+        });
+        route("POST", "/app/bizMarketOrder/queryOrder", call -> ordersOf(call, "marketOrders"));
+        route("POST", "/app/bizLivelihoodOrder/queryOrderByPage", call -> ordersOf(call, "livelihoodOrders"));
+        route("POST", "/app/bizMarketOrder/cancelOrder", call -> marketAction(call, "0,1", "enterpriseId"));
+        route("POST", "/app/bizMarketOrder/receivedGoods", call -> marketAction(call, "4,5,6,7", "enterpriseId"));
+        route("POST", "/app/bizLivelihoodOrder/updateOrderByCancel", call -> livelihoodAction(call, "0", 10, "已取消"));
+        route("POST", "/app/bizLivelihoodOrder/updateOrderByReceived", call -> livelihoodAction(call, "2", 3, "已完成"));
+        route("PUT", "/app/bizBuyAddress/read/list", call -> offsetPage(call, Store.sort(store.filter("buyerAddresses",
+                row -> !"0".equals(Store.str(row, "enable")) && call.require("memberId").equals(Store.str(row, "memberId"))
+                        && call.require("userType").equals(Store.str(row, "userType"))), "isDefault", false)));
+        route("POST", "/app/bizBuyAddress/insert", call -> ok(saveAddress(call, null)));
+        route("POST", "/app/bizBuyAddress/update", call -> ok(saveAddress(call, ownAddress(call))));
+        route("DELETE", "/app/bizBuyAddress/delete", call -> {
+            JsonObject address = ownAddress(call);
+            JsonObject gone = new JsonObject();
+            gone.addProperty("enable", "0");
+            store.update("buyerAddresses", Store.str(address, "id"), gone);
+            return ok(address);
+        });
+    }
+
+    /** The caller's stored address of the call's id (memberId and userType must own it). */
+    private JsonObject ownAddress(Call call) {
+        JsonObject address = store.find("buyerAddresses", "id", call.require("id"));
+        if (address == null || "0".equals(Store.str(address, "enable"))
+                || !call.require("memberId").equals(Store.str(address, "memberId")) || !same(address, call, "userType")) {
+            throw new ApiError("地址不存在");
+        }
+        return address;
+    }
+
+    /** Checks and stores a consignee address (a new one when old is null), with the names of its codes; only one default per owner. */
+    private JsonObject saveAddress(Call call, JsonObject old) {
+        JsonObject address = new JsonObject();
+        String[][] fields = {{"memberId", "memberId is required"}, {"consigneeName", "请填写收货人"},
+                {"consigneeMobile", "请填写收货人手机号"}, {"countyCode", "请选择所在地区"}, {"consigneeAddress", "请填写详细地址"}};
+        for (String[] field : fields) {
+            String value = call.str(field[0]);
+            if (value == null || value.trim().isEmpty()) {
+                throw new ApiError(field[1]);
+            }
+            address.addProperty(field[0], value.trim());
+        }
+        address.addProperty("userType", call.intOr("userType", 1));
+        address.addProperty("isDefault", call.intOr("isDefault", 0));
+        String[][] places = {{"province", "provinces"}, {"city", "cities"}, {"county", "areas"}};
+        for (String[] place : places) {
+            JsonObject row = store.find(place[1], "code", call.require(place[0] + "Code"));
+            if (row == null) {
+                throw new ApiError("请选择所在地区");
+            }
+            address.addProperty(place[0] + "Code", Store.str(row, "code"));
+            address.addProperty(place[0] + "Name", Store.str(row, "name"));
+        }
+        if (call.intOr("isDefault", 0) == 1) {
+            JsonObject plain = new JsonObject();
+            plain.addProperty("isDefault", 0);
+            store.filter("buyerAddresses", row -> same(row, call, "memberId") && same(row, call, "userType"))
+                    .forEach(row -> store.update("buyerAddresses", Store.str(row, "id"), plain));
+        }
+        address.addProperty("versionNo", old == null ? 1 : Integer.parseInt(Store.str(old, "versionNo") == null ? "1" : Store.str(old, "versionNo")) + 1);
+        String id = old == null ? store.insert("buyerAddresses", address) : Store.str(old, "id");
+        if (old != null) {
+            store.update("buyerAddresses", id, address);
+        }
+        return store.find("buyerAddresses", "id", id);
+    }
+
+    /** One page of the buyer's orders (newest first), of the states the call lists, if it lists any. */
+    private JsonObject ordersOf(Call call, String table) {
+        String buyer = call.require("buyerId");
+        java.util.Set<String> states = new java.util.HashSet<>();
+        if (call.body.has("orderStates")) {
+            call.body.getAsJsonArray("orderStates").forEach(state -> states.add(state.getAsString()));
+        }
+        return offsetPage(call, Store.sort(store.filter(table, row -> buyer.equals(Store.str(row, "buyerId"))
+                && (states.isEmpty() || states.contains(Store.str(row, "orderState")))), "id", false));
+    }
+
+    /** Moves the buyer's bulk order (orderSn, owner field) from one of the listed states to the call's orderState. */
+    private JsonObject marketAction(Call call, String from, String owner) {
+        JsonObject order = store.find("marketOrders", "orderSn", call.require("orderSn"));
+        if (order == null || !call.require(owner).equals(Store.str(order, "buyerId"))) {
+            throw new ApiError("订单不存在");
+        }
+        if (!java.util.Arrays.asList(from.split(",")).contains(Store.str(order, "orderState"))) {
+            throw new ApiError("订单状态已变更");
+        }
+        JsonObject change = new JsonObject();
+        marketState(change, call.intOr("orderState", -1));
+        store.update("marketOrders", Store.str(order, "id"), change);
+        return ok(null);
+    }
+
+    /** Moves a livelihood order (orderSn) from the given state to another. */
+    private JsonObject livelihoodAction(Call call, String from, int to, String name) {
+        JsonObject order = store.find("livelihoodOrders", "orderSn", call.require("orderSn"));
+        if (order == null || !from.equals(Store.str(order, "orderState"))) {
+            throw new ApiError(order == null ? "订单不存在" : "订单状态已变更");
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("orderState", to);
+        change.addProperty("orderStateName", name);
+        store.update("livelihoodOrders", Store.str(order, "id"), change);
+        return ok(null);
+    }
+
+    /** Sets a bulk order's state and the name the list shows for it. */
+    private static void marketState(JsonObject order, int state) {
+        String[] names = {"待确认", "待付款", "待审核", "待审核", "待收货", "待收货", "待收货", "待收货", "已收货"};
+        if (state < 0 || (state > 10 && state != 99)) {
+            throw new ApiError("orderState is not valid: " + state);
+        }
+        order.addProperty("orderState", state);
+        order.addProperty("orderStateName", state < names.length ? names[state] : "已取消");
+    }
+
+    /** The caller's default row (isDefault 1) of a table, matched on the given query fields; null if none. */
+    private JsonObject defaultOf(String table, Call call, String... fields) {
+        List<JsonObject> rows = store.filter(table, row -> !"0".equals(Store.str(row, "enable"))
+                && "1".equals(Store.str(row, "isDefault")) && java.util.Arrays.stream(fields)
+                .allMatch(field -> call.require(field).equals(Store.str(row, field))));
+        return rows.isEmpty() ? null : rows.get(0);
     }
 }

@@ -1,0 +1,91 @@
+package com.fenlevo.clients.mvp.ui.activity.order;
+
+import static com.fenlevo.host.AppHost.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenlevo.clients.ClientHost;
+import com.fenlevo.clients.R;
+import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity;
+import com.fenlevo.clients.mvp.entity.ShopCartLivelihoodGroupEntity;
+import com.fenlevo.clients.mvp.ui.activity.MainActivity;
+import com.fenlevo.host.AppHost;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** Checking out the cart: the order with the default invoice, then the success page and its two ways on. */
+@RunWith(RobolectricTestRunner.class)
+public class FirmOrderActivityTest {
+    /** The login reply of an approved enterprise buyer (user 5000, enterprise 5100). */
+    static final String BUYER = "{\"token\":\"trade-5000\",\"enterpriseId\":\"5100\",\"enterpriseName\":\"周记贸易有限公司\","
+            + "\"bizUser\":{\"id\":\"5000\",\"name\":\"周采购\",\"mobile\":\"13800005000\",\"identity\":1,\"enterpriseState\":2}}";
+
+    /** The screen the checkout is started from (the cart's activity). */
+    static android.app.Activity cart() {
+        return Robolectric.buildActivity(android.app.Activity.class).setup().get();
+    }
+
+    static void login() throws Exception {
+        AppHost.start();
+        AppHost.server().store().reset();
+        ClientHost.save(BUYER);
+    }
+
+    @Test
+    public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
+        login();
+        ShopCartGroupEntity group = new Gson().fromJson("{\"storeName\":\"一号仓\",\"depotName\":\"一号仓库\",\"depotPhone\":\"025-5000\","
+                + "\"depotAddress\":\"南京市玄武区仓储路 1 号\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\",\"goodsAttributes\":\"10mm\","
+                + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":1}]}", ShopCartGroupEntity.class);
+        FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.cart(), new java.util.ArrayList<>(Collections.singletonList(group)));
+        FirmOrderActivity screen = AppHost.started();
+        RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null && "周记贸易有限公司".equals(
+                ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvoiceText)).getText().toString()));
+
+        screen.findViewById(R.id.mBtnNowGo).performClick();
+        FirmOrderSucceedActivity succeed = AppHost.started();
+        JsonObject order = AppHost.server().store().find("marketOrders", "id", "5002"); // after the seed's two
+        assertEquals("5100", order.get("buyerId").getAsString());
+        assertEquals("周记贸易有限公司", order.get("invoiceTitle").getAsString());
+        assertEquals("南京市玄武区仓储路 1 号", order.get("takeAddress").getAsString());
+        assertTrue(screen.isFinishing());
+
+        succeed.findViewById(R.id.btnShowOrder).performClick();
+        assertEquals(OrderManageActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+        assertTrue(succeed.isFinishing());
+        FirmOrderSucceedActivity again = Robolectric.buildActivity(FirmOrderSucceedActivity.class).setup().get();
+        again.findViewById(R.id.btnKeepShopping).performClick();
+        assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void refusesALivelihoodOrderWithoutAnAddress() throws Exception {
+        login();
+        ShopCartLivelihoodGroupEntity group = new Gson().fromJson("{\"storeName\":\"民生小店\",\"bizLivelihoodCartDtos\":"
+                + "[{\"goodsSku\":\"S5000\",\"goodsName\":\"大米\",\"goodsAttrs\":\"5kg\",\"goodsPrice\":50,\"goodsAmount\":2}]}", ShopCartLivelihoodGroupEntity.class);
+        FirmOrderActivity.FirmOrderLauncher.startLivelihoodOrder(FirmOrderActivityTest.cart(),
+                new java.util.ArrayList<>(Collections.singletonList(group)), "livelihoodGoods");
+        FirmOrderActivity screen = AppHost.started();
+        screen.findViewById(R.id.mBtnNowGo).performClick();
+        await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, AppHost.server().store().table("livelihoodOrders").size()); // the seed's two
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
+    }
+}

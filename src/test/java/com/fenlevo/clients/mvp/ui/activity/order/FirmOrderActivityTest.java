@@ -35,8 +35,8 @@ public class FirmOrderActivityTest {
     static final String BUYER = "{\"token\":\"trade-5000\",\"enterpriseId\":\"5100\",\"enterpriseName\":\"周记贸易有限公司\","
             + "\"bizUser\":{\"id\":\"5000\",\"name\":\"周采购\",\"mobile\":\"13800005000\",\"identity\":1,\"enterpriseState\":2}}";
 
-    /** The screen the checkout is started from (the cart's activity). */
-    static android.app.Activity cart() {
+    /** The activity a launcher is called from (the main screen with its cart and mine tabs). */
+    static android.app.Activity caller() {
         return Robolectric.buildActivity(android.app.Activity.class).setup().get();
     }
 
@@ -52,7 +52,7 @@ public class FirmOrderActivityTest {
         ShopCartGroupEntity group = new Gson().fromJson("{\"storeName\":\"一号仓\",\"depotName\":\"一号仓库\",\"depotPhone\":\"025-5000\","
                 + "\"depotAddress\":\"南京市玄武区仓储路 1 号\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\",\"goodsAttributes\":\"10mm\","
                 + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":1}]}", ShopCartGroupEntity.class);
-        FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.cart(), new java.util.ArrayList<>(Collections.singletonList(group)));
+        FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.caller(), new java.util.ArrayList<>(Collections.singletonList(group)));
         FirmOrderActivity screen = AppHost.started();
         RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
         await(() -> rows.findViewHolderForAdapterPosition(0) != null && "周记贸易有限公司".equals(
@@ -79,7 +79,7 @@ public class FirmOrderActivityTest {
         login();
         ShopCartLivelihoodGroupEntity group = new Gson().fromJson("{\"storeName\":\"民生小店\",\"bizLivelihoodCartDtos\":"
                 + "[{\"goodsSku\":\"S5000\",\"goodsName\":\"大米\",\"goodsAttrs\":\"5kg\",\"goodsPrice\":50,\"goodsAmount\":2}]}", ShopCartLivelihoodGroupEntity.class);
-        FirmOrderActivity.FirmOrderLauncher.startLivelihoodOrder(FirmOrderActivityTest.cart(),
+        FirmOrderActivity.FirmOrderLauncher.startLivelihoodOrder(FirmOrderActivityTest.caller(),
                 new java.util.ArrayList<>(Collections.singletonList(group)), "livelihoodGoods");
         FirmOrderActivity screen = AppHost.started();
         screen.findViewById(R.id.mBtnNowGo).performClick();

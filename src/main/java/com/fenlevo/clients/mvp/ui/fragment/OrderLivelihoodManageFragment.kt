@@ -98,7 +98,7 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
 
     override fun onOrderAction(orderPageEntity: OrderLivelihoodPageEntity, actionStat: String) {
         when (actionStat) {
-            "" -> {
+            "取消订单" -> {
                 MaterialDialog.Builder(activity!!)
                         .content("是否取消订单?")
                         .positiveText(getString(R.string.client_dialog_agree))
@@ -109,7 +109,7 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
                         .onPositive(CancelOrderListener(this, orderPageEntity))
                         .show()
             }
-            "" -> {
+            "付款" -> {
 
                 hintMask.animate()
                         .alpha(1f)
@@ -130,7 +130,7 @@ class OrderLivelihoodManageFragment : OrderManageFragment(), OrderLivelihoodAdap
                         activity,
                         PayOrderWrapper(totalMoney.toString(), listOf<String>(orderPageEntity.orderSn)))
             }
-            "" -> {
+            "确认收货" -> {
                 MaterialDialog.Builder(activity!!)
                         .content("是否确认收货?")
                         .positiveText(getString(R.string.client_dialog_agree))

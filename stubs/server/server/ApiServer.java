@@ -882,39 +882,99 @@ public class ApiServer {
         });
         route("POST", "/app/bizMarketOrder/queryOrder", call -> ordersOf(call, "marketOrders"));
         route("POST", "/app/bizLivelihoodOrder/queryOrderByPage", call -> ordersOf(call, "livelihoodOrders"));
+        route("POST", "/app/bizLivelihoodOrder/queryOrderById", call -> {
+            JsonObject order = found(store.find("livelihoodOrders", "id", call.require("id")), "order");
+            order.add("bizBuyAddressDto", store.find("buyerAddresses", "id", Store.str(order, "addressId")));
+            order.add("bizBuyInvoiceDto", store.find("buyerInvoices", "id", Store.str(order, "invoiceAddressId")));
+            return ok(order);
+        });
         route("POST", "/app/bizMarketOrder/cancelOrder", call -> marketAction(call, "0,1", "enterpriseId"));
         route("POST", "/app/bizMarketOrder/receivedGoods", call -> marketAction(call, "4,5,6,7", "enterpriseId"));
+        route("POST", "/app/bizMarketOrder/uploadPaymentVoucher", call -> {
+            if (!call.body.has("paymentVoucherUrlList") || call.body.getAsJsonArray("paymentVoucherUrlList").size() == 0) {
+                throw new ApiError("请上传付款凭证");
+            }
+            return marketAction(call, "1", "enterpriseId", "paymentVoucherUrlList");
+        });
+        route("POST", "/app/bizMarketOrder/uploadContract", call -> {
+            call.require("contractUrl");
+            return marketAction(call, "0", "enterpriseId", "contractUrl", "contractState");
+        });
         route("POST", "/app/bizLivelihoodOrder/updateOrderByCancel", call -> livelihoodAction(call, "0", 10, "已取消"));
         route("POST", "/app/bizLivelihoodOrder/updateOrderByReceived", call -> livelihoodAction(call, "2", 3, "已完成"));
-        route("PUT", "/app/bizBuyAddress/read/list", call -> offsetPage(call, Store.sort(store.filter("buyerAddresses",
-                row -> !"0".equals(Store.str(row, "enable")) && call.require("memberId").equals(Store.str(row, "memberId"))
-                        && call.require("userType").equals(Store.str(row, "userType"))), "isDefault", false)));
-        route("POST", "/app/bizBuyAddress/insert", call -> ok(saveAddress(call, null)));
-        route("POST", "/app/bizBuyAddress/update", call -> ok(saveAddress(call, ownAddress(call))));
-        route("DELETE", "/app/bizBuyAddress/delete", call -> {
-            JsonObject address = ownAddress(call);
-            JsonObject gone = new JsonObject();
-            gone.addProperty("enable", "0");
-            store.update("buyerAddresses", Store.str(address, "id"), gone);
-            return ok(address);
+        route("GET", "/app/bizBuyPick/read/detail", call -> ok(found(store.find("buyPicks", "orderSn", call.require("orderSn")), "pickup bill")));
+        route("POST", "/app/bizBuyPick/insert", call -> {
+            JsonObject order = found(store.find("marketOrders", "orderSn", call.require("orderSn")), "order");
+            if (store.find("buyPicks", "orderSn", call.require("orderSn")) != null || !"0".equals(Store.str(order, "orderType"))
+                    || !java.util.Arrays.asList("4", "5", "6", "7").contains(Store.str(order, "orderState"))) {
+                throw new ApiError("该订单不能开提货单");
+            }
+            JsonObject pick = pickOf(call);
+            pick.addProperty("orderSn", call.require("orderSn"));
+            pick.addProperty("createBy", call.str("createBy"));
+            pick.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            pick.addProperty("pickCode", String.format("%06d", new java.util.Random().nextInt(1000000)));
+            pick.addProperty("pickStatusName", "待提货");
+            pick.addProperty("versionNo", "1");
+            String id = store.insert("buyPicks", pick);
+            JsonObject numbers = new JsonObject();
+            numbers.addProperty("pickNo", "P" + id);
+            store.update("buyPicks", id, numbers);
+            JsonObject sn = new JsonObject();
+            sn.addProperty("deliveryOrderSn", "P" + id);
+            store.update("marketOrders", Store.str(order, "id"), sn);
+            return ok(null);
         });
+        route("POST", "/app/bizBuyPick/update", call -> {
+            JsonObject old = found(store.find("buyPicks", "id", call.require("id")), "pickup bill");
+            if (!call.require("versionNo").equals(Store.str(old, "versionNo")) || !call.require("orderSn").equals(Store.str(old, "orderSn"))) {
+                throw new ApiError("提货单已变更，请刷新后重试");
+            }
+            JsonObject pick = pickOf(call);
+            pick.addProperty("updateBy", call.str("updateBy"));
+            pick.addProperty("versionNo", String.valueOf(Integer.parseInt(Store.str(old, "versionNo")) + 1));
+            store.update("buyPicks", Store.str(old, "id"), pick);
+            return ok(null);
+        });
+        for (String kind : new String[]{"Address", "Invoice"}) {
+            String table = kind.equals("Address") ? "buyerAddresses" : "buyerInvoices";
+            route("PUT", "/app/bizBuy" + kind + "/read/list", call -> offsetPage(call, Store.sort(store.filter(table,
+                    row -> !"0".equals(Store.str(row, "enable")) && call.require("memberId").equals(Store.str(row, "memberId"))
+                            && call.require("userType").equals(Store.str(row, "userType")) && same(row, call, "invoiceType")),
+                    "isDefault", false)));
+            route("POST", "/app/bizBuy" + kind + "/insert", call -> ok(saveConsignee(table, call, null)));
+            route("POST", "/app/bizBuy" + kind + "/update", call -> ok(saveConsignee(table, call, ownConsignee(table, call))));
+            route("DELETE", "/app/bizBuy" + kind + "/delete", call -> {
+                JsonObject row = ownConsignee(table, call);
+                JsonObject gone = new JsonObject();
+                gone.addProperty("enable", "0");
+                store.update(table, Store.str(row, "id"), gone);
+                return ok(row);
+            });
+        }
     }
 
-    /** The caller's stored address of the call's id (memberId and userType must own it). */
-    private JsonObject ownAddress(Call call) {
-        JsonObject address = store.find("buyerAddresses", "id", call.require("id"));
+    /** The caller's stored address or invoice of the call's id (memberId and userType must own it). */
+    private JsonObject ownConsignee(String table, Call call) {
+        JsonObject address = store.find(table, "id", call.require("id"));
         if (address == null || "0".equals(Store.str(address, "enable"))
                 || !call.require("memberId").equals(Store.str(address, "memberId")) || !same(address, call, "userType")) {
-            throw new ApiError("地址不存在");
+            throw new ApiError(table.equals("buyerAddresses") ? "地址不存在" : "发票不存在");
         }
         return address;
     }
 
-    /** Checks and stores a consignee address (a new one when old is null), with the names of its codes; only one default per owner. */
-    private JsonObject saveAddress(Call call, JsonObject old) {
+    /**
+     * Checks and stores a consignee address or invoice (a new one when old is null), with the names of its
+     * area codes; one default per owner.
+     */
+    private JsonObject saveConsignee(String table, Call call, JsonObject old) {
         JsonObject address = new JsonObject();
-        String[][] fields = {{"memberId", "memberId is required"}, {"consigneeName", "请填写收货人"},
-                {"consigneeMobile", "请填写收货人手机号"}, {"countyCode", "请选择所在地区"}, {"consigneeAddress", "请填写详细地址"}};
+        String[][] fields = table.equals("buyerAddresses") ? new String[][]{{"memberId", "memberId is required"},
+                {"consigneeName", "请填写收货人"}, {"consigneeMobile", "请填写收货人手机号"}, {"countyCode", "请选择所在地区"},
+                {"consigneeAddress", "请填写详细地址"}} : new String[][]{{"memberId", "memberId is required"},
+                {"invoiceName", "请填写发票抬头"}, {"invoiceNumber", "请填写发票税号"}, {"consigneeName", "请填写收票人"},
+                {"consigneeMobile", "请填写收票人手机号"}, {"countyCode", "请选择所在地区"}, {"consigneeAddress", "请填写详细地址"}};
         for (String[] field : fields) {
             String value = call.str(field[0]);
             if (value == null || value.trim().isEmpty()) {
@@ -924,6 +984,9 @@ public class ApiServer {
         }
         address.addProperty("userType", call.intOr("userType", 1));
         address.addProperty("isDefault", call.intOr("isDefault", 0));
+        if (table.equals("buyerInvoices")) {
+            address.addProperty("invoiceType", call.intOr("invoiceType", 1));
+        }
         String[][] places = {{"province", "provinces"}, {"city", "cities"}, {"county", "areas"}};
         for (String[] place : places) {
             JsonObject row = store.find(place[1], "code", call.require(place[0] + "Code"));
@@ -936,15 +999,36 @@ public class ApiServer {
         if (call.intOr("isDefault", 0) == 1) {
             JsonObject plain = new JsonObject();
             plain.addProperty("isDefault", 0);
-            store.filter("buyerAddresses", row -> same(row, call, "memberId") && same(row, call, "userType"))
-                    .forEach(row -> store.update("buyerAddresses", Store.str(row, "id"), plain));
+            store.filter(table, row -> same(row, call, "memberId") && same(row, call, "userType"))
+                    .forEach(row -> store.update(table, Store.str(row, "id"), plain));
         }
         address.addProperty("versionNo", old == null ? 1 : Integer.parseInt(Store.str(old, "versionNo") == null ? "1" : Store.str(old, "versionNo")) + 1);
-        String id = old == null ? store.insert("buyerAddresses", address) : Store.str(old, "id");
+        String id = old == null ? store.insert(table, address) : Store.str(old, "id");
         if (old != null) {
-            store.update("buyerAddresses", id, address);
+            store.update(table, id, address);
         }
-        return store.find("buyerAddresses", "id", id);
+        return store.find(table, "id", id);
+    }
+
+    /** The pickup time and the drivers of a posted pickup bill, each driver with a name and a mobile. */
+    private static JsonObject pickOf(Call call) {
+        if (call.str("pickTime") == null || call.str("pickTime").isEmpty() || call.str("pickTime").equals("请选择")) {
+            throw new ApiError("请选择提货时间");
+        }
+        com.google.gson.JsonArray cars = call.body.has("carList") ? call.body.getAsJsonArray("carList") : new com.google.gson.JsonArray();
+        for (JsonElement car : cars) {
+            if (Store.str(car.getAsJsonObject(), "carName").isEmpty() || Store.str(car.getAsJsonObject(), "carMobile").isEmpty()) {
+                throw new ApiError("请填写提货人姓名和手机号");
+            }
+        }
+        if (cars.size() == 0) {
+            throw new ApiError("请填写提货人姓名和手机号");
+        }
+        JsonObject pick = new JsonObject();
+        pick.addProperty("pickTime", call.require("pickTime"));
+        pick.addProperty("pickTimeStr", call.require("pickTime"));
+        pick.add("carList", cars);
+        return pick;
     }
 
     /** One page of the buyer's orders (newest first), of the states the call lists, if it lists any. */
@@ -958,8 +1042,8 @@ public class ApiServer {
                 && (states.isEmpty() || states.contains(Store.str(row, "orderState")))), "id", false));
     }
 
-    /** Moves the buyer's bulk order (orderSn, owner field) from one of the listed states to the call's orderState. */
-    private JsonObject marketAction(Call call, String from, String owner) {
+    /** Moves the buyer's bulk order (orderSn, owner field) from one of the listed states to the call's orderState, with the call's fields. */
+    private JsonObject marketAction(Call call, String from, String owner, String... fields) {
         JsonObject order = store.find("marketOrders", "orderSn", call.require("orderSn"));
         if (order == null || !call.require(owner).equals(Store.str(order, "buyerId"))) {
             throw new ApiError("订单不存在");
@@ -969,6 +1053,9 @@ public class ApiServer {
         }
         JsonObject change = new JsonObject();
         marketState(change, call.intOr("orderState", -1));
+        for (String field : fields) {
+            change.add(field, call.body.get(field));
+        }
         store.update("marketOrders", Store.str(order, "id"), change);
         return ok(null);
     }

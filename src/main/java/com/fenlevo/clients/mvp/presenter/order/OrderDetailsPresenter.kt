@@ -29,8 +29,8 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailModel, rootVie
 
     fun loadOrderDetail(type: Int, orderSn: String) {
         mRootView.showLoading()
-        // Sends type and orderSn to payOrder. OrderDetailsBalanceSubscriber handles the result.
-        mModel.payOrder(type, orderSn)
+        // Sends type and orderSn to cancelOrder (the bulk endpoint). OrderDetailsBalanceSubscriber handles the result.
+        mModel.cancelOrder(type, orderSn)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(OrderDetailsBalanceSubscriber(this, mErrorHandler))
     }
@@ -65,8 +65,8 @@ class OrderDetailsPresenter @Inject constructor(model: OrderDetailModel, rootVie
 
     fun loadOrderPaymentInfo(type: Int, orderSn: String) {
         mRootView.showLoading()
-        // Sends type and orderSn to cancelOrder. OrderDetailsHideSubscriber handles the result.
-        mModel.cancelOrder(type, orderSn)
+        // Sends type and orderSn to payOrder (the livelihood endpoint). OrderDetailsHideSubscriber handles the result.
+        mModel.payOrder(type, orderSn)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(OrderDetailsHideSubscriber(this, mErrorHandler))
     }

@@ -897,7 +897,9 @@ public class ApiServer {
             return marketAction(call, "1", "enterpriseId", "paymentVoucherUrlList");
         });
         route("POST", "/app/bizMarketOrder/uploadContract", call -> {
-            call.require("contractUrl");
+            if (call.str("contractUrl") == null || call.str("contractUrl").isEmpty()) {
+                throw new ApiError("请上传合同");
+            }
             return marketAction(call, "0", "enterpriseId", "contractUrl", "contractState");
         });
         route("POST", "/app/bizLivelihoodOrder/updateOrderByCancel", call -> livelihoodAction(call, "0", 10, "已取消"));
@@ -912,6 +914,7 @@ public class ApiServer {
             JsonObject pick = pickOf(call);
             pick.addProperty("orderSn", call.require("orderSn"));
             pick.addProperty("createBy", call.str("createBy"));
+            pick.addProperty("updateBy", call.str("createBy"));
             pick.addProperty("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             pick.addProperty("pickCode", String.format("%06d", new java.util.Random().nextInt(1000000)));
             pick.addProperty("pickStatusName", "待提货");

@@ -56,11 +56,12 @@ public class AddressManagerActivityTest {
     }
 
     /** The address picker of the add screen, confirmed on its first province, city and county. */
-    private static void pickFirstCounty(Activity screen) throws Exception {
+    static void pickFirstCounty(Activity screen) throws Exception {
         screen.findViewById(R.id.llPickCity).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options_3)).getAdapter() != null
-                && ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options_3)).getAdapter().getItemsCount() > 0);
+                && !"".equals(((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options_3)).getAdapter().getItem(0)));
+        // (the counties' names, not the blank entry shown until they arrive)
         Dialog picker = ShadowDialog.getLatestDialog();
         picker.findViewById(R.id.tvConfirm).performClick();
     }

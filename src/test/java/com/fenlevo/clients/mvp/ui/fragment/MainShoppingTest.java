@@ -41,7 +41,7 @@ public class MainShoppingTest {
         View page = cart.getView();
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView groups = page.findViewById(R.id.mRecyclerView);
-        AppHost.await(() -> groups.getChildCount() == 1 && goods(groups).getChildCount() == 2);
+        AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 2);
 
         goods(groups).getChildAt(0).findViewById(R.id.mTvComplete).performClick(); // rice 1 -> 2
         AppHost.await(() -> "2".equals(amount("1000")));

@@ -84,7 +84,7 @@ public class FirmOrderActivityTest {
         FirmOrderActivity screen = AppHost.started();
         screen.findViewById(R.id.mBtnNowGo).performClick();
         await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, AppHost.server().store().table("livelihoodOrders").size()); // the seed's two
+        assertEquals(2, AppHost.server().store().where("livelihoodOrders", "buyerId", "5000").size()); // the seed's two
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(screen.isFinishing());
     }

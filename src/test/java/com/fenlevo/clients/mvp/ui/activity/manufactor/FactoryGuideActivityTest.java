@@ -12,15 +12,20 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.fenlevo.baselib.helper.util.DensityUtil;
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.dialog.PurchaseAuthDialog;
 import com.fenlevo.clients.goods.GoodsHost;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsDetailsActivity;
 import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
+import com.fenlevo.clients.mvp.entity.PurchaseEntity;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PostOfferOrderActivity;
 import com.fenlevo.clients.mvp.ui.adapter.EnterpriseGuideAdapter;
+import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter;
 import com.fenlevo.host.AppHost;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -101,6 +106,35 @@ public class FactoryGuideActivityTest {
         assertEquals(FactoryGuideSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("roleSeller", search.getStringExtra("searchRole"));
         assertEquals("宁波", search.getStringExtra("searchContent"));
+    }
+
+    @Test
+    public void buyerProductModeListsDemandsQuotesOneAndSearchesDemands() throws Exception {
+        FactoryHost.login(2);
+        FactoryGuideActivity screen = open();
+        RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
+        screen.findViewById(R.id.ivSearchLeftLabel).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.await(() -> list.getAdapter() instanceof EnterpriseGuideAdapter);
+        Field lastTap = DensityUtil.class.getDeclaredField("lastClickTime"); // as on a fresh start: no earlier tap is a fast repeat
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
+        screen.findViewById(R.id.ivSwapAction).performClick(); // product search: the demands of the category
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        AppHost.await(() -> list.getAdapter() instanceof MainOrderAdapter);
+        GoodsHost.rows(list, 2);
+        assertEquals("共匹配到2条求购单可能需要您的产品", ((TextView) screen.findViewById(R.id.tvCountInfo)).getText().toString());
+        assertEquals("螺纹钢 共30吨", text(list, 0, R.id.tvGoodsName));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnOffer).performClick();
+        Intent offer = AppHost.nextStarted();
+        assertEquals(PostOfferOrderActivity.class.getName(), offer.getComponent().getClassName());
+        assertEquals("6002", ((PurchaseEntity) offer.getParcelableExtra("offerData")).getId());
+
+        ((EditText) screen.findViewById(R.id.editBuyerSearch)).setText("棉纱");
+        screen.findViewById(R.id.btnSearchAction).performClick();
+        Intent search = AppHost.nextStarted();
+        assertEquals(PurchaseFormActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("棉纱", search.getStringExtra("searchName"));
     }
 
     @Test

@@ -92,7 +92,7 @@ public class PostPurchaseOrderActivityTest {
         PostPurchaseOrderActivity form = openForm(demandsTab(ClientHost.login()));
         form.findViewById(R.id.btnConfirmAction).performClick();
         await(() -> "请填写品名和需求数量".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(4, AppHost.server().store().table("enquiries").size());
+        assertEquals(1, AppHost.server().store().where("enquiries", "userId", "1000").size()); // the seed demand 6004 only
         assertFalse(form.isFinishing());
     }
 }

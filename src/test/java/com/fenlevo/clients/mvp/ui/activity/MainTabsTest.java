@@ -40,7 +40,7 @@ public class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Class<?> shown = null;
         for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (!page.isHidden()) shown = page.getClass();
+            if (!page.isHidden() && page.getView() != null) shown = page.getClass(); // not Glide's headless fragment
         }
         return shown;
     }

@@ -32,7 +32,7 @@ public class OrderManageActivityTest {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-                if (fragment.isVisible()) list[0] = fragment.getView().findViewById(R.id.mRecyclerView);
+                if (fragment.isVisible() && fragment.getUserVisibleHint()) list[0] = fragment.getView().findViewById(R.id.mRecyclerView);
             }
             return list[0] != null && ((BaseLoadMoreAdapter<?>) list[0].getAdapter()).getData().size() == count
                     && (count == 0 || list[0].findViewHolderForAdapterPosition(count - 1) != null);

@@ -19,12 +19,13 @@ import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** The cart tab, livelihood cart: quantity up within stock, select all with the total, check out, delete in manage mode. */
+/** The cart tab, bulk (buyer 1001 of enterprise 1200) and livelihood carts: quantity up within stock, select all with the total, check out, delete in manage mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShoppingTest {
 
@@ -60,6 +61,45 @@ public class MainShoppingTest {
         AppHost.await(() -> "1".equals(Store.str(AppHost.server().store().find("livelihoodCarts", "id", "1000"), "delete"))
                 && "1".equals(Store.str(AppHost.server().store().find("livelihoodCarts", "id", "1001"), "delete")));
         AppHost.await(() -> shown.livelihoodAdapter.getData().isEmpty());
+    }
+
+    @Test
+    public void bulkCartChangesAmountsTotalsChecksOutAndDeletes() throws Exception {
+        AppHost.start();
+        AppHost.server().store().reset();
+        ClientHost.save("{\"token\":\"trade-1001\",\"enterpriseId\":\"1200\",\"bizUser\":{\"id\":\"1001\",\"name\":\"陈经理\",\"identity\":1}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radio_shop).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = cart(main).getView();
+        RecyclerView groups = page.findViewById(R.id.mRecyclerView);
+        AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 2);
+
+        goods(groups).getChildAt(0).findViewById(R.id.mTvFollow).performClick(); // wire rod 1 -> 2
+        AppHost.await(() -> "2".equals(Store.str(AppHost.server().store().find("marketCarts", "id", "1000"), "goodsAmount")));
+        goods(groups).getChildAt(1).findViewById(R.id.mTvFollow).performClick(); // angle: 2 is all the stock
+        assertEquals("已超出该商品最大库存!", ShadowToast.getTextOfLatestToast());
+
+        TextView total = page.findViewById(R.id.mTvTotalPrice);
+        ((CheckBox) goods(groups).getChildAt(1).findViewById(R.id.mCheckChild)).setChecked(true);
+        AppHost.await(() -> total.getText().toString().contains("¥9000.00")); // 3000 x 2 x 1.5t
+        ((CheckBox) page.findViewById(R.id.checkAllGroup)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.await(() -> total.getText().toString().contains("¥25000.00")); // + 4000 x 2 x 2t
+        page.findViewById(R.id.mBtnNowGo).performClick();
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().endsWith("FirmOrderActivity"));
+
+        page.findViewById(R.id.mTvTools).performClick();
+        page.findViewById(R.id.mBtnDel).performClick();
+        AppHost.await(() -> AppHost.server().store().where("marketCarts", "buyerId", "1200").isEmpty());
+        AppHost.await(() -> cart(main).adapter.getData().isEmpty());
+    }
+
+    private static MainShoppingFragment cart(MainActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MainShoppingFragment) return (MainShoppingFragment) tab;
+        }
+        return null;
     }
 
     private static RecyclerView goods(RecyclerView groups) {

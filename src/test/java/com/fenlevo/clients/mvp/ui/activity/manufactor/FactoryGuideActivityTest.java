@@ -80,7 +80,7 @@ public class FactoryGuideActivityTest {
         ClientHost.runService();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还未认证企业，请认证成功之后再继续", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.server().store().table("marketCarts").isEmpty());
+        assertTrue(AppHost.server().store().where("marketCarts", "buyerId", "7200").isEmpty());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,10 +64,8 @@ public class MainShoppingTest {
 
     @Test
     public void bulkCartChangesAmountsTotalsChecksOutAndDeletes() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save("{\"token\":\"trade-1001\",\"enterpriseId\":\"1200\",\"bizUser\":{\"id\":\"1001\",\"name\":\"陈经理\",\"identity\":1}}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ClientHost.submit(ClientHost.loginScreen(), "13900001001", "pass1001"); // buyer of enterprise 1200
+        MainActivity main = AppHost.started();
         main.findViewById(R.id.radio_shop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View page = cart(main).getView();

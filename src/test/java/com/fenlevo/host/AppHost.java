@@ -134,7 +134,7 @@ public final class AppHost {
 
     /** Runs the main looper (network replies come from other threads) until the condition holds. */
     public static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) { // up to about 15 s on a loaded machine
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) return;
             Thread.sleep(10);

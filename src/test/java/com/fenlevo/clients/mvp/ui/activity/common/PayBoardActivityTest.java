@@ -4,6 +4,7 @@ import static com.fenlevo.host.AppHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The pay board that a confirmed livelihood order opens, paying with Alipay (the stand-in). */
+/** The pay board that a confirmed livelihood order opens, paying with Alipay (the stand-in) or by bank card. */
 @RunWith(RobolectricTestRunner.class)
 public class PayBoardActivityTest {
 
@@ -68,5 +69,21 @@ public class PayBoardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(board.isFinishing());
+    }
+
+    @Test
+    public void bankCardOpensTheReturnedPayPage() throws Exception {
+        CommonHost.login();
+        PayBoardActivity board = Robolectric.buildActivity(PayBoardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PayBoardActivity.class).putExtra(PayBoardActivity.PAY_ORDER,
+                        new PayOrderWrapper("120.00", Collections.singletonList("LH4000")))).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnBankPay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        Intent page = AppHost.nextStarted();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        JsonObject payment = AppHost.server().store().table("payments").get(0);
+        assertEquals("3", payment.get("useType").getAsString());
+        assertTrue(page.getStringExtra(WebViewActivity.HTML_CODE_EXTRA).contains("value=\"" + payment.get("id").getAsString() + "\""));
+        assertTrue(board.isFinishing());
     }
 }

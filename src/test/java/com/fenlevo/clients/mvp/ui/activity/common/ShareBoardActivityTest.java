@@ -9,8 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.common.CommonHost;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The share board a web page opens from its menu: the link copied, then sent to WeChat through the share stand-in. */
+/** The share board a web page opens from its menu: the link copied, then sent to WeChat through the share stand-in;
+ * opened with no URL (settings, home), it offers the partner share page, here opened in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityTest {
 
@@ -38,5 +42,17 @@ public class ShareBoardActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("WEIXIN 分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(board.isFinishing());
+    }
+
+    @Test
+    public void withoutAUrlOpensThePartnerSharePageInTheBrowser() throws Exception {
+        ClientHost.login();
+        AppHost.await(() -> AppStat.instance().getWebUrls() != null);
+        Robolectric.buildActivity(ShareBoardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivity.class)).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_web).performClick();
+        Intent browser = AppHost.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://www.webapp.example/AppFrame/Register", browser.getDataString());
     }
 }

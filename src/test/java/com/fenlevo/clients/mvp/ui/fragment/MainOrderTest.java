@@ -48,7 +48,8 @@ public class MainOrderTest {
         Object before = cities.getAdapter();
         provinces.setCurrentItem(1);
         provinces.onItemSelected();
-        AppHost.await(() -> cities.getAdapter() != before && !"".equals(cities.getAdapter().getItem(0))); // the cities, not the blank placeholder
+        AppHost.await(() -> cities.getAdapter() != before && cities.getAdapter().getItemsCount() > 0
+                && !"".equals(cities.getAdapter().getItem(0))); // the cities, not the blank placeholder
         main.findViewById(R.id.tvConfirm).performClick();
         AppHost.await(() -> numbers(orders).equals("[E6002, E1001]")); // Zhejiang, Hangzhou
         assertEquals("杭州市", ((TextView) orders.getView().findViewById(R.id.tvCityPickText)).getText().toString());

@@ -1,5 +1,6 @@
 package com.fenlevo.clients.mvp.ui.activity.inquiry;
 
+import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -25,7 +26,9 @@ public class SellerOfferDetailsActivityTest {
     @Test
     public void showsTheQuoteCallsTheSellerAndOpensTheShop() throws Exception {
         ClientHost.submit(ClientHost.loginScreen(), "13900006000", "pass6000");
-        PurchaseFormActivityTest.myDemands(AppHost.started(), 2, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView demands = PurchaseFormActivityTest.myDemands(AppHost.started(), 0, 2);
+        int quoted = "1家已报价".equals(text(demands, 0, R.id.tvSellerCount)) ? 0 : 1; // the demand with a quote
+        demands.findViewHolderForAdapterPosition(quoted).itemView.performClick();
         PurchaseFormDetailsActivity demand = AppHost.started();
         RecyclerView quotes = GoodsHost.rows(demand.findViewById(R.id.sellersRecyclerView), 1);
         quotes.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -972,8 +972,10 @@ public class ApiServer {
         });
         route("PUT", "/app/bizGoods/queryBizShopActiveDemandList", call -> offsetList(call,
                 Store.sort(store.filter("activeDemands", row -> same(row, call, "createBy")), "id", false)));
-        route("PUT", "/app/platform/msg/biz/query/my/msg/count", call -> ok(store.filter("bizMsgs",
-                row -> Store.str(buyerOf(call), "id").equals(Store.str(row, "receiver")) && "0".equals(Store.str(row, "readState"))).size()));
+        route("PUT", "/app/platform/msg/biz/query/my/msg/count", call -> {
+            String buyer = Store.str(tradeUser(call), "id");
+            return ok(store.filter("bizMsgs", row -> buyer.equals(Store.str(row, "receiver")) && "0".equals(Store.str(row, "readState"))).size());
+        });
         route("PUT", "/app/bizHomeCommon/query/category", call -> {
             JsonObject data = new JsonObject();
             data.add("homeCategory", categories("0"));
@@ -1038,16 +1040,6 @@ public class ApiServer {
             if (sku.equals(Store.str(row, "skuId"))) return row;
         }
         throw new ApiError("the SKU is not in the cart: " + sku);
-    }
-
-    /** The trade-app user whose token (from login) the call carries. */
-    private JsonObject buyerOf(Call call) {
-        String token = call.header("token");
-        JsonObject user = token == null || token.isEmpty() ? null : store.find("bizUsers", "token", token);
-        if (user == null) {
-            throw new ApiError("not logged in");
-        }
-        return user;
     }
 
     /** Refuses a verificationCode other than the last one issued to the call's phoneNumber. */

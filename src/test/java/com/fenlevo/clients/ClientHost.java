@@ -60,6 +60,16 @@ public final class ClientHost {
         return user;
     }
 
+    /** Taps a bottom-bar button of the main screen and returns the tab page of that type that it shows. */
+    public static <T extends android.support.v4.app.Fragment> T tab(android.app.Activity main, int button, Class<T> type) {
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.support.v4.app.Fragment page : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** Logs the seed buyer in and returns the main screen that login opens. */
     public static <T extends android.app.Activity> T login() throws Exception {
         submit(loginScreen(), PHONE, PASSWORD);

@@ -2,9 +2,7 @@ package com.fenlevo.clients.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,14 +24,10 @@ public class MainCategoryTest {
     @Test
     public void categoryShowsTheChosenCategorysEntriesAndSearches() throws Exception {
         MainActivity main = ClientHost.login();
-        main.findViewById(R.id.radio_category).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainCategoryFragment page = ClientHost.tab(main, R.id.radio_category, MainCategoryFragment.class);
         LinearLayout tabs = main.findViewById(R.id.mLlCategoryTitleLayout);
         AppHost.await(() -> tabs.getChildCount() == 2);
-        CategoryAdapter entries = null;
-        for (android.support.v4.app.Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MainCategoryFragment) entries = ((MainCategoryFragment) page).adapter;
-        }
+        CategoryAdapter entries = page.adapter;
         assertEquals("热门推荐", title(tabs, 0));
         assertEquals("[热门品类, 快速求购]", names(entries));
         tabs.getChildAt(1).performClick();

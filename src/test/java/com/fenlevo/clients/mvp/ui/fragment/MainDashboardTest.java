@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -39,13 +37,7 @@ public class MainDashboardTest {
     @Test
     public void mineShowsTheProfileAndCountsAndChangesTheAvatar() throws Exception {
         MainActivity main = ClientHost.login();
-        main.findViewById(R.id.radio_dash).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainDashboardFragment mine = null;
-        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof MainDashboardFragment) mine = (MainDashboardFragment) shown;
-        }
-        MainDashboardFragment page = mine;
+        MainDashboardFragment page = ClientHost.tab(main, R.id.radio_dash, MainDashboardFragment.class);
         TextView name = page.getView().findViewById(R.id.mTvUserPhone);
         AppHost.await(() -> "陈采购".contentEquals(name.getText())
                 && ((DashboardItemData) page.livelihoodOrderAdapter.getData().get(1)).getItemAmount() == 2);

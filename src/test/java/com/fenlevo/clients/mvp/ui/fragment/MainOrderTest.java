@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -31,13 +30,7 @@ public class MainOrderTest {
     @Test
     public void inquiriesFilterByCityAndGoodsTypeAndOpenTheirScreens() throws Exception {
         MainActivity main = ClientHost.login();
-        main.findViewById(R.id.radio_order).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainOrderFragment page = null;
-        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof MainOrderFragment) page = (MainOrderFragment) shown;
-        }
-        MainOrderFragment orders = page;
+        MainOrderFragment orders = ClientHost.tab(main, R.id.radio_order, MainOrderFragment.class);
         AppHost.await(() -> numbers(orders).equals("[E6002, E6001, E1001, E1000]")); // steel, newest first
 
         orders.getView().findViewById(R.id.llCityPicker).performClick();

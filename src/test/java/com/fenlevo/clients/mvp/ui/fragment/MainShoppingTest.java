@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -31,14 +30,8 @@ public class MainShoppingTest {
     @Test
     public void livelihoodCartChangesAmountsTotalsChecksOutAndDeletes() throws Exception {
         MainActivity main = ClientHost.login();
-        main.findViewById(R.id.radio_shop).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainShoppingFragment cart = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MainShoppingFragment) cart = (MainShoppingFragment) tab;
-        }
-        MainShoppingFragment shown = cart;
-        View page = cart.getView();
+        MainShoppingFragment shown = ClientHost.tab(main, R.id.radio_shop, MainShoppingFragment.class);
+        View page = shown.getView();
         ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView groups = page.findViewById(R.id.mRecyclerView);
         AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 2);
@@ -66,9 +59,8 @@ public class MainShoppingTest {
     public void bulkCartChangesAmountsTotalsChecksOutAndDeletes() throws Exception {
         ClientHost.submit(ClientHost.loginScreen(), "13900001001", "pass1001"); // buyer of enterprise 1200
         MainActivity main = AppHost.started();
-        main.findViewById(R.id.radio_shop).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View page = cart(main).getView();
+        MainShoppingFragment cart = ClientHost.tab(main, R.id.radio_shop, MainShoppingFragment.class);
+        View page = cart.getView();
         RecyclerView groups = page.findViewById(R.id.mRecyclerView);
         AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 2);
 
@@ -89,15 +81,9 @@ public class MainShoppingTest {
         page.findViewById(R.id.mTvTools).performClick();
         page.findViewById(R.id.mBtnDel).performClick();
         AppHost.await(() -> AppHost.server().store().where("marketCarts", "buyerId", "1200").isEmpty());
-        AppHost.await(() -> cart(main).adapter.getData().isEmpty());
+        AppHost.await(() -> cart.adapter.getData().isEmpty());
     }
 
-    private static MainShoppingFragment cart(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MainShoppingFragment) return (MainShoppingFragment) tab;
-        }
-        return null;
-    }
 
     private static RecyclerView goods(RecyclerView groups) {
         return groups.getChildAt(0).findViewById(R.id.mGroupRecyclerView);

@@ -4,10 +4,7 @@ import static com.fenlevo.host.AppHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -36,15 +33,9 @@ public class PostPurchaseOrderActivityTest {
 
     /** The inquiries tab of the logged-in user, once its list shows the four seed steel demands. */
     static View demandsTab(MainActivity main) throws Exception {
-        main.findViewById(R.id.radio_order).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MainOrderFragment) {
-                GoodsHost.rows(page.getView().findViewById(R.id.mRecyclerView), 4);
-                return page.getView();
-            }
-        }
-        throw new AssertionError("no inquiries tab");
+        View page = ClientHost.tab(main, R.id.radio_order, MainOrderFragment.class).getView();
+        GoodsHost.rows(page.findViewById(R.id.mRecyclerView), 4);
+        return page;
     }
 
     private static PostPurchaseOrderActivity openForm(View tab) {

@@ -3,6 +3,9 @@ package com.fenlevo.clients.mvp.ui.activity.order;
 import static com.fenlevo.host.AppHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** My orders: the bulk and livelihood lists with their cancel, pay and receipt actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +67,7 @@ public class OrderManageActivityTest {
         act(rows(screen, 2), 1, R.id.tvOrderFourthBtn);
         await(() -> "10".equals(state("marketOrders", "5000")));
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen selects its start tab 500 ms after opening
         ((TabLayout) screen.findViewById(R.id.topTabLayout)).getTabAt(1).select();
         RecyclerView livelihood = rows(screen, 2);
         TextView pay = livelihood.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvOrderFirstBtn);

@@ -54,8 +54,8 @@ class PurchaseFormActivity : IBaseActivity<InquiryFormPresenter>(), PurchaseCont
 
         //页面加载辅助工具
         pageLoadHelper.bind(this, adapter, mRefreshLayout)
-        // This first load uses the default filterStatus -1, before any tab is selected.
-        pageLoadHelper.refresh()
+        // This first load already asks for the tab that is restored below.
+        onTabSelected(tabLayout.getTabAt(intent.getIntExtra("position", 0)))
 
         // Runs 100 ms later, after the tabs above exist and the listener is registered.
         tabLayout.postDelayed(RestoreTabPositionTask(this), 100)
@@ -89,8 +89,6 @@ class PurchaseFormActivity : IBaseActivity<InquiryFormPresenter>(), PurchaseCont
             TAB_3 -> filterStatus = 3
             TAB_4 -> filterStatus = 0
         }
-        // A tab chosen while the first page loads (the restored one) must still reload.
-        pageLoadHelper.finishRefresh()
         pageLoadHelper.refreshImmediately()
     }
 

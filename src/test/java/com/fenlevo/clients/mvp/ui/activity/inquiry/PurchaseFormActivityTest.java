@@ -28,8 +28,8 @@ public class PurchaseFormActivityTest {
     static RecyclerView myDemands(Activity main, int position, int rows) throws Exception {
         PurchaseFormActivity.Launcher.start(main, position);
         PurchaseFormActivity forms = AppHost.started();
-        await(() -> !forms.getPageLoadHelper().isLoading()); // the first page
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tab is selected 100 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the tab is selected 100 ms later, as the first page may still load
+        await(() -> !forms.getPageLoadHelper().isLoading());
         return GoodsHost.rows(forms.findViewById(R.id.mRecyclerView), rows);
     }
 

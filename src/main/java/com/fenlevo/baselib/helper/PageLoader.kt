@@ -89,7 +89,7 @@ class PageLoader @Inject constructor() {
         finishRefresh()
         if (!hasMore) {
             noMoreData = true
-            adapter?.loadMoreFailed()
+            adapter?.loadMore()
         } else {
             pageIndex++
             noMoreData = false

@@ -37,6 +37,7 @@ public class StorageActivityTest {
         StorageActivity screen = AppHost.started();
         RecyclerView list = screen.findViewById(R.id.mRecyclerView);
         await(() -> screen.getAdapter().getData().size() == 3 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.load_completed).getVisibility()); // the end, not 加载失败，点击重试
 
         ArrayList<View> label = new ArrayList<>();
         screen.findViewById(R.id.app_toolbar).findViewsWithText(label, "全国", View.FIND_VIEWS_WITH_TEXT);

@@ -36,11 +36,11 @@ public class DateUtils {
         int second = src.intValue();
         int hour = 0;
         int min = 0;
-        if (second > 60) {
+        if (second >= 60) {
             min = second / 60;
             second = second % 60;
         }
-        if (min > 60 ) {
+        if (min >= 60 ) {
             hour = min / 60;
             min = min %60;
         }
@@ -51,11 +51,11 @@ public class DateUtils {
         int second = src.intValue();
         int hour = 0;
         int min = 0;
-        if (second > 60) {
+        if (second >= 60) {
             min = second / 60;
             second = second % 60;
         }
-        if (min > 60 ) {
+        if (min >= 60 ) {
             hour = min / 60;
             min = min %60;
         }

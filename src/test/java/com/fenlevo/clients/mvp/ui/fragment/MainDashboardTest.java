@@ -46,6 +46,7 @@ public class MainDashboardTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         page.getView().findViewById(R.id.mIvAvatar).performClick();
         RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        assertEquals("从相册选择", ((TextView) ShipperHost.row(ways, 0).findViewById(R.id.md_title)).getText().toString());
         ShipperHost.row(ways, 0).performClick(); // the gallery pick
         File photo = new File(main.getCacheDir(), "avatar.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});

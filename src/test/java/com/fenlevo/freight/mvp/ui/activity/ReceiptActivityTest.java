@@ -78,7 +78,9 @@ public class ReceiptActivityTest {
         RecyclerView list = receipts.findViewById(R.id.recycler_view);
         shadowOf(receipts.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(list, 0).performClick();
-        row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
+        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        assertEquals("从相册选择", ((TextView) row(ways, 0).findViewById(R.id.md_title)).getText().toString());
+        row(ways, 0).performClick();
         File photo = new File(receipts.getCacheDir(), "receipt.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(receipts).receiveResult(shadowOf(receipts).getNextStartedActivityForResult().intent,

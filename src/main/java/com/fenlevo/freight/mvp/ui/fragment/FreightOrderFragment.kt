@@ -85,13 +85,13 @@ class FreightOrderFragment : IBaseFragment<FreightDashboardPresenter>(), CheckRe
     }
 
     fun selectTab(position: Int) {
-        selectCustomTabByReflection(position, view!!.findViewById(R.id.tab_layout))
+        selectCustomTabByReflection(position, view!!.findViewById<TabLayout>(R.id.tab_layout))
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
     fun onPayEvent(payEvent: IndexHolder) {
         // Index 2 is the 运输中 tab as added in init.
-        selectCustomTabByReflection(2, view!!.findViewById(R.id.tab_layout))
+        selectCustomTabByReflection(2, view!!.findViewById<TabLayout>(R.id.tab_layout))
     }
 
     @Subscriber(mode = ThreadMode.MAIN)

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -41,7 +43,8 @@ public class PayingActivityTest {
     @Test
     public void paysAnUnpaidOrderOnlyWhenAlipayAnswersPaid() throws Exception {
         login(true);
-        click(rows(home(0), 3), 0, R.id.freight_tv_pay_order);
+        Fragment orders = home(0);
+        click(rows(orders, 3), 0, R.id.freight_tv_pay_order);
         PayingActivity paying = started();
         assertEquals("¥1200", ((TextView) paying.findViewById(R.id.tv_order_price)).getText().toString());
 
@@ -54,6 +57,7 @@ public class PayingActivityTest {
         paying.findViewById(R.id.freight_btn_pay).performClick();
         FreightPaySuccessActivity paid = started();
         assertTrue(paying.isFinishing());
+        await(() -> ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition() == 2); // 运输中
         paid.findViewById(R.id.tv_call_phone).performClick();
         assertEquals("tel:13900000101", shadowOf(paid).getNextStartedActivity().getDataString());
         paid.findViewById(R.id.tv_show_order).performClick();

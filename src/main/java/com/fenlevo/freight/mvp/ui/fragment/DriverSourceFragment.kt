@@ -106,9 +106,7 @@ class DriverSourceFragment : IBaseFragment<DriverSourcePresenter>(), SourceFilte
             .setOnProvinceChangeListener(this)
             .setOnSelectedListener(this)
             .showCity()
-            .apply {
-                setProvinceData(provinces)
-            }
+        cityPickerView!!.setProvinceData(provinces)
     }
 
     override fun getLayoutRes(): Int {

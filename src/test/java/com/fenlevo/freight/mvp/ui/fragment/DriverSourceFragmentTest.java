@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.contrarywind.view.WheelView;
 import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.baselib.views.pickerview.CityPickerView;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
 import com.fenlevo.host.AppHost;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The goods tab: open goods filtered by loading place and reset, a call to the shipper, the way to the details and its audit gate. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,13 @@ public class DriverSourceFragmentTest {
         AppHost.pickCity(0);
         await(() -> !shows(home, "佛山家居"));
         assertEquals("南京市", DriverHost.<android.widget.TextView>view(home, R.id.tv_from_name).getText().toString());
+        home.findViewById(R.id.fl_from_filter).performClick(); // opened again, 江苏省 still lists its cities: 苏州市
+        await(() -> ShadowDialog.getLatestDialog() instanceof CityPickerView && ShadowDialog.getLatestDialog().isShowing()
+                && ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options2)).getAdapter().getItemsCount() == 2);
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.options2)).setCurrentItem(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        await(() -> !shows(home, "南京钢贸"));
+        assertEquals("苏州市", DriverHost.<android.widget.TextView>view(home, R.id.tv_from_name).getText().toString());
         home.findViewById(R.id.tv_reset_config).performClick();
         await(() -> shows(home, "佛山家居") && shows(home, "南京钢贸"));
 

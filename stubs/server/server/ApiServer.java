@@ -421,6 +421,18 @@ public class ApiServer {
                 offer.addProperty(field, call.require(field));
             }
             offer.addProperty("offerStatus", "0");
+            JsonObject driver = found(store.find("drivers", "driverId", call.require("driverId")), "driver");
+            JsonObject bizDriver = new JsonObject();
+            for (String field : new String[]{"userId", "name", "mobile", "plateNo"}) {
+                bizDriver.addProperty(field, Store.str(driver, field));
+            }
+            JsonObject bizTruck = new JsonObject();
+            bizTruck.addProperty("driverId", Store.str(driver, "driverId"));
+            bizTruck.addProperty("plateNo", Store.str(driver, "plateNo"));
+            bizTruck.addProperty("truckLength", Store.str(driver, "carLength"));
+            bizTruck.addProperty("truckType", Store.str(driver, "carType"));
+            offer.add("bizDriver", bizDriver);
+            offer.add("bizTruck", bizTruck);
             return ok(store.insert("offers", offer));
         });
         route("PUT", "/app/bizGoodstruckLine/read/list", call -> offsetPage(call, store.filter("goodstruckLines",

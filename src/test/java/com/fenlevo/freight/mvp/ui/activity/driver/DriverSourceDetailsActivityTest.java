@@ -54,5 +54,7 @@ public class DriverSourceDetailsActivityTest {
         List<JsonObject> offers = AppHost.server().store().where("offers", "goodsId", "101");
         assertEquals("1700.0", offers.get(0).get("offerAmount").getAsString());
         assertEquals("苏A12345", offers.get(0).get("carNo").getAsString());
+        assertEquals("王建国", offers.get(0).getAsJsonObject("bizDriver").get("name").getAsString()); // the driver's own records
+        assertEquals("9.6", offers.get(0).getAsJsonObject("bizTruck").get("truckLength").getAsString());
     }
 }

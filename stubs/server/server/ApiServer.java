@@ -138,12 +138,15 @@ public class ApiServer {
             store.update("tmsGoods", Store.str(goods, "id"), change);
             return ok(null);
         });
-        route("POST", "/app/bizCargoOrder/queryCargoOrderByPage", call -> offsetList(call, store.filter("cargoOrders",
-                row -> same(row, call, "shipperId") && same(row, call, "driverId")
-                        && (!call.body.has("orderStates") || call.body.getAsJsonArray("orderStates")
-                        .contains(new com.google.gson.JsonPrimitive(Integer.parseInt(Store.str(row, "orderState"))))))));
+        route("POST", "/app/bizCargoOrder/queryCargoOrderByPage", call -> {
+            List<JsonObject> orders = store.filter("cargoOrders", row -> same(row, call, "shipperId") && same(row, call, "driverId")
+                    && (!call.body.has("orderStates") || call.body.getAsJsonArray("orderStates")
+                    .contains(new com.google.gson.JsonPrimitive(Integer.parseInt(Store.str(row, "orderState"))))));
+            orders.forEach(ApiServer::remainingTime);
+            return offsetList(call, orders);
+        });
         route("POST", "/app/bizCargoOrder/queryCargoOrder",
-                call -> ok(found(store.find("cargoOrders", "id", call.require("id")), "order")));
+                call -> ok(remainingTime(found(store.find("cargoOrders", "id", call.require("id")), "order"))));
         route("POST", "/app/bizCargoOrder/updateOrderByCancel", call -> orderState(call, "0", "3", "已取消"));
         route("POST", "/app/bizCargoOrder/updateOrderByConfirm", call -> orderState(call, "1", "2", "已完成"));
         route("PUT", "/app/bizGoodstruckOffer/read/list", call -> offsetList(call, store.filter("offers",
@@ -242,6 +245,9 @@ public class ApiServer {
         return offsetPage(call, goods);
     }
 
+    /** How long an unpaid order may be paid after it is made. */
+    private static final java.time.Duration PAY_WINDOW = java.time.Duration.ofMinutes(30);
+
     /** A driver's offer taken: a new unpaid order for the goods at the offer's price; answers its orderNo. */
     private JsonObject addOrder(Call call) {
         JsonObject goods = found(store.find("tmsGoods", "id", call.require("supplySheetId")), "goods");
@@ -262,7 +268,7 @@ public class ApiServer {
         order.addProperty("intentionSheetId", Store.str(offer, "id"));
         order.addProperty("orderState", "0");
         order.addProperty("orderStateName", "待支付");
-        order.addProperty("remainingTime", "00:30:00");
+        order.addProperty("createTime", now());
         String id = store.insert("cargoOrders", order);
         JsonObject numbered = new JsonObject();
         numbered.addProperty("orderNo", "TMS" + (20261214000L + Long.parseLong(id)));
@@ -271,6 +277,16 @@ public class ApiServer {
         taken.addProperty("goodsStatus", 2);
         store.update("tmsGoods", Store.str(goods, "id"), taken);
         return ok(Store.str(numbered, "orderNo"));
+    }
+
+    /** An unpaid order's time left to pay (HH:mm:ss): the payment window from its creation time, 00:00:00 once past. */
+    private static JsonObject remainingTime(JsonObject order) {
+        if ("0".equals(Store.str(order, "orderState"))) {
+            long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime
+                    .parse(Store.str(order, "createTime").replace(' ', 'T')).plus(PAY_WINDOW)).getSeconds());
+            order.addProperty("remainingTime", String.format("%02d:%02d:%02d", left / 3600, left / 60 % 60, left % 60));
+        }
+        return order;
     }
 
     private static JsonObject gone() {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenlevo.freight.R;
 import com.fenlevo.freight.DriverHost;
+import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +38,8 @@ public class DriverDashboardFragmentTest {
         Intent orders = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("DriverOrderActivity", orders.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals(3, orders.getIntExtra("position", 0));
+        home.findViewById(R.id.fl_order_state_0).performClick();
+        Activity unpaid = AppHost.started();
+        AppHost.await(() -> DriverHost.shows(unpaid, "12.18日装货  ")); // WB100 laid out with its loading time
     }
 }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.freight.ShipperHost;
 import com.fenlevo.host.AppHost;
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,9 @@ public class DriverSourceDetailsActivityTest {
         list.getChildAt(1).performClick();
         Activity details = AppHost.started();
         assertTrue(shows(details, "佛山家居"));
+        details.findViewById(R.id.rl_user_info).performClick();
+        ShipperHost.rows(AppHost.<Activity>started(), 1); // 佛山家居's own goods only
+
 
         details.findViewById(R.id.tv_source_receipt).performClick();
         Dialog offer = ShadowDialog.getLatestDialog();

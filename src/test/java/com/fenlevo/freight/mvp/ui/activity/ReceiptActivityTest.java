@@ -55,8 +55,7 @@ public class ReceiptActivityTest {
         details.findViewById(R.id.tv_order_receipt_action).performClick();
 
         ReceiptActivity receipts = started();
-        RecyclerView list = receipts.findViewById(R.id.recycler_view);
-        row(list, 0).performClick();
+        row(rows(receipts, 1), 0).performClick(); // once the receipt has loaded, not the list's first layout
 
         PhotoPreviewActivity preview = started();
         RecyclerView photos = preview.findViewById(R.id.common_photo_recycler_view);

@@ -38,15 +38,16 @@ public class FreightOrderFragmentTest {
         assertEquals("tel:13900000101", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(1).select();
-        await(() -> "待支付".equals(text(list, 0, R.id.freight_tv_status)));
+        rows(orders, 1); // the 待支付 tab's own list, not the 全部 list whose row 0 is unpaid too
+        assertEquals("待支付", text(list, 0, R.id.freight_tv_status));
         click(list, 0, R.id.freight_tv_cancel_order);
         confirm();
         await(() -> "3".equals(stored("cargoOrders", "1", "orderState")));
         rows(orders, 0);
 
         ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
-        RecyclerView shown = list;
-        await(() -> "运输中".equals(text(shown, 0, R.id.freight_tv_status)));
+        rows(orders, 1);
+        assertEquals("运输中", text(list, 0, R.id.freight_tv_status));
         click(list, 0, R.id.freight_tv_confirm_order);
         await(() -> ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.freight_dialog_content) != null);

@@ -11,9 +11,9 @@ import static com.fenlevo.host.AppHost.started;
 import static com.fenlevo.freight.ShipperHost.stored;
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.freight.R;
@@ -44,8 +44,8 @@ public class FreightSourceDetailsActivityTest {
         assertEquals("王师傅", text(offers, 1, R.id.tv_driver_name));
 
         row(offers, 1).performClick();
-        assertEquals(DriverUserDetailsActivity.class.getName(),
-                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        DriverUserDetailsActivity driver = started();
+        assertEquals("苏A12345 / 9.6 厢式", ((TextView) driver.findViewById(R.id.tv_diver_info)).getText().toString());
         click(offers, 1, R.id.freight_tv_confirm_order);
         confirm();
         started();

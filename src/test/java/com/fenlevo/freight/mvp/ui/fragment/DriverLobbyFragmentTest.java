@@ -5,12 +5,15 @@ import static com.fenlevo.freight.DriverHost.shows;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.baselib.helper.PageLoader;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.freight.mvp.ui.adapter.SimplePagerAdapter;
 import com.fenlevo.host.AppHost;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -25,13 +28,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DriverLobbyFragmentTest {
 
-    @Test
-    public void addsARouteAndDeletesOne() throws Exception {
+    /**
+     * Driver 100's home on the lobby tab. The list may have loaded before the profile (and failed) or after it (and shows
+     * the routes already): the driver pulls it again, and this waits for that pull's own answer.
+     */
+    private static Activity lobby() throws Exception {
         DriverHost.login("100");
         Activity home = DriverHost.route("/freight/driverActivity");
         await(() -> AppStat.instance().isDriverAuditPassed());
-        // the list loaded before the profile: the driver pulls it again
         ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        PageLoader loader = ((DriverLobbyFragment) ((SimplePagerAdapter) ((ViewPager) home.findViewById(R.id.viewpager))
+                .getAdapter()).getFragments().get(0)).getPageLoadHelper();
+        await(() -> !loader.isLoading());
+        return home;
+    }
+
+    @Test
+    public void addsARouteAndDeletesOne() throws Exception {
+        Activity home = lobby();
         await(() -> shows(home, "山东省/济南市"));
 
         home.findViewById(R.id.action_add_route).performClick();
@@ -59,10 +73,7 @@ public class DriverLobbyFragmentTest {
 
     @Test
     public void opensTheGoodsOnARoute() throws Exception {
-        DriverHost.login("100");
-        Activity home = DriverHost.route("/freight/driverActivity");
-        await(() -> AppStat.instance().isDriverAuditPassed());
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        Activity home = lobby();
         await(() -> shows(home, "浙江省/杭州市"));
         RecyclerView list = home.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -76,10 +87,7 @@ public class DriverLobbyFragmentTest {
 
     @Test
     public void editsARoute() throws Exception {
-        DriverHost.login("100");
-        Activity home = DriverHost.route("/freight/driverActivity");
-        await(() -> AppStat.instance().isDriverAuditPassed());
-        ((SmartRefreshLayout) home.findViewById(R.id.refresh_layout)).autoRefresh();
+        Activity home = lobby();
         await(() -> shows(home, "山东省/青岛市"));
         RecyclerView list = home.findViewById(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -55,8 +55,7 @@ public class ReceiptActivityTest {
         details.findViewById(R.id.tv_order_receipt_action).performClick();
 
         ReceiptActivity receipts = started();
-        RecyclerView list = receipts.findViewById(R.id.recycler_view);
-        row(list, 0).performClick();
+        row(rows(receipts, 1), 0).performClick(); // once the receipt has loaded, not the list's first layout
 
         PhotoPreviewActivity preview = started();
         RecyclerView photos = preview.findViewById(R.id.common_photo_recycler_view);
@@ -78,7 +77,9 @@ public class ReceiptActivityTest {
         RecyclerView list = receipts.findViewById(R.id.recycler_view);
         shadowOf(receipts.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row(list, 0).performClick();
-        row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
+        RecyclerView ways = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        assertEquals("从相册选择", ((TextView) row(ways, 0).findViewById(R.id.md_title)).getText().toString());
+        row(ways, 0).performClick();
         File photo = new File(receipts.getCacheDir(), "receipt.jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(receipts).receiveResult(shadowOf(receipts).getNextStartedActivityForResult().intent,

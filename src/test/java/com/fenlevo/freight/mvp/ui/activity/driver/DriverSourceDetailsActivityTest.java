@@ -14,6 +14,7 @@ import android.widget.EditText;
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.freight.ShipperHost;
 import com.fenlevo.host.AppHost;
 import com.google.gson.JsonObject;
 
@@ -40,6 +41,9 @@ public class DriverSourceDetailsActivityTest {
         list.getChildAt(1).performClick();
         Activity details = AppHost.started();
         assertTrue(shows(details, "佛山家居"));
+        details.findViewById(R.id.rl_user_info).performClick();
+        ShipperHost.rows(AppHost.<Activity>started(), 1); // 佛山家居's own goods only
+
 
         details.findViewById(R.id.tv_source_receipt).performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
@@ -54,5 +58,7 @@ public class DriverSourceDetailsActivityTest {
         List<JsonObject> offers = AppHost.server().store().where("offers", "goodsId", "101");
         assertEquals("1700.0", offers.get(0).get("offerAmount").getAsString());
         assertEquals("苏A12345", offers.get(0).get("carNo").getAsString());
+        assertEquals("王建国", offers.get(0).getAsJsonObject("bizDriver").get("name").getAsString()); // the driver's own records
+        assertEquals("9.6", offers.get(0).getAsJsonObject("bizTruck").get("truckLength").getAsString());
     }
 }

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.fenlevo.baselib.base.CommonWebView;
+import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** A shop's card as a goods page opens it: its header, its goods, its profile page and sharing it. */
+/** A shop's card as a goods page opens it: its header, its goods (page by page), its profile page and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopDetailsActivityTest {
 
@@ -46,5 +49,13 @@ public class ShopDetailsActivityTest {
         Intent share = AppHost.nextStarted();
         assertEquals("https://www.webapp.example/AppFrame/ShopShare?enterpriseId=3300&shopId=3100", share.getStringExtra("share_url"));
         assertEquals("宝钢 螺纹钢 热轧卷  今日最新报价", share.getStringExtra("share_title"));
+
+        // a shop of eleven goods on sale: scrolled to its end, the list loads the second page
+        ShopDetailsActivity.LAUNCHER.startShopDetails(Robolectric.buildActivity(Activity.class).setup().get(), "3400");
+        ShopDetailsActivity yarn = AppHost.started();
+        RecyclerView goods = GoodsHost.rows(yarn.findViewById(R.id.mRecyclerView), 10);
+        goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> ((BaseLoadMoreAdapter<?>) goods.getAdapter()).getData().size() == 11);
     }
 }

@@ -26,7 +26,7 @@ constructor(repositoryManager: IRepositoryManager) : IBaseModel(repositoryManage
         map["shopId"] = shopId
         map["goodsType"] = tag
         map["goodsState"] = 1
-        map["offset"] = page * pageSize
+        map["offset"] = page
         map["limit"] = pageSize
         return mRepositoryManager.obtainRetrofitService(HomeApi::class.java).getGoodsPage(map)
                 .compose(applySchedulers())

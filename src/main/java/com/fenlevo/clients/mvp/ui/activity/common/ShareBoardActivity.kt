@@ -156,7 +156,7 @@ class ShareBoardActivity : AppCompatActivity(), DialogInterface.OnDismissListene
         if (shareUrl == null || shareUrl.isEmpty()) {
             shareUrl = if (AppStat.instance().isPartnerApproved) {
                 val baseUrl = AppStat.instance().getWebUrlByTitle("分享合伙人") + "?partnerPhone=%s"
-                String.format(baseUrl, AppStat.instance().partnerInfoPhone)
+                String.format(baseUrl, AppStat.instance().userPartnerPhone)
             } else {
                 AppStat.instance().getWebUrlByTitle("分享合伙人")
             }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The share board a web page opens from its menu: the link copied, then sent to WeChat through the share stand-in;
- * opened with no URL (settings, home), it offers the partner share page, here opened in the browser. */
+ * opened with no URL (settings, home), it offers the partner share page (an approved partner's carries the partner's phone),
+ * here opened in the browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBoardActivityTest {
 
@@ -54,5 +55,14 @@ public class ShareBoardActivityTest {
         Intent browser = AppHost.nextStarted();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://www.webapp.example/AppFrame/Register", browser.getDataString());
+
+        // an approved partner's link carries the partner's phone
+        ClientHost.submit(ClientHost.loginScreen(), "13900008000", "pass8000");
+        AppHost.nextStarted();
+        AppHost.await(() -> AppStat.instance().getWebUrls() != null);
+        Robolectric.buildActivity(ShareBoardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivity.class)).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_share_web).performClick();
+        assertEquals("https://www.webapp.example/AppFrame/Register?partnerPhone=13900008000", AppHost.nextStarted().getDataString());
     }
 }

@@ -19,7 +19,7 @@ class CategoryAdapter @Inject constructor() : BaseLoadMoreAdapter<HomeCategoryDe
 
     override fun getItemLayoutRes(position: Int): Int {
         val homeCategoryDetailsEntity = data[position]
-        if (homeCategoryDetailsEntity.menuName == "")
+        if (homeCategoryDetailsEntity.menuName == "快速求购")
             return R.layout.client_view_category_inquiry
         return when (homeCategoryDetailsEntity.itemType) {
             1 -> R.layout.client_main_category_type_recommend

@@ -3,6 +3,7 @@ package com.fenlevo.clients.mvp.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.ui.activity.MainActivity;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity;
+import com.fenlevo.clients.mvp.ui.activity.inquiry.PostPurchaseOrderActivity;
 import com.fenlevo.clients.mvp.ui.adapter.CategoryAdapter;
 import com.fenlevo.host.AppHost;
 
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The category tab: the server's categories, the sub-categories and shops of the chosen one, search. */
+/** The category tab: the server's categories, the sub-categories and shops of the chosen one, the quick inquiry, search. */
 @RunWith(RobolectricTestRunner.class)
 public class MainCategoryTest {
 
@@ -30,6 +32,10 @@ public class MainCategoryTest {
         CategoryAdapter entries = page.adapter;
         assertEquals("热门推荐", title(tabs, 0));
         assertEquals("[热门品类, 快速求购]", names(entries));
+        RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+        AppHost.await(() -> list.findViewHolderForAdapterPosition(1) != null);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivInquiryIntent).performClick(); // the quick-inquiry picture
+        assertEquals(PostPurchaseOrderActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         tabs.getChildAt(1).performClick();
         assertEquals("[建筑钢材, null]", names(entries)); // the sub-category, then the shops of its goods type
         assertEquals("江南钢铁有限公司", entries.getData().get(1).getGoodsShop().get(0).getEnterpriseName());

@@ -109,12 +109,12 @@ class FactoryActivity : IBaseActivity<FactoryPresenter>(),
                 .show()
     }
 
-    override fun showProvinceMap(county: HashMap<String, MutableList<ProvinceEntity>>) {
-        cityPicker?.setCountyData(county)
+    override fun showProvinceMap(city: HashMap<String, MutableList<ProvinceEntity>>) {
+        cityPicker?.setCityData(city)
     }
 
-    override fun showCityMap(city: HashMap<String, MutableList<ProvinceEntity>>) {
-        cityPicker?.setCityData(city)
+    override fun showCityMap(county: HashMap<String, MutableList<ProvinceEntity>>) {
+        cityPicker?.setCountyData(county)
     }
 
     override fun onProvinceChange(code: String?, name: String?) {

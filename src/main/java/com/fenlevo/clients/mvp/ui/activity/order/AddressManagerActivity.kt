@@ -48,7 +48,8 @@ class AddressManagerActivity : IBaseActivity<AddressManagerPresenter>(), BuyerAd
         // results all have to come back under it.
         startActivityForResult(Intent(this, AddressAddActivity::class.java)
                 .putExtra("address_type", "address_type_edit")
-                .putExtra("address_data", address), 903)
+                .putExtra("address_data", address)
+                .putExtra("orderType", orderType), 903)
     }
 
     override fun onRefresh(position: Int) {

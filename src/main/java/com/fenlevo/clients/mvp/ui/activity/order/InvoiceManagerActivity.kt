@@ -104,6 +104,7 @@ class InvoiceManagerActivity : IBaseActivity<InvoiceManagerPresenter>(), BuyerIn
         val intent = Intent(this, InvoiceAddActivity::class.java)
         intent.putExtra("invoice_type", "invoice_type_edit")
         intent.putExtra("invoice_data", invoice)
+        intent.putExtra("orderType", orderType)
         startActivityForResult(intent, 10003)
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** The consignee addresses: added and picked for a livelihood order, edited, deleted. */
+/** The consignee addresses: added, edited and picked for a livelihood order; edited, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManagerActivityTest {
 
@@ -95,10 +95,21 @@ public class AddressManagerActivityTest {
         assertEquals("玄武区", stored.get("countyName").getAsString());
 
         returnResult(add, list);
+        firstRow(list, R.id.mRecyclerView).findViewById(R.id.ll_edit).performClick(); // edited as the user's own livelihood address
+        AddressAddActivity edit = AppHost.started();
+        ((TextView) edit.findViewById(R.id.editAddressPhoneNum)).setText("13800005008");
+        edit.findViewById(R.id.btnSaveInvoice).performClick();
+        await(edit::isFinishing);
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("13800005008", AppHost.server().store().find("buyerAddresses", "id", stored.get("id").getAsString())
+                .get("consigneeMobile").getAsString());
+
+        returnResult(edit, list);
+        await(() -> "13800005008".contentEquals(((TextView) firstRow(list, R.id.mRecyclerView).findViewById(R.id.tv_address_phone)).getText()));
         firstRow(list, R.id.mRecyclerView).performClick();
         assertTrue(list.isFinishing());
         returnResult(list, order[0]);
-        assertEquals("周生活    13800005002",
+        assertEquals("周生活    13800005008",
                 ((TextView) firstRow(order[0], R.id.firmRecyclerView).findViewById(R.id.tvInfo)).getText().toString());
     }
 

@@ -69,7 +69,7 @@ class FirmOrderAdapter2 @Inject constructor() :
             holder.findText(R.id.tvAddress).text =
                 SpannerHelper()
                     .appendImage(if (buyerAddress.isDefault == 1) R.mipmap.icon_default_address else -1)
-                    .append(if (buyerAddress.isDefault == 1) " " else "" + buyerAddress.provinceName)
+                    .append((if (buyerAddress.isDefault == 1) " " else "") + buyerAddress.provinceName)
                     .append(" " + buyerAddress.cityName)
                     .append(" " + buyerAddress.countyName)
                     .append(" " + buyerAddress.consigneeAddress)

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -46,6 +48,14 @@ public class FirmOrderActivityTest {
         ClientHost.save(BUYER);
     }
 
+    /** Picks a receiving mode (0 自提, 1 送货上门) for the first group. */
+    private static void receive(FirmOrderActivity screen, RecyclerView rows, int mode) {
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llReceivingGoodsMode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildAt(mode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
         login();
@@ -57,6 +67,10 @@ public class FirmOrderActivityTest {
         RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
         await(() -> rows.findViewHolderForAdapterPosition(0) != null && "周记贸易有限公司".equals(
                 ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvoiceText)).getText().toString()));
+        receive(screen, rows, 1); // 送货上门: the default consignee address, with its province
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null && ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvAddress)).getText().toString().endsWith(" 江苏省 南京市 玄武区 中山路 5 号"));
+        receive(screen, rows, 0); // 自提
 
         screen.findViewById(R.id.mBtnNowGo).performClick();
         FirmOrderSucceedActivity succeed = AppHost.started();

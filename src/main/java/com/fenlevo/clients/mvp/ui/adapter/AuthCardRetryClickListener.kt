@@ -9,7 +9,7 @@ internal class AuthCardRetryClickListener(
         private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        if (AppStat.instance().isMainUser) {
+        if (!AppStat.instance().isMainUser) {
             ToastUtil.show("子账号暂时没有操作权限")
             return
         }

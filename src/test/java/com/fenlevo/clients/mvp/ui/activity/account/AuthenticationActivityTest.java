@@ -35,6 +35,14 @@ public class AuthenticationActivityTest {
     }
 
     @Test
+    public void failedEnterpriseCardOpensEnterpriseVerificationAgain() throws Exception {
+        tapCard(0); // the main user's enterprise check failed (state 3)
+        Intent details = AppHost.nextStarted();
+        assertEquals(AuthenticationDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(1, details.getIntExtra("authentication_type", 0));
+    }
+
+    @Test
     public void shopCardOpensShopVerification() throws Exception {
         tapCard(1);
         Intent details = AppHost.nextStarted();

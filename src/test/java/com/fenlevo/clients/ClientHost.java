@@ -52,6 +52,11 @@ public final class ClientHost {
         return server.Store.str(codes.get(codes.size() - 1), "code");
     }
 
+    /** A code of six digits other than the last one sent to the phone. */
+    public static String wrongCode(String phone) {
+        return "000000".equals(lastCode(phone)) ? "111111" : "000000";
+    }
+
     /** Saves the user of a login reply (JSON) as the login presenter does: a session without the login screen. */
     public static com.fenlevo.baselib.entity.UserEntity save(String reply) {
         com.fenlevo.baselib.entity.UserEntity user = new com.google.gson.Gson().fromJson(reply, com.fenlevo.baselib.entity.UserEntity.class);

@@ -5,8 +5,7 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 
 class FeedbackSubmitSubscriber(private val presenter: FeedbackPresenter)
     : ErrorHandlingObserver<BaseResponse>() {
-    override fun onNext(resp: BaseResponse) {
-        super.onNext(resp)
+    override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.showResult()
     }
 

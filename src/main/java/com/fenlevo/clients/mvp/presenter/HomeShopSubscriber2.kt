@@ -10,8 +10,7 @@ class HomeShopSubscriber2(private val presenter: ShopDetailsPresenter)
      * Shop details are forwarded without a null check. Any error puts the details view into retry
      * after the base handling.
      */
-    override fun onNext(resp: HttpResult<HomeShopEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<HomeShopEntity>) {
         presenter.detailsView.showShopDetail(resp.data)
     }
 

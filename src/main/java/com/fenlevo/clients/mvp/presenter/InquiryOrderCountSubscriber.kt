@@ -12,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class InquiryOrderCountSubscriber(private val presenter: MainDashboardPresenter,
                                   handler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<InquiryOrderCountEntity>>(handler) {
-    override fun onNext(resp: HttpResult<InquiryOrderCountEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<InquiryOrderCountEntity>) {
         presenter.rootView.showInquiryCount(resp.data)
     }
 }

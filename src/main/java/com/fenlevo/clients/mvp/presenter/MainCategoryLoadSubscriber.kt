@@ -9,8 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class MainCategoryLoadSubscriber(private val presenter: MainCategoryPresenter,
                                  handler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<HomeCategoryEntity>>(handler) {
-    override fun onNext(resp: HttpResult<HomeCategoryEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<HomeCategoryEntity>) {
         // With null data nothing happens: hideLoading and showCategories are not called.
         resp.data?.let { base ->
             presenter.categoryDetails.clear()

@@ -8,8 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 class OrderStatCountSubscriber(private val presenter: MainDashboardPresenter,
                                handler: RxErrorHandler)
     :ErrorHandlingObserver<HttpResult<OrderStatCountEntity>>(handler) {
-    override fun onNext(resp: HttpResult<OrderStatCountEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<OrderStatCountEntity>) {
         // resp.data may be null and is passed on unchanged. As with the inquiry count, this class
         // never calls onRetry on failure.
         presenter.rootView.showOrderStatSummary(resp.data)

@@ -14,10 +14,9 @@ class ShopCartDoubleAmountSubscriber(private val presenter: MainShoppingPresente
                                      private val count: Int,
                                      handler: RxErrorHandler)
     :ErrorHandlingObserver<HttpResult<String>>(handler) {
-    override fun onNext(resp: HttpResult<String>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<String>) {
         // This works like the integer variant, but for a fractional amount. The ref's value
-        // reaches the entity only in onNext, and then the row at position is redrawn and a Note is
+        // reaches the entity only in onSuccess, and then the row at position is redrawn and a Note is
         // posted.
         goodsEntity.goodsAmount = amountRef
         presenter.shoppingView.updateGoods(position, count, goodsEntity)

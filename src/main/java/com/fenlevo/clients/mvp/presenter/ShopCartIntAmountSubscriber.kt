@@ -14,9 +14,8 @@ class ShopCartIntAmountSubscriber(private val presenter: MainShoppingPresenter,
                                   private val count: Int,
                                   handler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<String>>(handler) {
-    override fun onNext(resp: HttpResult<String>) {
-        super.onNext(resp)
-        // The new amount sits in a shared ref and reaches the entity only here in onNext, so
+    override fun onSuccess(resp: HttpResult<String>) {
+        // The new amount sits in a shared ref and reaches the entity only here in onSuccess, so
         // nothing in this class changes the entity's amount when the request fails.
         goodsEntity.integerGoodsAmount = amountRef
         presenter.shoppingView.updateGoods(position, count, goodsEntity)

@@ -14,8 +14,7 @@ class ShopCartLivelihoodAmountSubscriber(private val presenter: MainShoppingPres
                                          private val count: Int,
                                          handler: RxErrorHandler)
     : ErrorHandlingObserver<HttpResult<String>>(handler) {
-    override fun onNext(resp: HttpResult<String>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<String>) {
         // Livelihood goods keep a Double amount and use their own view callback. The entity is
         // updated before the view call, so the redrawn row shows the new amount.
         goodsEntity.goodsAmount = amountRef

@@ -5,8 +5,7 @@ import com.fenlevo.baselib.helper.rx.HttpResult
 
 class ShopGoodsCountSubscriber(private val presenter: ShopDetailsPresenter)
     : ErrorHandlingObserver<HttpResult<Int>>() {
-    override fun onNext(resp: HttpResult<Int>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<Int>) {
         resp.data?.let {
             // A null or zero count is ignored, so the view keeps whatever count it showed before.
             // Errors are likewise silent.

@@ -10,8 +10,7 @@ import com.fenlevo.clients.mvp.entity.MarkGoodsEntity
  */
 class ShopMarkGoodsSubscriber(private val presenter: ShopDetailsPresenter)
     : ErrorHandlingObserver<PageResp<MarkGoodsEntity>>() {
-    override fun onNext(resp: PageResp<MarkGoodsEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: PageResp<MarkGoodsEntity>) {
         presenter.detailsView.showMarkGoods(resp.rows)
     }
 

@@ -14,7 +14,7 @@ class RegisterSubscriber(
      * Unlike login, the user is only persisted, not set on UserManager, and the view is told of
      * success after saving.
      */
-    override fun onNext(resp: HttpResult<UserEntity>) {
+    override fun onSuccess(resp: HttpResult<UserEntity>) {
         presenter.rootView.hideLoading()
         AppPreferences.getInstance().saveUser(resp.data)
         presenter.rootView.showRegisterSuccess()

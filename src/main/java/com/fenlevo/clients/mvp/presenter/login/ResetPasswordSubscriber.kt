@@ -9,11 +9,9 @@ class ResetPasswordSubscriber(
         handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<*>>(handler) {
 
     /**
-     * The response body is ignored; any delivered result counts as success once the base observer
-     * has handled it.
+     * The response body is ignored; only a success reply gets here.
      */
-    override fun onNext(resp: HttpResult<*>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<*>) {
         presenter.rootView.hideLoading()
         presenter.rootView.showVerifyCodeSent()
     }

@@ -12,11 +12,10 @@ class VerificationCodeSubscriber(
         handler: RxErrorHandler) : ErrorHandlingObserver<HttpResult<UserEntity>>(handler) {
 
     /**
-     * Same order as login: base handling, hide loading, set the in-memory user so
+     * Same order as login: hide loading, set the in-memory user so
      * onVerificationSuccess can read it, then persist.
      */
-    override fun onNext(resp: HttpResult<UserEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<UserEntity>) {
         presenter.rootView.hideLoading()
         AppStat.instance().userEntity = resp.data
         presenter.rootView.showResetSuccess()

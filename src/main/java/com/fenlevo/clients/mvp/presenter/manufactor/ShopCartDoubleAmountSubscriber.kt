@@ -19,8 +19,7 @@ class ShopCartDoubleAmountSubscriber(
         val groupIndex: Int,
         val goodsIndex: Int,
         errorHandler: RxErrorHandler): ErrorHandlingObserver<HttpResult<String>>(errorHandler) {
-    override fun onNext(resp: HttpResult<String>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<String>) {
         goods.goodsAmount = priceRef.element
         presenter.rootView.showCartGoods(groupIndex, goodsIndex, goods)
         EventBus.getDefault().post(Note())

@@ -9,8 +9,7 @@ class ShopCartGroupSubscriber(
         val presenter: GoodsShoppingPresenter,
         errorHandler: RxErrorHandler) : ErrorHandlingObserver<PageResp<ShopCartGroupEntity>>(errorHandler) {
 
-    override fun onNext(resp: PageResp<ShopCartGroupEntity>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: PageResp<ShopCartGroupEntity>) {
         val rows = resp.rows
         // Null rows are shown as an empty cart with a total of 0.0, so calculateTotalPrice only
         // ever gets a non-null list.

@@ -14,8 +14,7 @@ class ShoppingCartRefreshSubscriber(
      * After a successful refresh every item is shown checked, and a Note event is posted so other
      * subscribers see the change.
      */
-    override fun onNext(resp: HttpResult<String>) {
-        super.onNext(resp)
+    override fun onSuccess(resp: HttpResult<String>) {
         presenter.rootView.hideLoading()
         presenter.rootView.setAllChecked(true)
         EventBus.getDefault().post(Note())

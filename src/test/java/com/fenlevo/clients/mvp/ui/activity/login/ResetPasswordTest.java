@@ -1,6 +1,7 @@
 package com.fenlevo.clients.mvp.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** Resetting the password from the login screen, and leaving the forced re-login that follows. */
+/** Resetting the password from the login screen (a wrong code refused), and leaving the forced re-login that follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
@@ -36,8 +38,14 @@ public class ResetPasswordTest {
         code.findViewById(R.id.tvIntervalTime).performClick();
         ClientHost.runService();
         AppHost.await(() -> ((TextView) reset.findViewById(R.id.tvPhoneNumber)).getText().toString().endsWith(ClientHost.PHONE));
-        ((EditText) code.findViewById(R.id.editText)).setText(ClientHost.lastCode(ClientHost.PHONE));
         ((EditText) reset.findViewById(R.id.editPassword)).setText("newpass");
+        ((EditText) code.findViewById(R.id.editText)).setText(ClientHost.wrongCode(ClientHost.PHONE));
+        reset.findViewById(R.id.btnConfirmAction).performClick();
+        AppHost.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // a wrong code: the screen stays
+        assertEquals(ClientHost.PASSWORD, Store.str(AppHost.server().store().find("bizUsers", "mobile", ClientHost.PHONE), "password"));
+        ((EditText) code.findViewById(R.id.editText)).setText(ClientHost.lastCode(ClientHost.PHONE));
         reset.findViewById(R.id.btnConfirmAction).performClick();
         Intent relogin = AppHost.nextStarted();
         assertEquals(LoginActivity.class.getName(), relogin.getComponent().getClassName());

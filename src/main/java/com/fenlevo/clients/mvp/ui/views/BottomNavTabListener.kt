@@ -12,6 +12,8 @@ internal class BottomNavTabListener(private val navBar: BottomNavBar) : RadioGro
 
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // check() also reports the button it unchecks; only a checked button is a selection.
+        if (group.findViewById<RadioButton>(checkedId)?.isChecked != true) return
         // The when is only evaluated when the listener is non-null, so without one radio_shop is
         // never unchecked and no tab index (0 to 4) is reported.
         navBar.bottomBarListener?.onTabSelected(

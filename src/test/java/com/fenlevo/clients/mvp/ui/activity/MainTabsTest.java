@@ -1,11 +1,14 @@
 package com.fenlevo.clients.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.fenlevo.clients.ClientHost;
@@ -19,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen: the bottom bar shows the tab it names, and the cart count. */
+/** The main screen: the bottom bar shows the tab it names with its button checked, and the cart count. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -30,7 +33,10 @@ public class MainTabsTest {
         AppHost.await(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString()); // the seed buyer's two livelihood cart rows
         assertEquals(MainShoppingFragment.class, tab(main, R.id.radio_shop));
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_shop)).isChecked());
         assertEquals(MainDashboardFragment.class, tab(main, R.id.radio_dash));
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_dash)).isChecked()); // the tapped button, not the cart's
+        assertFalse(((RadioButton) main.findViewById(R.id.radio_shop)).isChecked());
         assertEquals(MainCategoryFragment.class, tab(main, R.id.radio_category));
     }
 

@@ -690,11 +690,7 @@ public class ApiServer {
             if (user == null) {
                 throw new ApiError("no such user");
             }
-            JsonObject detail = new JsonObject();
-            detail.add("bizUser", user);
-            detail.add("enterpriseId", user.get("enterpriseId"));
-            detail.add("partnerId", user.get("partnerId"));
-            return ok(detail);
+            return ok(userEntity(user));
         });
         route("PUT", "/app/bizEnterprise/read/detail", call -> ok(authRecord("bizEnterprises", "id", call.require("enterpriseId"))));
         route("PUT", "/app/bizShop/read/detail", call -> ok(authRecord("bizShops", "enterpriseId", call.require("enterpriseId"))));
@@ -1055,12 +1051,23 @@ public class ApiServer {
         JsonObject token = new JsonObject();
         token.addProperty("token", java.util.UUID.randomUUID().toString());
         store.update("bizUsers", Store.str(user, "id"), token);
-        JsonObject bizUser = store.find("bizUsers", "id", Store.str(user, "id")).deepCopy();
+        JsonObject entity = userEntity(store.find("bizUsers", "id", Store.str(user, "id")));
+        entity.add("token", token.get("token"));
+        return entity;
+    }
+
+    /** A trade-app user as UserEntity reads it: the bizUser (no password or token), its enterprise's id and name, its shop's and partner's ids. */
+    private JsonObject userEntity(JsonObject user) {
+        JsonObject bizUser = user.deepCopy();
         bizUser.remove("password");
         bizUser.remove("token");
+        JsonObject enterprise = store.find("bizEnterprises", "id", Store.str(user, "enterpriseId"));
+        JsonObject shop = store.find("bizShops", "enterpriseId", Store.str(user, "enterpriseId"));
         JsonObject entity = new JsonObject();
-        entity.add("token", token.get("token"));
         entity.addProperty("enterpriseId", Store.str(user, "enterpriseId"));
+        entity.addProperty("enterpriseName", enterprise == null ? null : Store.str(enterprise, "enterpriseName"));
+        entity.addProperty("shopId", shop == null ? null : Store.str(shop, "id"));
+        entity.addProperty("partnerId", Store.str(user, "partnerId"));
         entity.add("bizUser", bizUser);
         return entity;
     }

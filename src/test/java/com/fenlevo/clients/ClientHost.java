@@ -52,12 +52,12 @@ public final class ClientHost {
         return server.Store.str(codes.get(codes.size() - 1), "code");
     }
 
-    /** Saves the user of a login reply (JSON) as the login presenter does: a session without the login screen. */
-    public static com.fenlevo.baselib.entity.UserEntity save(String reply) {
-        com.fenlevo.baselib.entity.UserEntity user = new com.google.gson.Gson().fromJson(reply, com.fenlevo.baselib.entity.UserEntity.class);
-        com.fenlevo.baselib.helper.AppStat.instance().setUserEntity(user);
-        AppPreferences.getInstance().saveUser(user);
-        return user;
+    /** Logs a seed user (bizUsers id) in through the login screen with its phone and password; returns the Intent of the main screen it opens. */
+    public static Intent loginAs(String userId) throws Exception {
+        LoginActivity screen = loginScreen();
+        com.google.gson.JsonObject user = AppHost.server().store().find("bizUsers", "id", userId);
+        submit(screen, server.Store.str(user, "mobile"), server.Store.str(user, "password"));
+        return AppHost.nextStarted();
     }
 
     /** Taps a bottom-bar button of the main screen and returns the tab page of that type that it shows. */

@@ -1,22 +1,17 @@
 package com.fenlevo.clients.account;
 
 import com.fenlevo.baselib.entity.UserEntity;
+import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.clients.ClientHost;
-import com.fenlevo.host.AppHost;
-import com.google.gson.JsonObject;
 
-/** A trade-app user's session for the tests: the seed user saved as the login presenter saves it. */
+/** A trade-app user's session for the tests: the seed user logged in through the login screen. */
 public final class AccountHost {
     private AccountHost() {
     }
 
-    /** Starts the app on fresh seed data and saves that bizUsers row as the logged-in user. */
+    /** Starts the app on fresh seed data and logs that bizUsers row in. */
     public static UserEntity login(String userId) throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        JsonObject reply = new JsonObject();
-        reply.addProperty("token", "trade-" + userId);
-        reply.add("bizUser", AppHost.server().store().find("bizUsers", "id", userId));
-        return ClientHost.save(reply.toString());
+        ClientHost.loginAs(userId);
+        return AppStat.instance().getUserEntity();
     }
 }

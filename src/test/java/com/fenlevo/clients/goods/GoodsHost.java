@@ -9,16 +9,13 @@ import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
 
-/** A trade-app buyer (user 3000), logged in the way the login screen saves a user. */
+/** A trade-app buyer (user 3000), logged in through the login screen. */
 public final class GoodsHost {
     private GoodsHost() {
     }
 
     public static void login() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save("{\"token\":\"t3000\",\"bizUser\":{\"id\":\"3000\",\"name\":\"王买家\","
-                + "\"mobile\":\"13800003000\",\"identity\":2}}");
+        ClientHost.loginAs("3000");
     }
 
     /** Logs the seed user of the phone in through the login screen (ClientHost.submit), which also loads the web links. */

@@ -40,10 +40,7 @@ public class PostInquiryOrderActivityTest {
 
     @Test
     public void approvedEnterprisePostsTheInquiry() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save("{\"token\":\"t6000\",\"enterpriseId\":\"6100\",\"enterpriseName\":\"南京周氏钢贸有限公司\","
-                + "\"bizUser\":{\"id\":\"6000\",\"name\":\"周经理\",\"mobile\":\"13900006000\",\"identity\":1,\"enterpriseState\":2}}");
+        ClientHost.loginAs("6000");
         PostInquiryOrderFragment steel = steelTab();
         View form = steel.getView();
 

@@ -1,19 +1,14 @@
 package com.fenlevo.clients.mvp.ui.activity.manufactor;
 
 import com.fenlevo.clients.ClientHost;
-import com.fenlevo.host.AppHost;
 
-/** The factory screens' user 7000 (own shop 7300), saved as the login presenter saves a user. */
+/** The factory screens' users, logged in through the login screen: 7000 (own shop 7300) and 7010, whose shop is in audit. */
 final class FactoryHost {
     private FactoryHost() {
     }
 
-    /** Logs user 7000 in with shop and enterprise in the given state (2 = approved). */
+    /** Logs in the user whose shop and enterprise are in the given state (2 = approved, 1 = in audit). */
     static void login(int state) throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save("{\"token\":\"t7000\",\"shopId\":\"7300\",\"enterpriseId\":\"7200\",\"enterpriseName\":\"自家钢贸公司\","
-                + "\"bizUser\":{\"id\":\"7000\",\"name\":\"林厂长\",\"mobile\":\"13900007000\",\"identity\":1,"
-                + "\"shopState\":" + state + ",\"enterpriseState\":" + state + "}}");
+        ClientHost.loginAs(state == 2 ? "7000" : "7010");
     }
 }

@@ -31,19 +31,14 @@ import java.util.Collections;
 /** Checking out the cart: the order with the default invoice, then the success page and its two ways on. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmOrderActivityTest {
-    /** The login reply of an approved enterprise buyer (user 5000, enterprise 5100). */
-    static final String BUYER = "{\"token\":\"trade-5000\",\"enterpriseId\":\"5100\",\"enterpriseName\":\"周记贸易有限公司\","
-            + "\"bizUser\":{\"id\":\"5000\",\"name\":\"周采购\",\"mobile\":\"13800005000\",\"identity\":1,\"enterpriseState\":2}}";
-
     /** The activity a launcher is called from (the main screen with its cart and mine tabs). */
     static android.app.Activity caller() {
         return Robolectric.buildActivity(android.app.Activity.class).setup().get();
     }
 
+    /** Logs in the approved enterprise buyer (user 5000, enterprise 5100). */
     static void login() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save(BUYER);
+        ClientHost.loginAs("5000");
     }
 
     @Test

@@ -76,9 +76,7 @@ public class OrderManageActivityTest {
 
     @Test
     public void showsNoBulkOrdersBeforeTheEnterpriseIsApproved() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save(FirmOrderActivityTest.BUYER.replace("\"enterpriseState\":2", "\"enterpriseState\":1"));
+        ClientHost.loginAs("5010"); // enterprise 5100 in audit
         OrderManageActivity.Companion.start(FirmOrderActivityTest.caller(), 0, OrderManageActivity.ORDER_TYPE_GOODS);
         OrderManageActivity screen = AppHost.started();
         assertTrue(((BaseLoadMoreAdapter<?>) rows(screen, 0).getAdapter()).getData().isEmpty());

@@ -22,11 +22,9 @@ import org.robolectric.Robolectric;
 @RunWith(RobolectricTestRunner.class)
 public class PartnerInvitationActivityTest {
 
-    /** The seed partner (bizUsers 8000), saved as the login presenter saves a user. */
+    /** The seed partner (bizUsers 8000), logged in through the login screen. */
     static void partner() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save("{\"token\":\"trade-8000\",\"bizUser\":{\"id\":\"8000\",\"name\":\"周合伙\",\"mobile\":\"13900008000\",\"isParnter\":2}}");
+        ClientHost.loginAs("8000");
     }
 
     private static RecyclerView tab(PartnerInvitationActivity screen, int page, int rows) throws Exception {

@@ -979,16 +979,14 @@ public class ApiServer {
         });
         route("PUT", "/app/bizEnquiry/queryEnquiryByIndex", call -> offsetList(call, Store.sort(store.filter("enquiries",
                 row -> same(row, call, "goodsType") && same(row, call, "provinceCode") && same(row, call, "cityCode")), "createTime", false)));
-        route("POST", "/app/bizLivelihoodOrder/statisticalProcessQuantity", call -> {
-            List<JsonObject> orders = store.where("livelihoodOrders", "buyerId", call.require("buyerId"));
-            JsonObject counts = new JsonObject();
-            String[] names = {"waitPayQuantity", "waitShipedQuantity", "waitReceivedQuantity"};
-            for (int state = 0; state < names.length; state++) {
-                String code = String.valueOf(state);
-                counts.addProperty(names[state], orders.stream().filter(row -> code.equals(Store.str(row, "orderState"))).count());
-            }
-            return ok(counts);
-        });
+        route("POST", "/app/bizLivelihoodOrder/statisticalProcessQuantity", call -> ok(countStates(store.where("livelihoodOrders",
+                "buyerId", call.require("buyerId")), "orderState", "waitPayQuantity", "waitShipedQuantity", "waitReceivedQuantity")));
+        route("POST", "/app/bizMarketOrder/getOrderProcessAmount", call -> ok(countStates(store.where("marketOrders",
+                "buyerId", call.require("buyerId")), "orderState", "confirmAmount", "paidAmount", "approvalAmount", "approvalAmount",
+                "receivingGoodsAmount", "receivingGoodsAmount", "receivingGoodsAmount", "receivingGoodsAmount", "receivedGoodsAmount",
+                "cancelledAmount", "cancelledAmount")));
+        route("PUT", "/app/bizEnquiry/queryEnquiryCount", call -> ok(countStates(store.where("enquiries", "userId", call.require("userId")),
+                "enquiryStatus", "pastCount", "enquiryCount", "chooseCount", "makeCount")));
         route("POST", "/app/bizUser/changeAvatar", call -> {
             String id = call.require("userId");
             JsonObject change = new JsonObject();
@@ -1008,6 +1006,17 @@ public class ApiServer {
             }
             return ok(links);
         });
+    }
+
+    /** How many rows are in each state: the row of state n counts under names[n] (a name may stand for several states). */
+    private static JsonObject countStates(List<JsonObject> rows, String field, String... names) {
+        JsonObject counts = new JsonObject();
+        for (String name : names) counts.addProperty(name, 0);
+        for (JsonObject row : rows) {
+            int state = Integer.parseInt(Store.str(row, field));
+            if (state < names.length) counts.addProperty(names[state], counts.get(names[state]).getAsInt() + 1);
+        }
+        return counts;
     }
 
     /** The categories under a parent id, each with its own (nexts) and, at the top, the shops of its goods type (goodsShop). */

@@ -22,6 +22,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,12 +37,16 @@ public class MainDashboardTest {
 
     @Test
     public void mineShowsTheProfileAndCountsAndChangesTheAvatar() throws Exception {
-        MainActivity main = ClientHost.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ClientHost.loginAs("5000")).setup().get(); // enterprise 5100, approved
         MainDashboardFragment page = ClientHost.tab(main, R.id.radio_dash, MainDashboardFragment.class);
         TextView name = page.getView().findViewById(R.id.mTvUserPhone);
-        AppHost.await(() -> "陈采购".contentEquals(name.getText())
-                && ((DashboardItemData) page.livelihoodOrderAdapter.getData().get(1)).getItemAmount() == 2);
+        AppHost.await(() -> "周采购".contentEquals(name.getText())
+                && ((DashboardItemData) page.livelihoodOrderAdapter.getData().get(1)).getItemAmount() == 1
+                && ((DashboardItemData) page.orderAdapter.getData().get(1)).getItemAmount() == 1
+                && ((DashboardItemData) page.inquiryAdapter.getData().get(1)).getItemAmount() == 1);
         assertEquals(1, ((DashboardItemData) page.livelihoodOrderAdapter.getData().get(0)).getItemAmount()); // to pay
+        assertEquals(0, ((DashboardItemData) page.orderAdapter.getData().get(0)).getItemAmount()); // bulk orders to confirm
+        assertEquals(0, ((DashboardItemData) page.inquiryAdapter.getData().get(0)).getItemAmount()); // demands awaiting quotes
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         page.getView().findViewById(R.id.mIvAvatar).performClick();
@@ -51,11 +56,11 @@ public class MainDashboardTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppHost.await(() -> Store.str(AppHost.server().store().find("bizUsers", "id", "1000"), "avatar") != null);
+        AppHost.await(() -> Store.str(AppHost.server().store().find("bizUsers", "id", "5000"), "avatar") != null);
         JsonObject object = AppHost.server().store().table("ossObjects").get(0);
         assertEquals(photo.length(), object.get("size").getAsLong());
         assertEquals("https://" + Store.str(object, "bucket") + ".oss-cn-shanghai.aliyuncs.com/" + Store.str(object, "objectKey"),
-                Store.str(AppHost.server().store().find("bizUsers", "id", "1000"), "avatar"));
+                Store.str(AppHost.server().store().find("bizUsers", "id", "5000"), "avatar"));
 
         page.getView().findViewById(R.id.tvSetting).performClick();
         assertEquals(SettingsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());

@@ -1448,8 +1448,12 @@ public class ApiServer {
                         throw new ApiError("商品已下架");
                     }
                     order.addProperty("storeName", Store.str(goods, "storeName"));
+                    line.getAsJsonObject().add("goodsName", goods.get("goodsName"));
+                    line.getAsJsonObject().add("goodsPrice", goods.get("goodsPrice"));
+                    // steel and wood are sold by the piece, each of the goods' unitWeight, as the checkout screen counts them
                     amount += Double.parseDouble(Store.str(goods, "goodsPrice"))
-                            * Double.parseDouble(Store.str(line.getAsJsonObject(), "measurementUnits"));
+                            * Double.parseDouble(Store.str(line.getAsJsonObject(), "measurementUnits"))
+                            * (java.util.Arrays.asList("1", "2").contains(Store.str(goods, "goodsType")) ? goods.get("unitWeight").getAsDouble() : 1);
                 }
                 order.addProperty("orderAmount", amount);
                 marketState(order, 0);
@@ -1466,6 +1470,21 @@ public class ApiServer {
                 if (store.find("buyerAddresses", "id", Store.str(order, "addressId")) == null) {
                     throw new ApiError("请选择收货地址");
                 }
+                java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+                com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+                for (JsonElement detail : order.getAsJsonArray("bizLivelihoodOrderDetails")) {
+                    JsonObject line = found(store.find("livelihoodSkus", "id", Store.str(detail.getAsJsonObject(), "goodsSku")), "sku");
+                    line.addProperty("goodsNum", Store.str(detail.getAsJsonObject(), "goodsNum"));
+                    amount = amount.add(new java.math.BigDecimal(Store.str(line, "goodsPrice")).multiply(new java.math.BigDecimal(Store.str(line, "goodsNum"))));
+                    for (String field : new String[]{"storeId", "storeName"}) order.add(field, line.get(field));
+                    lines.add(line);
+                }
+                order.add("livelihoodOrderDetailResDtos", lines);
+                order.addProperty("orderAmount", amount.toPlainString());
+                order.addProperty("totalPrice", amount.toPlainString());
+                order.addProperty("payState", "0");
+                order.addProperty("displayShopLogo", "");
+                order.addProperty("createTime", now());
                 order.addProperty("orderSn", "L" + System.nanoTime());
                 order.addProperty("orderState", 0);
                 order.addProperty("orderStateName", "待付款");

@@ -18,6 +18,7 @@ import com.contrarywind.view.WheelView;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.entity.ShopCartLivelihoodGroupEntity;
+import com.fenlevo.clients.mvp.ui.activity.common.PayBoardActivity;
 import com.fenlevo.clients.mvp.ui.views.CityPickerDialog;
 import com.fenlevo.host.AppHost;
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,7 +72,7 @@ public class AddressManagerActivityTest {
     private static AddressManagerActivity fromCheckout(FirmOrderActivity[] order) throws Exception {
         FirmOrderActivityTest.login();
         ShopCartLivelihoodGroupEntity group = new Gson().fromJson("{\"storeName\":\"民生小店\",\"bizLivelihoodCartDtos\":"
-                + "[{\"goodsSku\":\"S5000\",\"goodsName\":\"大米\",\"goodsAttrs\":\"5kg\",\"goodsPrice\":50,\"goodsAmount\":2}]}", ShopCartLivelihoodGroupEntity.class);
+                + "[{\"goodsSku\":\"1000\",\"goodsName\":\"大米\",\"goodsAttrs\":\"5kg$袋\",\"goodsPrice\":45.5,\"goodsAmount\":2}]}", ShopCartLivelihoodGroupEntity.class);
         FirmOrderActivity.FirmOrderLauncher.startLivelihoodOrder(FirmOrderActivityTest.caller(),
                 new java.util.ArrayList<>(Collections.singletonList(group)), "livelihoodGoods");
         order[0] = AppHost.started();
@@ -100,6 +102,12 @@ public class AddressManagerActivityTest {
         returnResult(list, order[0]);
         assertEquals("周生活    13800005002",
                 ((TextView) firstRow(order[0], R.id.firmRecyclerView).findViewById(R.id.tvInfo)).getText().toString());
+
+        order[0].findViewById(R.id.mBtnNowGo).performClick(); // the order is stored with its goods and can be paid
+        Robolectric.buildActivity(PayBoardActivity.class, AppHost.nextStarted()).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        await(() -> !AppHost.server().store().table("payments").isEmpty());
+        assertEquals(91, AppHost.server().store().table("payments").get(0).get("totalAmount").getAsDouble(), 0); // 2 bags at 45.5
     }
 
     @Test

@@ -46,7 +46,7 @@ public class FirmOrderActivityTest {
         login();
         ShopCartGroupEntity group = new Gson().fromJson("{\"storeName\":\"一号仓\",\"depotName\":\"一号仓库\",\"depotPhone\":\"025-5000\","
                 + "\"depotAddress\":\"南京市玄武区仓储路 1 号\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\",\"goodsAttributes\":\"10mm\","
-                + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":1}]}", ShopCartGroupEntity.class);
+                + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":2.5}]}", ShopCartGroupEntity.class);
         FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.caller(), new java.util.ArrayList<>(Collections.singletonList(group)));
         FirmOrderActivity screen = AppHost.started();
         RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
@@ -59,6 +59,7 @@ public class FirmOrderActivityTest {
         assertEquals("5100", order.get("buyerId").getAsString());
         assertEquals("周记贸易有限公司", order.get("invoiceTitle").getAsString());
         assertEquals("南京市玄武区仓储路 1 号", order.get("takeAddress").getAsString());
+        assertEquals(19500, order.get("orderAmount").getAsDouble(), 0); // 3900 a ton, 2 pieces of 2.5 t, as the screen counts
         assertTrue(screen.isFinishing());
 
         succeed.findViewById(R.id.btnShowOrder).performClick();

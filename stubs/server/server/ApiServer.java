@@ -790,6 +790,7 @@ public class ApiServer {
         route("PUT", "/app/bizGoods/read/goods", call -> ok(goodsOf(call)));
         route("PUT", "/app/bizShopHomepage/read/detail", call -> {
             JsonObject shop = store.find("shops", "shopId", call.require("shopId"));
+            if (shop == null) shop = store.find("shopHomepages", "shopId", call.require("shopId")); // the shops the home and category grids list
             if (shop == null) throw new ApiError("no such shop");
             return ok(shop);
         });

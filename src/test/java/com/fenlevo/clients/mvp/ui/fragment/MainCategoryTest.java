@@ -3,6 +3,7 @@ package com.fenlevo.clients.mvp.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.ui.activity.MainActivity;
 import com.fenlevo.clients.mvp.ui.activity.goods.GoodsActivity;
+import com.fenlevo.clients.mvp.ui.activity.goods.ShopDetailsActivity;
 import com.fenlevo.clients.mvp.ui.adapter.CategoryAdapter;
 import com.fenlevo.host.AppHost;
 
@@ -34,6 +36,13 @@ public class MainCategoryTest {
         assertEquals("[建筑钢材, null]", names(entries)); // the sub-category, then the shops of its goods type
         assertEquals("江南钢铁有限公司", entries.getData().get(1).getGoodsShop().get(0).getEnterpriseName());
         assertTrue(tabs.getChildAt(1).isSelected());
+        RecyclerView rows = page.getView().findViewById(R.id.mRecyclerView);
+        AppHost.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView shops = rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.mManufacturersRecyclerView);
+        shops.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShopDetailsActivity shop = AppHost.started();
+        AppHost.await(() -> "江南钢铁有限公司".contentEquals(((TextView) shop.findViewById(R.id.tvEnterpriseTitle)).getText()));
+        assertEquals("联系电话：05128887001    主营类目：钢材", ((TextView) shop.findViewById(R.id.tvEnterprisePhone)).getText().toString());
         main.findViewById(R.id.mTvHomeTopNavSearch).performClick();
         assertEquals(GoodsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }

@@ -1,6 +1,7 @@
 package com.fenlevo.clients.mvp.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.fenlevo.baselib.helper.AppStat;
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.entity.DashboardItemData;
@@ -64,5 +66,9 @@ public class MainDashboardTest {
 
         page.getView().findViewById(R.id.tvSetting).performClick();
         assertEquals(SettingsActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+
+        AppHost.await(() -> AppStat.instance().getWebUrls() != null); // the links that login loads
+        page.getView().findViewById(R.id.flPartner).performClick();
+        assertTrue(AppHost.nextStarted().getStringExtra("web_url").startsWith("https://www.webapp.example/AppFrame/RecruitmentOrder?id=5000&token="));
     }
 }

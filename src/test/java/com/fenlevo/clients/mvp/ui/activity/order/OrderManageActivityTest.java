@@ -66,6 +66,7 @@ public class OrderManageActivityTest {
         RecyclerView livelihood = rows(screen, 2);
         TextView pay = livelihood.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvOrderFirstBtn);
         assertEquals("付款", pay.getText().toString());
+        assertTrue(((TextView) livelihood.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTotalPrice)).getText().toString().endsWith("¥100.00")); // 2 × 50
         pay.performClick();
         assertEquals(PayBoardActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         act(livelihood, 1, R.id.tvOrderFourthBtn);

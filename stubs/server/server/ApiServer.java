@@ -692,9 +692,9 @@ public class ApiServer {
             }
             return ok(userEntity(user));
         });
-        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(authRecord("bizEnterprises", "id", call.require("enterpriseId"))));
-        route("PUT", "/app/bizShop/read/detail", call -> ok(authRecord("bizShops", "enterpriseId", call.require("enterpriseId"))));
-        route("PUT", "/app/bizPartner/read/detail", call -> ok(authRecord("bizPartners", "id", call.require("partnerId"))));
+        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(placeNames(authRecord("bizEnterprises", "id", call.require("enterpriseId")))));
+        route("PUT", "/app/bizShop/read/detail", call -> ok(placeNames(authRecord("bizShops", "enterpriseId", call.require("enterpriseId")))));
+        route("PUT", "/app/bizPartner/read/detail", call -> ok(placeNames(authRecord("bizPartners", "id", call.require("partnerId")))));
         route("POST", "/app/bizEnterprise/v2/insert/authentication", call -> {
             call.require("enterpriseName");
             JsonObject user = tradeUser(call);
@@ -744,6 +744,15 @@ public class ApiServer {
         JsonObject row = store.find(table, field, value);
         if (row == null) {
             throw new ApiError("no such record: " + value);
+        }
+        return row;
+    }
+
+    /** A verification record with the province, city and county names of its codes, as the forms show the area. */
+    private JsonObject placeNames(JsonObject row) {
+        for (String[] place : new String[][]{{"province", "provinces"}, {"city", "cities"}, {"county", "areas"}}) {
+            JsonObject named = store.find(place[1], "code", Store.str(row, place[0] + "Code"));
+            row.addProperty(place[0] + "Name", named == null ? null : Store.str(named, "name"));
         }
         return row;
     }

@@ -1235,8 +1235,8 @@ public class ApiServer {
                 for (String field : new String[]{"goodsNo", "goodsName", "goodsPrice", "goodsType", "goodsState", "goodsStorage", "unitWeight"}) {
                     if (goods.has(field)) item.add(field, goods.get(field));
                 }
-                if ("1".equals(Store.str(goods, "goodsType")) || "2".equals(Store.str(goods, "goodsType"))) {
-                    // whole pieces: only steel and wood carry the integer amounts
+                if (!"4".equals(Store.str(goods, "goodsType"))) {
+                    // whole amounts, which the cart shows and checkout sends for every goods type but yarn (4)
                     item.add("integerGoodsStorage", goods.get("goodsStorage"));
                     item.add("integerGoodsAmount", cart.get("goodsAmount"));
                 }

@@ -18,12 +18,13 @@ import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Store;
 
-/** The cart tab, bulk (buyer 1001 of enterprise 1200) and livelihood carts: quantity up within stock, select all with the total, check out, delete in manage mode. */
+/** The cart tab, bulk (buyer 1001 of enterprise 1200) and livelihood carts: quantity up within stock, select all with the total, check out, delete in manage mode; a cotton row's tons. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShoppingTest {
 
@@ -84,6 +85,13 @@ public class MainShoppingTest {
         AppHost.await(() -> cart.adapter.getData().isEmpty());
     }
 
+    @Test
+    public void bulkCartShowsTheTonsOfACottonRow() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, ClientHost.loginAs("5000")).setup().get(); // enterprise 5100: 3 t of cotton
+        RecyclerView groups = ClientHost.tab(main, R.id.radio_shop, MainShoppingFragment.class).getView().findViewById(R.id.mRecyclerView);
+        AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 1);
+        assertEquals("3", ((TextView) goods(groups).getChildAt(0).findViewById(R.id.mTvDependAmount)).getText().toString());
+    }
 
     private static RecyclerView goods(RecyclerView groups) {
         return groups.getChildAt(0).findViewById(R.id.mGroupRecyclerView);

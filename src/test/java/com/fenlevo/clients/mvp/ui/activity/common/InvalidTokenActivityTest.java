@@ -14,7 +14,6 @@ import com.fenlevo.baselib.helper.pref.AppPreferences;
 import com.fenlevo.clients.common.CommonHost;
 import com.fenlevo.clients.mvp.ui.activity.login.LoginActivity;
 import com.fenlevo.host.AppHost;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +30,9 @@ public class InvalidTokenActivityTest {
     @Test
     public void expiredLoginLeadsToLogin() throws Exception {
         CommonHost.login();
-        JsonObject renewed = new JsonObject();
-        renewed.addProperty("token", "renewed-elsewhere");
-        AppHost.server().store().update("bizUsers", "4000", renewed);
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(AppHost.server().baseUrl() + "/app/bizUser/v2/userLogin")
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), "{\"phoneNumber\":\"13800004000\",\"password\":\"pass4000\"}"))
+                .build()).execute().close(); // the same user logs in on another phone: the server issues a new token
         Robolectric.buildActivity(MessageCenterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MessageCenterActivity.class)).setup();
 

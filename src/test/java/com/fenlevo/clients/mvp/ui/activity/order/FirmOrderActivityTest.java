@@ -41,9 +41,8 @@ public class FirmOrderActivityTest {
         ClientHost.loginAs("5000");
     }
 
-    @Test
-    public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
-        login();
+    /** Checks out two pieces (2.5 t each) of the seed steel G3001 from a cart group, with the default invoice; returns the checkout screen. */
+    static FirmOrderActivity checkOut() throws Exception {
         ShopCartGroupEntity group = new Gson().fromJson("{\"storeName\":\"一号仓\",\"depotName\":\"一号仓库\",\"depotPhone\":\"025-5000\","
                 + "\"depotAddress\":\"南京市玄武区仓储路 1 号\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\",\"goodsAttributes\":\"10mm\","
                 + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":2.5}]}", ShopCartGroupEntity.class);
@@ -52,8 +51,14 @@ public class FirmOrderActivityTest {
         RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
         await(() -> rows.findViewHolderForAdapterPosition(0) != null && "周记贸易有限公司".equals(
                 ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvInvoiceText)).getText().toString()));
-
         screen.findViewById(R.id.mBtnNowGo).performClick();
+        return screen;
+    }
+
+    @Test
+    public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
+        login();
+        FirmOrderActivity screen = checkOut();
         FirmOrderSucceedActivity succeed = AppHost.started();
         JsonObject order = AppHost.server().store().find("marketOrders", "id", "5002"); // after the seed's two
         assertEquals("5100", order.get("buyerId").getAsString());

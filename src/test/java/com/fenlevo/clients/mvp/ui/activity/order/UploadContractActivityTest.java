@@ -35,12 +35,12 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class UploadContractActivityTest {
 
-    /** My orders and one order's action button (row 0: M5001, row 1: M5000). */
-    private static void action(int row, int button, String label) throws Exception {
+    /** My orders, once the list holds the given number, and one order's action button (newest first; the seed's M5001, M5000 last). */
+    private static void action(int count, int row, int button, String label) throws Exception {
         OrderManageActivity.Companion.start(FirmOrderActivityTest.caller(), 0, OrderManageActivity.ORDER_TYPE_GOODS);
         OrderManageActivity orders = AppHost.started();
         RecyclerView rows = orders.findViewById(R.id.mRecyclerView);
-        await(() -> ((BaseLoadMoreAdapter<?>) rows.getAdapter()).getData().size() == 2 && rows.findViewHolderForAdapterPosition(row) != null);
+        await(() -> ((BaseLoadMoreAdapter<?>) rows.getAdapter()).getData().size() == count && rows.findViewHolderForAdapterPosition(row) != null);
         TextView action = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(button);
         assertEquals(label, action.getText().toString());
         action.performClick();
@@ -58,10 +58,9 @@ public class UploadContractActivityTest {
     @Test
     public void uploadsThePickedPdfAsTheContract() throws Exception {
         FirmOrderActivityTest.login();
-        JsonObject confirming = new JsonObject();
-        confirming.addProperty("orderState", 0); // M5000 as a new order awaits its contract
-        AppHost.server().store().update("marketOrders", "5000", confirming);
-        action(1, R.id.tvOrderFirstBtn, "上传合同");
+        FirmOrderActivityTest.checkOut(); // a new order (5002), which awaits its contract
+        AppHost.nextStarted(); // the success page
+        action(3, 0, R.id.tvOrderFirstBtn, "上传合同");
         UploadContractActivity screen = AppHost.started();
         screen.findViewById(R.id.btnPostContract).performClick(); // before a PDF is picked
         await(() -> "请上传合同".equals(ShadowToast.getTextOfLatestToast()));
@@ -80,7 +79,7 @@ public class UploadContractActivityTest {
         screen.findViewById(R.id.btnPostContract).performClick();
         await(screen::isFinishing);
         assertEquals("上传成功!", ShadowToast.getTextOfLatestToast());
-        JsonObject order = AppHost.server().store().find("marketOrders", "id", "5000");
+        JsonObject order = AppHost.server().store().find("marketOrders", "id", "5002");
         assertEquals("1", order.get("orderState").getAsString());
         assertTrue(order.get("contractUrl").getAsString().endsWith(
                 "/" + AppHost.server().store().table("ossObjects").get(0).get("objectKey").getAsString()));
@@ -89,7 +88,7 @@ public class UploadContractActivityTest {
     @Test
     public void showsAContractThatIsNoPdfAsAnImage() throws Exception {
         FirmOrderActivityTest.login();
-        action(0, R.id.tvOrderThirdBtn, "查看合同");
+        action(2, 0, R.id.tvOrderThirdBtn, "查看合同");
         CheckContractActivity screen = AppHost.started();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.itemImage).getVisibility());
     }

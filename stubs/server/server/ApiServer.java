@@ -718,15 +718,11 @@ public class ApiServer {
             if (user == null) {
                 throw new ApiError("no such user");
             }
-            JsonObject detail = new JsonObject();
-            detail.add("bizUser", user);
-            detail.add("enterpriseId", user.get("enterpriseId"));
-            detail.add("partnerId", user.get("partnerId"));
-            return ok(detail);
+            return ok(userEntity(user));
         });
-        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(authRecord("bizEnterprises", "id", call.require("enterpriseId"))));
-        route("PUT", "/app/bizShop/read/detail", call -> ok(authRecord("bizShops", "enterpriseId", call.require("enterpriseId"))));
-        route("PUT", "/app/bizPartner/read/detail", call -> ok(authRecord("bizPartners", "id", call.require("partnerId"))));
+        route("PUT", "/app/bizEnterprise/read/detail", call -> ok(placeNames(authRecord("bizEnterprises", "id", call.require("enterpriseId")))));
+        route("PUT", "/app/bizShop/read/detail", call -> ok(placeNames(authRecord("bizShops", "enterpriseId", call.require("enterpriseId")))));
+        route("PUT", "/app/bizPartner/read/detail", call -> ok(placeNames(authRecord("bizPartners", "id", call.require("partnerId")))));
         route("POST", "/app/bizEnterprise/v2/insert/authentication", call -> {
             call.require("enterpriseName");
             JsonObject user = tradeUser(call);
@@ -780,6 +776,15 @@ public class ApiServer {
         return row;
     }
 
+    /** A verification record with the province, city and county names of its codes, as the forms show the area. */
+    private JsonObject placeNames(JsonObject row) {
+        for (String[] place : new String[][]{{"province", "provinces"}, {"city", "cities"}, {"county", "areas"}}) {
+            JsonObject named = store.find(place[1], "code", Store.str(row, place[0] + "Code"));
+            row.addProperty(place[0] + "Name", named == null ? null : Store.str(named, "name"));
+        }
+        return row;
+    }
+
     /** Stores the call's verification form for audit (auditState 1): a new row, or over the user's row with that id. */
     private String submitAuth(String table, String id, Call call, JsonObject user) {
         JsonObject row = call.body.deepCopy();
@@ -822,6 +827,7 @@ public class ApiServer {
         route("PUT", "/app/bizGoods/read/goods", call -> ok(goodsOf(call)));
         route("PUT", "/app/bizShopHomepage/read/detail", call -> {
             JsonObject shop = store.find("shops", "shopId", call.require("shopId"));
+            if (shop == null) shop = store.find("shopHomepages", "shopId", call.require("shopId")); // the shops the home and category grids list
             if (shop == null) throw new ApiError("no such shop");
             return ok(shop);
         });
@@ -1011,16 +1017,14 @@ public class ApiServer {
         });
         route("PUT", "/app/bizEnquiry/queryEnquiryByIndex", call -> offsetList(call, Store.sort(store.filter("enquiries",
                 row -> same(row, call, "goodsType") && same(row, call, "provinceCode") && same(row, call, "cityCode")), "createTime", false)));
-        route("POST", "/app/bizLivelihoodOrder/statisticalProcessQuantity", call -> {
-            List<JsonObject> orders = store.where("livelihoodOrders", "buyerId", call.require("buyerId"));
-            JsonObject counts = new JsonObject();
-            String[] names = {"waitPayQuantity", "waitShipedQuantity", "waitReceivedQuantity"};
-            for (int state = 0; state < names.length; state++) {
-                String code = String.valueOf(state);
-                counts.addProperty(names[state], orders.stream().filter(row -> code.equals(Store.str(row, "orderState"))).count());
-            }
-            return ok(counts);
-        });
+        route("POST", "/app/bizLivelihoodOrder/statisticalProcessQuantity", call -> ok(countStates(store.where("livelihoodOrders",
+                "buyerId", call.require("buyerId")), "orderState", "waitPayQuantity", "waitShipedQuantity", "waitReceivedQuantity")));
+        route("POST", "/app/bizMarketOrder/getOrderProcessAmount", call -> ok(countStates(store.where("marketOrders",
+                "buyerId", call.require("buyerId")), "orderState", "confirmAmount", "paidAmount", "approvalAmount", "approvalAmount",
+                "receivingGoodsAmount", "receivingGoodsAmount", "receivingGoodsAmount", "receivingGoodsAmount", "receivedGoodsAmount",
+                "cancelledAmount", "cancelledAmount")));
+        route("PUT", "/app/bizEnquiry/queryEnquiryCount", call -> ok(countStates(store.where("enquiries", "userId", call.require("userId")),
+                "enquiryStatus", "pastCount", "enquiryCount", "chooseCount", "makeCount")));
         route("POST", "/app/bizUser/changeAvatar", call -> {
             String id = call.require("userId");
             JsonObject change = new JsonObject();
@@ -1040,6 +1044,17 @@ public class ApiServer {
             }
             return ok(links);
         });
+    }
+
+    /** How many rows are in each state: the row of state n counts under names[n] (a name may stand for several states). */
+    private static JsonObject countStates(List<JsonObject> rows, String field, String... names) {
+        JsonObject counts = new JsonObject();
+        for (String name : names) counts.addProperty(name, 0);
+        for (JsonObject row : rows) {
+            int state = Integer.parseInt(Store.str(row, field));
+            if (state < names.length) counts.addProperty(names[state], counts.get(names[state]).getAsInt() + 1);
+        }
+        return counts;
     }
 
     /** The categories under a parent id, each with its own (nexts) and, at the top, the shops of its goods type (goodsShop). */
@@ -1083,12 +1098,23 @@ public class ApiServer {
         JsonObject token = new JsonObject();
         token.addProperty("token", java.util.UUID.randomUUID().toString());
         store.update("bizUsers", Store.str(user, "id"), token);
-        JsonObject bizUser = store.find("bizUsers", "id", Store.str(user, "id")).deepCopy();
+        JsonObject entity = userEntity(store.find("bizUsers", "id", Store.str(user, "id")));
+        entity.add("token", token.get("token"));
+        return entity;
+    }
+
+    /** A trade-app user as UserEntity reads it: the bizUser (no password or token), its enterprise's id and name, its shop's and partner's ids. */
+    private JsonObject userEntity(JsonObject user) {
+        JsonObject bizUser = user.deepCopy();
         bizUser.remove("password");
         bizUser.remove("token");
+        JsonObject enterprise = store.find("bizEnterprises", "id", Store.str(user, "enterpriseId"));
+        JsonObject shop = store.find("bizShops", "enterpriseId", Store.str(user, "enterpriseId"));
         JsonObject entity = new JsonObject();
-        entity.add("token", token.get("token"));
         entity.addProperty("enterpriseId", Store.str(user, "enterpriseId"));
+        entity.addProperty("enterpriseName", enterprise == null ? null : Store.str(enterprise, "enterpriseName"));
+        entity.addProperty("shopId", shop == null ? null : Store.str(shop, "id"));
+        entity.addProperty("partnerId", Store.str(user, "partnerId"));
         entity.add("bizUser", bizUser);
         return entity;
     }
@@ -1237,8 +1263,8 @@ public class ApiServer {
                 for (String field : new String[]{"goodsNo", "goodsName", "goodsPrice", "goodsType", "goodsState", "goodsStorage", "unitWeight"}) {
                     if (goods.has(field)) item.add(field, goods.get(field));
                 }
-                if ("1".equals(Store.str(goods, "goodsType")) || "2".equals(Store.str(goods, "goodsType"))) {
-                    // whole pieces: only steel and wood carry the integer amounts
+                if (!"4".equals(Store.str(goods, "goodsType"))) {
+                    // whole amounts, which the cart shows and checkout sends for every goods type but yarn (4)
                     item.add("integerGoodsStorage", goods.get("goodsStorage"));
                     item.add("integerGoodsAmount", cart.get("goodsAmount"));
                 }
@@ -1460,8 +1486,12 @@ public class ApiServer {
                         throw new ApiError("商品已下架");
                     }
                     order.addProperty("storeName", Store.str(goods, "storeName"));
+                    line.getAsJsonObject().add("goodsName", goods.get("goodsName"));
+                    line.getAsJsonObject().add("goodsPrice", goods.get("goodsPrice"));
+                    // steel and wood are sold by the piece, each of the goods' unitWeight, as the checkout screen counts them
                     amount += Double.parseDouble(Store.str(goods, "goodsPrice"))
-                            * Double.parseDouble(Store.str(line.getAsJsonObject(), "measurementUnits"));
+                            * Double.parseDouble(Store.str(line.getAsJsonObject(), "measurementUnits"))
+                            * (java.util.Arrays.asList("1", "2").contains(Store.str(goods, "goodsType")) ? goods.get("unitWeight").getAsDouble() : 1);
                 }
                 order.addProperty("orderAmount", amount);
                 marketState(order, 0);
@@ -1478,6 +1508,21 @@ public class ApiServer {
                 if (store.find("buyerAddresses", "id", Store.str(order, "addressId")) == null) {
                     throw new ApiError("请选择收货地址");
                 }
+                java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+                com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+                for (JsonElement detail : order.getAsJsonArray("bizLivelihoodOrderDetails")) {
+                    JsonObject line = found(store.find("livelihoodSkus", "id", Store.str(detail.getAsJsonObject(), "goodsSku")), "sku");
+                    line.addProperty("goodsNum", Store.str(detail.getAsJsonObject(), "goodsNum"));
+                    amount = amount.add(new java.math.BigDecimal(Store.str(line, "goodsPrice")).multiply(new java.math.BigDecimal(Store.str(line, "goodsNum"))));
+                    for (String field : new String[]{"storeId", "storeName"}) order.add(field, line.get(field));
+                    lines.add(line);
+                }
+                order.add("livelihoodOrderDetailResDtos", lines);
+                order.addProperty("orderAmount", amount.toPlainString());
+                order.addProperty("totalPrice", amount.toPlainString());
+                order.addProperty("payState", "0");
+                order.addProperty("displayShopLogo", "");
+                order.addProperty("createTime", now());
                 order.addProperty("orderSn", "L" + System.nanoTime());
                 order.addProperty("orderState", 0);
                 order.addProperty("orderStateName", "待付款");

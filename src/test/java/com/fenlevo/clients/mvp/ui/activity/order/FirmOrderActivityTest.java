@@ -33,19 +33,14 @@ import java.util.Collections;
 /** Checking out the cart: the order with the default invoice, then the success page and its two ways on. */
 @RunWith(RobolectricTestRunner.class)
 public class FirmOrderActivityTest {
-    /** The login reply of an approved enterprise buyer (user 5000, enterprise 5100). */
-    static final String BUYER = "{\"token\":\"trade-5000\",\"enterpriseId\":\"5100\",\"enterpriseName\":\"周记贸易有限公司\","
-            + "\"bizUser\":{\"id\":\"5000\",\"name\":\"周采购\",\"mobile\":\"13800005000\",\"identity\":1,\"enterpriseState\":2}}";
-
     /** The activity a launcher is called from (the main screen with its cart and mine tabs). */
     static android.app.Activity caller() {
         return Robolectric.buildActivity(android.app.Activity.class).setup().get();
     }
 
+    /** Logs in the approved enterprise buyer (user 5000, enterprise 5100). */
     static void login() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save(BUYER);
+        ClientHost.loginAs("5000");
     }
 
     /** Picks a receiving mode (0 自提, 1 送货上门) for the first group. */
@@ -56,12 +51,11 @@ public class FirmOrderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
-        login();
+    /** Checks out two pieces (2.5 t each) of the seed steel G3001 from a cart group, with the default invoice; returns the checkout screen. */
+    static FirmOrderActivity checkOut() throws Exception {
         ShopCartGroupEntity group = new Gson().fromJson("{\"storeName\":\"一号仓\",\"depotName\":\"一号仓库\",\"depotPhone\":\"025-5000\","
                 + "\"depotAddress\":\"南京市玄武区仓储路 1 号\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\",\"goodsAttributes\":\"10mm\","
-                + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":1}]}", ShopCartGroupEntity.class);
+                + "\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":2.5}]}", ShopCartGroupEntity.class);
         FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.caller(), new java.util.ArrayList<>(Collections.singletonList(group)));
         FirmOrderActivity screen = AppHost.started();
         RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
@@ -71,13 +65,20 @@ public class FirmOrderActivityTest {
         await(() -> rows.findViewHolderForAdapterPosition(0) != null && ((TextView) rows.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tvAddress)).getText().toString().endsWith(" 江苏省 南京市 玄武区 中山路 5 号"));
         receive(screen, rows, 0); // 自提
-
         screen.findViewById(R.id.mBtnNowGo).performClick();
+        return screen;
+    }
+
+    @Test
+    public void submitsTheBulkOrderAndOpensTheOrders() throws Exception {
+        login();
+        FirmOrderActivity screen = checkOut();
         FirmOrderSucceedActivity succeed = AppHost.started();
         JsonObject order = AppHost.server().store().find("marketOrders", "id", "5002"); // after the seed's two
         assertEquals("5100", order.get("buyerId").getAsString());
         assertEquals("周记贸易有限公司", order.get("invoiceTitle").getAsString());
         assertEquals("南京市玄武区仓储路 1 号", order.get("takeAddress").getAsString());
+        assertEquals(19500, order.get("orderAmount").getAsDouble(), 0); // 3900 a ton, 2 pieces of 2.5 t, as the screen counts
         assertTrue(screen.isFinishing());
 
         succeed.findViewById(R.id.btnShowOrder).performClick();

@@ -72,6 +72,7 @@ public class OrderManageActivityTest {
         RecyclerView livelihood = rows(screen, 2);
         TextView pay = livelihood.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvOrderFirstBtn);
         assertEquals("付款", pay.getText().toString());
+        assertTrue(((TextView) livelihood.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tvTotalPrice)).getText().toString().endsWith("¥100.00")); // 2 × 50
         pay.performClick();
         assertEquals(PayBoardActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
         act(livelihood, 1, R.id.tvOrderFourthBtn);
@@ -82,9 +83,7 @@ public class OrderManageActivityTest {
 
     @Test
     public void showsNoBulkOrdersBeforeTheEnterpriseIsApproved() throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        ClientHost.save(FirmOrderActivityTest.BUYER.replace("\"enterpriseState\":2", "\"enterpriseState\":1"));
+        ClientHost.loginAs("5010"); // enterprise 5100 in audit
         OrderManageActivity.Companion.start(FirmOrderActivityTest.caller(), 0, OrderManageActivity.ORDER_TYPE_GOODS);
         OrderManageActivity screen = AppHost.started();
         assertTrue(((BaseLoadMoreAdapter<?>) rows(screen, 0).getAdapter()).getData().isEmpty());

@@ -520,11 +520,7 @@ public class ApiServer {
 
     /** The id of the user whose token the call carries. */
     private String userOf(Call call) {
-        JsonObject user = store.find("tmsUsers", "token", call.header("token"));
-        if (user == null) {
-            throw new ApiError("not logged in");
-        }
-        return Store.str(user, "id");
+        return Store.str(tradeUser(call), "id");
     }
 
     private void route(String method, String path, Handler handler) {

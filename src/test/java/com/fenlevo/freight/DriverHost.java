@@ -9,30 +9,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenlevo.baselib.entity.UserEntity;
 import com.fenlevo.baselib.helper.AppStat;
-import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
-import com.google.gson.Gson;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A driver's session for the tests: logged in as the login screen saves the user, screens opened as the app opens them. */
+/** A driver's session for the tests: logged in through the login screen, screens opened as the app opens them. */
 public final class DriverHost {
     private DriverHost() {
     }
 
-    /** Starts the app on the seed data and saves the user of that token, as the login screen does. */
+    /** Starts the app on the seed data and logs the driver (a bizUsers id) in through the login screen. */
     public static void login(String userId) throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        UserEntity user = new Gson().fromJson(
-                "{\"token\":\"driver-" + userId + "\",\"bizUser\":{\"id\":\"" + userId + "\"}}", UserEntity.class);
-        AppStat.instance().setUserEntity(user);
-        AppPreferences.getInstance().saveUser(user);
+        ClientHost.loginAs(userId);
     }
 
     /** Navigates the route as the app does and brings up the activity Android would start. */

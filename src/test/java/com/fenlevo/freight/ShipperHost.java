@@ -8,11 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.fenlevo.baselib.entity.UserEntity;
-import com.fenlevo.baselib.helper.AppStat;
-import com.fenlevo.baselib.helper.pref.AppPreferences;
+import com.fenlevo.clients.ClientHost;
 import com.fenlevo.host.AppHost;
-import com.google.gson.Gson;
 
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
@@ -32,19 +29,14 @@ import server.Store;
 
 import org.robolectric.Robolectric;
 
-/** The seed data's shipper (user 1), logged in the way the login screen saves a user. */
+/** The seed data's shipper (user 1), logged in through the login screen. */
 public final class ShipperHost {
     private ShipperHost() {
     }
 
+    /** Logs in through the login screen: the shipper, or else user 5010, whose enterprise is in audit. */
     public static void login(boolean enterpriseApproved) throws Exception {
-        AppHost.start();
-        AppHost.server().store().reset();
-        UserEntity user = new Gson().fromJson("{\"token\":\"t1\",\"bizUser\":{\"id\":\"1\",\"name\":\"张货主\","
-                + "\"mobile\":\"13800000001\",\"identity\":1,\"enterpriseState\":" + (enterpriseApproved ? 2 : 1) + "}}",
-                UserEntity.class);
-        AppStat.instance().setUserEntity(user);
-        AppPreferences.getInstance().saveUser(user);
+        ClientHost.loginAs(enterpriseApproved ? "1" : "5010");
     }
 
     /** Clicks a view that opens an editor for a result, types there, saves, and hands the result back as Android would. */

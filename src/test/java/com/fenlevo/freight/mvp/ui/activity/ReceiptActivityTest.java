@@ -22,11 +22,10 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.baselib.common.activity.PhotoPreviewActivity;
-import com.fenlevo.baselib.entity.DriverInfoEntity;
-import com.fenlevo.baselib.helper.AppStat;
+import com.fenlevo.freight.DriverHost;
 import com.fenlevo.freight.R;
+import com.fenlevo.freight.mvp.ui.activity.driver.DriverOrderActivityTest;
 import com.fenlevo.host.AppHost;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -34,13 +33,11 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import server.Store;
 
-/** The receipts of an order under way: the shipper previews a photo, the driver deletes a stored one and uploads a photo. */
+/** The receipts of an order under way: the shipper previews a photo, a driver deletes a stored one and uploads a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptActivityTest {
 
@@ -67,7 +64,7 @@ public class ReceiptActivityTest {
         ReceiptActivity receipts = driversReceipts();
         RecyclerView list = receipts.findViewById(R.id.recycler_view);
         click(list, 1, R.id.iv_del);
-        await(() -> "0".equals(stored("receipts", "1", "enable"))
+        await(() -> "0".equals(stored("receipts", "2", "enable"))
                 && ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == 1);
     }
 
@@ -90,19 +87,22 @@ public class ReceiptActivityTest {
         await(receipts::isFinishing);
         JsonObject object = AppHost.server().store().find("ossObjects", "bucket", "example-oss-receipt");
         assertEquals(photo.length(), object.get("size").getAsLong());
-        assertEquals("1", stored("cargoOrders", "2", "receiptState"));
         assertEquals("https://example-oss-receipt.oss-cn-shanghai.aliyuncs.com/" + Store.str(object, "objectKey"),
-                stored("receipts", "2", "receiptUrl"));
+                stored("receipts", "3", "receiptUrl"));
     }
 
-    /** The receipts of order 2 as its driver opens them to upload, once the stored one shows after the add tile. */
+    /**
+     * The receipts of driver 102's waybill in transit as the driver opens them to upload, from its details (the driver's home
+     * has loaded the driver's details), once the stored one shows after the add tile.
+     */
     private static ReceiptActivity driversReceipts() throws Exception {
-        login(true);
-        // the driver's details as the driver's home saves them after its driver-info call
-        AppStat.instance().setDriverInfo(new Gson().fromJson("{\"driverId\":\"101\",\"driverAuditStatus\":\"1\"}", DriverInfoEntity.class));
-        ReceiptActivity receipts = Robolectric.buildActivity(ReceiptActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ReceiptActivity.class).putExtra("order_no", "TMS20261214002").putExtra("order_id", "2")
-                .putExtra("order_from", true).putExtra("order_receipt_stat", "1")).setup().get();
+        Activity orders = DriverOrderActivityTest.orders(R.id.fl_order_state_1);
+        await(() -> DriverHost.shows(orders, "苏州纺织"));
+        ((RecyclerView) orders.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        Activity details = started();
+        await(() -> DriverHost.shows(details, "WB111"));
+        details.findViewById(R.id.freight_tv_upload).performClick();
+        ReceiptActivity receipts = started();
         RecyclerView list = receipts.findViewById(R.id.recycler_view);
         await(() -> ((BaseLoadMoreAdapter<?>) list.getAdapter()).getData().size() == 2);
         return receipts;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DriverOrderActivityTest {
 
     /** Home of driver 102, mine tab, then the order tile that opens the waybills of that tab. */
-    static Activity orders(int tile) throws Exception {
+    public static Activity orders(int tile) throws Exception {
         DriverHost.login("102");
         Activity home = DriverHost.route("/freight/driverActivity");
         await(() -> AppStat.instance().isDriverAuditPassed() && AppStat.instance().getDriverId().equals("102"));

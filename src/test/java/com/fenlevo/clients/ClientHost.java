@@ -27,6 +27,7 @@ public final class ClientHost {
         AppHost.start();
         AppHost.server().store().reset();
         AppPreferences.getInstance().clearUser();
+        com.fenlevo.baselib.helper.AppStat.instance().setDriverInfo(null); // a new process has loaded no driver yet
         return Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
                 .setup().get();
     }

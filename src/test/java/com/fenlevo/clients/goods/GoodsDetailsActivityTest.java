@@ -52,6 +52,9 @@ public class GoodsDetailsActivityTest {
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals("3100", shop.getStringExtra("shopId"));
 
+        java.lang.reflect.Field goods = GoodsDetailsActivity.class.getDeclaredField("goodsEntity");
+        goods.setAccessible(true);
+        await(() -> goods.get(screen) != null); // the goods that sharing hands on arrive with the screen's own load
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
         Intent share = AppHost.nextStarted();
         assertTrue(share.getStringExtra("share_url").endsWith("GoodsDetail?goodsNo=G3002&goodsType=1&showType=1"));

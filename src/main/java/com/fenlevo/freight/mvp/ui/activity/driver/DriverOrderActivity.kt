@@ -92,12 +92,13 @@ class DriverOrderActivity : IBaseActivity<DriverOrderPresenter>(), OrderContract
         tab_layout.addTab(tab_layout.newTab().setText("运输中"))
         tab_layout.addTab(tab_layout.newTab().setText("已完成"))
         tab_layout.addTab(tab_layout.newTab().setText("已取消"))
-        tab_layout.addOnTabSelectedListener(this)
         pageLoadHelper.bind(this, adapter, refresh_layout)
 
         // Selects the tab passed in the "position" extra. It must come after the five tabs are
-        // added, because it selects by index.
+        // added, because it selects by index, and before the listener, so that only the refresh
+        // below loads the list (a second load appended every row again).
         selectCustomTabByReflection(orderTab, tab_layout)
+        tab_layout.addOnTabSelectedListener(this)
         pageLoadHelper.refresh()
         adapter.setOnItemClickListener(DriverOrderItemClickListener(this))
     }

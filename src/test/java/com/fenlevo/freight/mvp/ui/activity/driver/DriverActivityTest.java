@@ -33,7 +33,7 @@ public class DriverActivityTest {
         TextView balance = view(activity, R.id.tv_money_balance);
         await(() -> "1500.00".equals(balance.getText().toString()));
         assertEquals(2, this.<ViewPager>view(activity, R.id.viewpager).getCurrentItem());
-        assertEquals("王建国", this.<TextView>view(activity, R.id.tv_driver_name).getText().toString());
+        await(() -> "王建国".equals(this.<TextView>view(activity, R.id.tv_driver_name).getText().toString())); // the tab's own load of the profile
         await(() -> "2".equals(((TextView) view(activity, R.id.tv_transportation_amount)).getText().toString()));
         assertEquals("1", this.<TextView>view(activity, R.id.tv_cancel_amount).getText().toString());
 

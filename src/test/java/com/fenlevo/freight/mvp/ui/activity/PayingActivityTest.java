@@ -14,14 +14,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.fenlevo.freight.R;
 import com.fenlevo.freight.mvp.entity.PayParamsEntity;
+import com.fenlevo.freight.mvp.ui.fragment.FreightOrderFragment;
 import com.fenlevo.host.AppHost;
 
 import org.junit.After;
@@ -60,8 +64,15 @@ public class PayingActivityTest {
         await(() -> ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition() == 2); // 运输中
         paid.findViewById(R.id.tv_call_phone).performClick();
         assertEquals("tel:13900000101", shadowOf(paid).getNextStartedActivity().getDataString());
+        FreightActivity home = (FreightActivity) orders.getActivity();
+        home.onTabChanged(1);
+        ((FreightOrderFragment) orders).selectTab(0);
         paid.findViewById(R.id.tv_show_order).performClick();
-        started();
+        assertTrue(started() instanceof FreightActivity);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, paid.getPackageManager()
+                .getActivityInfo(new ComponentName(paid, FreightActivity.class), 0).launchMode); // the open home comes back
+        assertEquals(0, ((ViewPager) home.findViewById(R.id.freight_content)).getCurrentItem());
+        assertEquals(2, ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.host.AppHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,14 +23,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import server.Store;
 
 /** Resetting the password from the login screen (a wrong code refused), and leaving the forced re-login that follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest {
 
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void newPasswordThenBackFromReloginExits() throws Exception {
+        // the code's 60 s countdown on a clock of this test's own: real ticks would reach this screen in later tests
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
         LoginActivity login = ClientHost.loginScreen();
         ResetPasswordActivity reset = open(login);
         View phone = reset.findViewById(R.id.editVariousPhoneView);

@@ -566,7 +566,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.IPresenter> exte
       toolbar = setupAppbar(false, title);
       mToolbar.setNavigationContentDescription("");
       mToolbar.setNavigationIcon(navIcon);
-      mToolbar.setTitleTextColor(ContextCompat.getColor(this, whiteTitle ? R.color.white : R.color.black));
+      mTitle.setTextColor(ContextCompat.getColor(this, whiteTitle ? R.color.white : R.color.black));
       mToolbar.setNavigationOnClickListener(getOnNavigationClickListener());
     }
     return toolbar;

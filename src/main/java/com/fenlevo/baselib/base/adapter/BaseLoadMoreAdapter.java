@@ -662,9 +662,9 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     /**
-     * Refreshes the range from the old end of data through the footers and the load-more row.
-     * Example: 1 header, 10 items, 5 new items, 2 footers and load more on gives
-     * notifyItemRangeChanged(11, 8).
+     * Inserts the new items after the old end of data, then refreshes the footers and the
+     * load-more row. Example: 1 header, 10 items, 5 new items, 2 footers and load more on gives
+     * notifyItemRangeInserted(11, 5) and notifyItemRangeChanged(16, 3).
      */
     @SuppressWarnings("WeakerAccess")
     public void addData(List<? extends T> newData) {
@@ -678,6 +678,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
         int startSize = data.size() + getHeaderCount();
         //总长度
         int itemCount = newData.size() + getFooterCount() + (isLoadMoreEnabled() ? 1 : 0);
+        boolean wasShowingData = !isPlaceholderMode && !data.isEmpty();
 
         //添加
         data.addAll(newData);
@@ -691,7 +692,12 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
         isPlaceholderMode = false;
         //更新
-        notifyItemRangeChangedSafely(startSize, itemCount);
+        if (wasShowingData) {
+            notifyItemRangeInsertedSafely(startSize, newData.size());
+            notifyItemRangeChangedSafely(startSize + newData.size(), itemCount - newData.size());
+        } else {
+            notifyDataSetChangedSafely();
+        }
     }
 
     public void addItem(T item) {
@@ -704,6 +710,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
         int startSize = data.size() + getHeaderCount();
         // Covers the new item, the footers and the load-more row.
         int itemCount = getFooterCount() + 1 + (isLoadMoreEnabled() ? 1 : 0);
+        boolean wasShowingData = !isPlaceholderMode && !data.isEmpty();
 
         data.add(item);
 
@@ -713,7 +720,12 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
         }
 
         isPlaceholderMode = false;
-        notifyItemRangeChangedSafely(startSize, itemCount);
+        if (wasShowingData) {
+            notifyItemInsertedSafely(startSize);
+            notifyItemRangeChangedSafely(startSize + 1, itemCount - 1);
+        } else {
+            notifyDataSetChangedSafely();
+        }
     }
 
     @SuppressWarnings("unused")
@@ -1030,7 +1042,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
         hasFooter = enabled;
 
-        if (hasHeaderItems() && (isPlaceholderMode || data.isEmpty())) {
+        if (getFooterCount() > 0 && (isPlaceholderMode || data.isEmpty())) {
             // itemCount already reflects the new hasFooter value, so the footers occupy the last
             // getFooterCount positions when added, or started at itemCount when removed.
             int itemCount = getItemCount();

@@ -466,6 +466,9 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             return;
         }
         ExpandableItem group = (ExpandableItem) item;
+        if (group.isExpanded()) {
+            return;
+        }
         group.setExpanded(true);
         int itemCount = countDataItems(group.getSubItems());
         notifyItemChangedSafely(position);
@@ -1146,7 +1149,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             return;
         }
         this.showFooter = showFooter;
-        if (hasHeader() && (showingEmpty || data.isEmpty())) {
+        if (getFooterCount() > 0 && (showingEmpty || data.isEmpty())) {
             // Read after the flag has changed. When showing, the count already includes the
             // footers, so they start at itemCount minus the footer count.
             int itemCount = getItemCount();

@@ -158,6 +158,7 @@ public class ProvinceEntity implements Parcelable {
         dest.writeString(this.remark);
         dest.writeString(this.updateTime);
         dest.writeTypedList(this.cityList);
+        dest.writeTypedList(this.areaList);
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
     }
 
@@ -175,6 +176,7 @@ public class ProvinceEntity implements Parcelable {
         // Nested entries are rebuilt with this class's own CREATOR. A null list written by
         // writeTypedList comes back null.
         this.cityList = in.createTypedArrayList(ProvinceEntity.CREATOR);
+        this.areaList = in.createTypedArrayList(ProvinceEntity.CREATOR);
         this.selected = in.readByte() != 0;
     }
 

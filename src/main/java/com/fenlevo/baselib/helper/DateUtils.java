@@ -314,7 +314,7 @@ public class DateUtils {
     }
 
     public static String formatDateTimeMinute(long inputMillis) {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.CHINA).format(new Date(inputMillis));
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(inputMillis));
     }
 
     /**
@@ -366,7 +366,7 @@ public class DateUtils {
             long minutes = (diff-days*(1000 * 60 * 60 * 24)-hours*(1000* 60 * 60))/(1000* 60);
             if(days <=0 && hours <=0 && minutes <=0)
                 return "已截至 | ";
-            return "" + hours + "小时" + minutes + "分截至 | ";
+            return "" + (days > 0 ? days + "天" : "") + hours + "小时" + minutes + "分截至 | ";
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -473,7 +473,7 @@ public class DateUtils {
             return formatDate("HH:mm", startTime);
         }
         if (isSameWeek(start, now)) {
-            if (now.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) {
+            if (now.get(Calendar.DAY_OF_YEAR) - start.get(Calendar.DAY_OF_YEAR) == 1) {
                 return "昨天";
             } else {
                 return new SimpleDateFormat("MM/dd").format(new Date(startTime));
@@ -512,7 +512,7 @@ public class DateUtils {
         try {
             // This goes through the per-thread cache, so it replaces whatever pattern that thread
             // held. Failure returns null.
-            d = getThreadLocalFormat("yyyy_MM_dd hh:mm").parse(date);
+            d = getThreadLocalFormat("yyyy_MM_dd HH:mm").parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

@@ -77,6 +77,7 @@ public class TakePhotoHelper {
      */
     private CropOptions buildCropOptions() {
         CropOptions.Builder builder = new CropOptions.Builder();
+        builder.setOutputX(cropWidth).setOutputY(cropHeight);
         builder.setWithOwnCrop(false);
         return builder.create();
     }

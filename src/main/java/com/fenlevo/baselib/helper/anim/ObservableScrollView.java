@@ -38,14 +38,19 @@ public class ObservableScrollView extends ScrollView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (callbacks != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            firstScroll = dragging = true;
+            prevScrollY = getScrollY();
+            callbacks.onDownMotionEvent();
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (callbacks != null) {
             switch (ev.getActionMasked()) {
-                case MotionEvent.ACTION_DOWN:
-                    firstScroll = dragging = true;
-                    prevScrollY = getScrollY();
-                    callbacks.onDownMotionEvent();
-                    break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     dragging = false;

@@ -15,8 +15,8 @@ class BitmapReadyListener(private val imageView: ImageView) : RequestListener<Dr
 
     override fun onResourceReady(drawable: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
 
-        // Throws if Glide delivers a null or non-bitmap drawable.
-        val bitmapDrawable = drawable as BitmapDrawable
+        // A null or non-bitmap drawable is left for Glide to set on the target.
+        val bitmapDrawable = drawable as? BitmapDrawable ?: return false
 
         val bitmap = bitmapDrawable.bitmap
         imageView.scaleBitmap(bitmap)

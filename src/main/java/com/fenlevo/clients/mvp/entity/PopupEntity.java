@@ -85,15 +85,17 @@ public class PopupEntity implements Parcelable {
         dest.writeString(this.text);
         // The flag travels as one byte, 1 or 0. On reading, any nonzero byte counts as true.
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        dest.writeString(this.stringType);
     }
 
     /**
-     * Reads type, text and selected in the same order writeToParcel writes them.
+     * Reads type, text, selected and stringType in the same order writeToParcel writes them.
      */
     protected PopupEntity(Parcel in) {
         this.type = in.readInt();
         this.text = in.readString();
         this.selected = in.readByte() != 0;
+        this.stringType = in.readString();
     }
 
     public static final Creator<PopupEntity> CREATOR = new Creator<PopupEntity>() {

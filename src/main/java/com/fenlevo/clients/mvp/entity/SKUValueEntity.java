@@ -88,7 +88,8 @@ public class SKUValueEntity implements Parcelable {
     }
 
     /**
-     * Writes nine strings in column order, then disable as a single byte: 1 for true, 0 for false.
+     * Writes nine strings in column order, then disable and isSelected as single bytes: 1 for true,
+     * 0 for false.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -102,6 +103,7 @@ public class SKUValueEntity implements Parcelable {
         dest.writeString(this.columnValue8);
         dest.writeString(this.columnValue9);
         dest.writeByte(this.disable ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
     }
 
     /**
@@ -118,6 +120,7 @@ public class SKUValueEntity implements Parcelable {
         this.columnValue8 = in.readString();
         this.columnValue9 = in.readString();
         this.disable = in.readByte() != 0;
+        this.isSelected = in.readByte() != 0;
     }
 
     public static final Creator<SKUValueEntity> CREATOR = new Creator<SKUValueEntity>() {

@@ -61,6 +61,7 @@ public class ShoppingOrderGoodsParams implements Parcelable {
         dest.writeString(this.goodsNo);
         dest.writeInt(this.classId);
         dest.writeInt(this.goodsNum);
+        dest.writeDouble(this.measurementUnits);
     }
 
     /**
@@ -70,6 +71,7 @@ public class ShoppingOrderGoodsParams implements Parcelable {
         this.goodsNo = in.readString();
         this.classId = in.readInt();
         this.goodsNum = in.readInt();
+        this.measurementUnits = in.readDouble();
     }
 
     public static final Parcelable.Creator<ShoppingOrderGoodsParams> CREATOR = new Parcelable.Creator<ShoppingOrderGoodsParams>() {

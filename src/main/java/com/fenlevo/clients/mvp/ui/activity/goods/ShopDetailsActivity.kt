@@ -117,7 +117,7 @@ class ShopDetailsActivity : IBaseActivity<ShopDetailsPresenter>(), HomeShopContr
                     url = this.shareUrl
                 }
 
-                var name = NumberUtils.formatName(this.shopEntity!!.enterpriseName)
+                var name = NumberUtils.formatName(this.shopEntity?.enterpriseName ?: "")
                 if (this.shopEntity != null && this.shopEntity?.shopVo != null) {
 
                     val linearAdapter = this.goodsFragment?.linearAdapter

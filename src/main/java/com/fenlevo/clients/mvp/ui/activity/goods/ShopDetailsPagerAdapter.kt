@@ -9,16 +9,18 @@ import com.fenlevo.clients.mvp.ui.fragment.ShopDetailsGoodsFragment
 import java.util.ArrayList
 
 /**
- * Two fixed pages, built once when the adapter is made; getItem and getFragmentAt return the same
- * instances.
+ * Two fixed pages, built once when the adapter is made; getFragmentAt returns the instance the pager
+ * shows, including one restored after recreation.
  */
 class ShopDetailsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
     private val items: ArrayList<IBaseFragment<*>> = ArrayList()
 
     init {
-        items.add(ShopDetailsGoodsFragment.create())
-        items.add(ShopDetailsWebFragment.create())
+        // After recreation the pager shows the pages that the fragment manager restored, so those
+        // are kept.
+        items.add(fm.fragments.filterIsInstance<ShopDetailsGoodsFragment>().firstOrNull() ?: ShopDetailsGoodsFragment.create())
+        items.add(fm.fragments.filterIsInstance<ShopDetailsWebFragment>().firstOrNull() ?: ShopDetailsWebFragment.create())
     }
 
     override fun getItem(position: Int): Fragment = items[position]

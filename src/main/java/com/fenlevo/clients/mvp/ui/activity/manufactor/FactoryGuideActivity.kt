@@ -270,14 +270,12 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
 
         //记录是否有数据
         val hasData = goodsEntityList.isNotEmpty()
-        if (hasData) {
-            if (page == 0) {
-                recommendRecyclerView.adapter = goodsAdapter
-                goodsAdapter.replaceData(goodsEntityList)
-            } else {
-                goodsAdapter.data.addAll(goodsEntityList)
-                goodsAdapter.notifyDataSetChanged()
-            }
+        if (page == 0) {
+            recommendRecyclerView.adapter = goodsAdapter
+            goodsAdapter.replaceData(goodsEntityList)
+        } else if (hasData) {
+            goodsAdapter.data.addAll(goodsEntityList)
+            goodsAdapter.notifyDataSetChanged()
         }
         //记录是否所有数据已加载
         hasMore = hasData && (goodsEntityList.size >= 10)
@@ -301,14 +299,12 @@ class FactoryGuideActivity : IBaseActivity<FactoryGuidePresenter>(),
 
         //记录是否有数据
         val hasData = purchaseList.isNotEmpty()
-        if (hasData) {
-            if (page == 0) {
-                recommendRecyclerView.adapter = purchaseAdapter
-                purchaseAdapter.replaceData(purchaseList)
-            } else {
-                purchaseAdapter.data.addAll(purchaseList)
-                purchaseAdapter.notifyDataSetChanged()
-            }
+        if (page == 0) {
+            recommendRecyclerView.adapter = purchaseAdapter
+            purchaseAdapter.replaceData(purchaseList)
+        } else if (hasData) {
+            purchaseAdapter.data.addAll(purchaseList)
+            purchaseAdapter.notifyDataSetChanged()
         }
         //记录是否所有数据已加载
         hasMore = hasData && (purchaseList.size >= 10)

@@ -104,10 +104,10 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     override fun getLayoutRes() = R.layout.client_activity_upload_payment_urls
 
     /**
-     * The URL is appended at the end of the adapter list, and the whole grid is redrawn.
+     * The URL is inserted before the trailing empty placeholder, and the whole grid is redrawn.
      */
     override fun showSaveResult(url: String) {
-        adapter.data.add(url)
+        adapter.data.add(adapter.data.size - 1, url)
         adapter.notifyDataSetChanged()
     }
 

@@ -128,7 +128,7 @@ class ShopCartAdapter @Inject constructor()
                 totalPrice += when {
                     goods.goodsType == 1 -> goods.goodsPrice * goods.getIntegerGoodsAmount() * goods.getUnitWeight()
                     goods.goodsType == 2 -> goods.goodsPrice * goods.getIntegerGoodsAmount() * goods.getUnitWeight()
-                    else -> goods.goodsPrice * goods.getIntegerGoodsAmount() * goods.goodsAmount
+                    else -> goods.goodsPrice * goods.goodsAmount
                 }
             }
         }

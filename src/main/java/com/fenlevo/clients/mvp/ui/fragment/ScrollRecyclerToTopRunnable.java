@@ -8,12 +8,12 @@ final class ScrollRecyclerToTopRunnable implements Runnable {
     final CategoryTabClickListener listener;
 
     /**
-     * Jumps instantly to the top with scrollTo. mRecyclerView must already be in the fragment's
+     * Jumps instantly to the top with scrollToPosition. mRecyclerView must already be in the fragment's
      * view cache.
      */
     @Override
     public final void run() {
-        ((RecyclerView) listener.fragment.findCachedView(R.id.mRecyclerView)).scrollTo(0, 0);
+        ((RecyclerView) listener.fragment.findCachedView(R.id.mRecyclerView)).scrollToPosition(0);
     }
 
     ScrollRecyclerToTopRunnable(CategoryTabClickListener categoryTabClickListener) {

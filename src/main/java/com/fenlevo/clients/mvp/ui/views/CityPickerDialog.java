@@ -183,6 +183,9 @@ public class CityPickerDialog extends Dialog {
                     cityChangeListener.onCityChange(cities.get(0).getCode(), cities.get(0).getName());
                 }
             }
+        } else if (wheelCount == 3) {
+            counties = null;
+            countyWheel.setVisibility(View.INVISIBLE);
         }
     }
 

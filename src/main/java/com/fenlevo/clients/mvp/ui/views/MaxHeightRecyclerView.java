@@ -26,10 +26,11 @@ public class MaxHeightRecyclerView extends RecyclerView
     @Override
     protected void onMeasure(int widthSpec, int heightSpec)
     {
-        // The cap replaces the parent's spec. With maxHeight 300px the list is measured AT_MOST
-        // 300, even if the parent offered EXACTLY 500.
+        // The cap replaces the parent's spec but never exceeds the height the parent offers. With
+        // maxHeight 300px the list is measured AT_MOST 300, even if the parent offered EXACTLY 500.
         heightSpec = maxHeight > 0
-                ? MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getMode(heightSpec) == MeasureSpec.UNSPECIFIED
+                        ? maxHeight : Math.min(maxHeight, MeasureSpec.getSize(heightSpec)), MeasureSpec.AT_MOST)
                 : heightSpec;
         super.onMeasure(widthSpec, heightSpec);
     }

@@ -7,7 +7,9 @@ import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.RxLifecycleUtils
 import com.trello.rxlifecycle2.android.ActivityEvent
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
@@ -28,6 +30,10 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
     /* 供回调类访问页面 */
     internal val rootView: BankContract.BankView
         get() = mRootView
+
+    /* 搜索内容流 */
+    private val searchEvents = PublishProcessor.create<CharSequence>()
+    private var searchSubscribed = false
 
     /**
      * 根据卡号查询银行信息
@@ -68,14 +74,20 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
     fun onSearchChanged(content: CharSequence?) {
         // A null content is ignored rather than treated as an empty search.
         val searchKey = content ?: return
-        // Each change builds a new one-item stream. Only text passing NonEmptyTextPredicate
-        // triggers a lookup, and that lookup runs without the loading dialog.
+        if (!searchSubscribed) {
+            searchSubscribed = true
+            searchEvents.debounce(1, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindUntilEvent<CharSequence>(mRootView, ActivityEvent.DESTROY))
+                    .subscribe(Consumer {
+                        //搜索查询
+                        queryCardInfo(it.toString(), false)
+                    })
+        }
+        // Each change is fed into one shared, debounced stream. Only text passing
+        // NonEmptyTextPredicate triggers a lookup, and that lookup runs without the loading dialog.
         Flowable.just(searchKey)
                 .filter(NonEmptyTextPredicate(searchKey)) // 非空文本过滤
-                .debounce(1, TimeUnit.SECONDS)
-                .subscribe(Consumer {
-                    //搜索查询
-                    queryCardInfo(it.toString(), false)
-                })
+                .subscribe(Consumer { searchEvents.onNext(it.toString()) })
     }
 }

@@ -174,6 +174,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
                         // per second. Ticks are produced on the computation scheduler and
                         // delivered to the views on the main thread. The handle is kept so
                         // onDestroy can dispose it.
+                        countdownDisposable?.dispose()
                         countdownDisposable = Flowable.intervalRange(0, totalSeconds.element, 0, 1, TimeUnit.SECONDS)
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                                 .map(CountdownRemainingMapper(totalSeconds))

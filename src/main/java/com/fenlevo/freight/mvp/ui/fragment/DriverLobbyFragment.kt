@@ -27,6 +27,8 @@ class DriverLobbyFragment : IBaseFragment<DriverLobbyPresenter>(), DriverRouteCo
     @Inject lateinit var adapter: DriverLobbyAdapter
     @Inject lateinit var pageLoadHelper: PageLoader
 
+    private var loadingMore = false
+
     companion object {
         fun newInstance(): DriverLobbyFragment =
                 DriverLobbyFragment()
@@ -69,16 +71,23 @@ class DriverLobbyFragment : IBaseFragment<DriverLobbyPresenter>(), DriverRouteCo
 
     override fun onRefresh(page: Int) {
         // Refresh and load-more both pass the loader's page number to the same presenter call.
+        loadingMore = false
         presenter?.loadOrders(page)
     }
 
     override fun onLoadMore(page: Int) {
+        loadingMore = true
         presenter?.loadOrders(page)
     }
 
     override fun showRouteList(routeList: List<DriverRoute>) {
-        if (routeList.isEmpty()) action_add_route.hide() else action_add_route.show()
-        adapter.replaceData(routeList)
+        if (loadingMore) {
+            adapter.data.addAll(routeList)
+            adapter.notifyDataSetChanged()
+        } else {
+            adapter.replaceData(routeList)
+        }
+        if (adapter.data.isEmpty()) action_add_route.hide() else action_add_route.show()
         // Reports this batch's size back to the page loader.
         pageLoadHelper.onDataLoaded(routeList.size)
     }

@@ -73,7 +73,7 @@ constructor(model: ShopCartContract.ShopCartPresenter, rootView: ShopCartContrac
         var total = 0.0
         for (group in list) {
             for (goods in group.shopCartGoods) {
-                val amount: Double = goods.integerGoodsAmount.toDouble()
+                val amount: Double = if (goods.goodsType == 1 || goods.goodsType == 2) goods.integerGoodsAmount.toDouble() else 1.0
                 val weight: Double = if (goods.goodsType == 1 || goods.goodsType == 2) {
                     goods.unitWeight
                 } else {

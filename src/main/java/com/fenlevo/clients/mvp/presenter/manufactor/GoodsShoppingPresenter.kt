@@ -149,7 +149,7 @@ class GoodsShoppingPresenter @Inject constructor(
 
     /**
      * Types 1 and 2 add price × integerGoodsAmount × unitWeight. For example, 10 × 3 × 2.5 = 75.
-     * Other types use goodsAmount in place of unitWeight. An empty list gives 0.0.
+     * Other types add price × goodsAmount. An empty list gives 0.0.
      */
     fun calculateTotalPrice(list: List<ShopCartGroupEntity>): Double {
         val totalPrice = list.fold(0.0) { acc, nextGroup ->
@@ -159,7 +159,7 @@ class GoodsShoppingPresenter @Inject constructor(
                 } else if (nextGoods.goodsType == 2) {
                     accGoods + (nextGoods.goodsPrice * nextGoods.integerGoodsAmount.toDouble() * nextGoods.unitWeight)
                 } else {
-                    accGoods + (nextGoods.goodsPrice * nextGoods.integerGoodsAmount.toDouble() * nextGoods.goodsAmount)
+                    accGoods + (nextGoods.goodsPrice * nextGoods.goodsAmount)
                 }
             }
         }

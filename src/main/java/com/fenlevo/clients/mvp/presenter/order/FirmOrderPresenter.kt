@@ -27,8 +27,8 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
     val rootView: OrderSubmitContract.OrderSubmitView
         get() = mRootView
 
-    // Returns "" for a null or empty list. Each item adds goodsPrice × integerGoodsAmount ×
-    // (unitWeight for goodsType 1 or 2, otherwise goodsAmount). For example, price 2.5,
+    // Returns "" for a null or empty list. Each item adds goodsPrice × (integerGoodsAmount ×
+    // unitWeight for goodsType 1 or 2, otherwise goodsAmount). For example, price 2.5,
     // integerGoodsAmount 3, type 1 and unitWeight 0.4 give 3.0.
     fun calculateGoodsTotal(shopCartGroupList: List<ShopCartGroupEntity>?): String {
         return if (shopCartGroupList.isNullOrEmpty()) {
@@ -37,9 +37,9 @@ constructor(model: OrderSubmitContract.OrderSubmitModel, rootView: OrderSubmitCo
             var totalPrice = 0.0
             shopCartGroupList.forEach { shopGroup ->
                 shopGroup.shopCartGoods.forEach { goods ->
-                    totalPrice += goods.goodsPrice.toDouble() * goods.integerGoodsAmount.toDouble() *
+                    totalPrice += goods.goodsPrice.toDouble() *
                             (if (goods.goodsType == 1 || goods.goodsType == 2) {
-                                goods.unitWeight.toDouble()
+                                goods.integerGoodsAmount.toDouble() * goods.unitWeight.toDouble()
                             } else {
                                 goods.goodsAmount.toDouble()
                             })

@@ -122,15 +122,15 @@ class FirmOrderAdapter2 @Inject constructor() :
 
         //商品实时合计
         var goodsTotal = 0.0
-        // Types 1 and 2 use price × integerGoodsAmount × unitWeight, and other types use
-        // goodsAmount in place of unitWeight. For example, 3.5 × 2 × 1.5 = 10.5.
+        // Types 1 and 2 use price × integerGoodsAmount × unitWeight, for example 3.5 × 2 × 1.5 =
+        // 10.5, and other types use price × goodsAmount.
         for (goods in data.shopCartGoods) {
             goodsTotal += if (goods.goodsType == 1) {
                 goods.goodsPrice * goods.integerGoodsAmount * goods.unitWeight
             } else if (goods.goodsType == 2) {
                 goods.goodsPrice * goods.integerGoodsAmount * goods.unitWeight
             } else {
-                goods.goodsPrice * goods.integerGoodsAmount * goods.goodsAmount
+                goods.goodsPrice * goods.goodsAmount
             }
         }
         // Rounds half-up to two places from the double's exact binary value, so 10.456 becomes

@@ -156,6 +156,9 @@ public class CityPickerView extends BaseDialog {
                 // user moving the city wheel.
                 onCityChangeListener.onCityChange(citiesList.get(0).getCode(), citiesList.get(0).getName());
             }
+        } else if (hierarchy == 3) {
+            countyList = null;
+            countyWheelView.setVisibility(View.INVISIBLE);
         }
     }
 

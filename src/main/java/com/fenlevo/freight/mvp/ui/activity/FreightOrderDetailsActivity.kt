@@ -141,6 +141,7 @@ class FreightOrderDetailsActivity : IBaseActivity<FreightOrderDetailsPresenter>(
                             // so the countdown ends after about remainMillis seconds. Ticks are
                             // produced on the computation scheduler and the text is written on the
                             // main thread.
+                            countdownDisposable?.dispose()
                             countdownDisposable = Flowable.intervalRange(0, remainMillis, 0, 1, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.computation())
                                     .map(RemainingTimeMapper(remainMillis))

@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** A shop's card as a goods page opens it: its header, its goods (page by page), its profile page and sharing it. */
@@ -57,5 +59,23 @@ public class ShopDetailsActivityTest {
         goods.scrollToPosition(goods.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> ((BaseLoadMoreAdapter<?>) goods.getAdapter()).getData().size() == 11);
+    }
+
+    @Test
+    public void sharesAShopWhoseCardHasNotLoadedAndKeepsItsPagesWhenRecreated() throws Exception {
+        GoodsHost.loginWithLinks("13800003000", "pass3000");
+        ShopDetailsActivity.LAUNCHER.startShopDetails(Robolectric.buildActivity(Activity.class).setup().get(), "9999"); // no such shop
+        ShopDetailsActivity unknown = AppHost.started();
+        unknown.onOptionsItemSelected(new RoboMenuItem(R.id.action_share));
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().endsWith("ShareBoardActivity"));
+
+        // turned, the screen is built again over the pages that the fragment manager restores
+        ActivityController<ShopDetailsActivity> controller = Robolectric.buildActivity(ShopDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopDetailsActivity.class).putExtra("shopId", "3100")).setup();
+        GoodsHost.rows(controller.get().findViewById(R.id.mRecyclerView), 4);
+        ShopDetailsActivity turned = controller.recreate().get();
+        GoodsHost.rows(turned.findViewById(R.id.mRecyclerView), 4);
+        CommonWebView profile = turned.findViewById(R.id.common_web_view);
+        await(() -> profile.getAgentWebView() != null);
     }
 }

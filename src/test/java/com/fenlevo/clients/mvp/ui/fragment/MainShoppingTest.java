@@ -88,9 +88,17 @@ public class MainShoppingTest {
     @Test
     public void bulkCartShowsTheTonsOfACottonRow() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, ClientHost.loginAs("5000")).setup().get(); // enterprise 5100: 3 t of cotton
-        RecyclerView groups = ClientHost.tab(main, R.id.radio_shop, MainShoppingFragment.class).getView().findViewById(R.id.mRecyclerView);
+        View page = ClientHost.tab(main, R.id.radio_shop, MainShoppingFragment.class).getView();
+        RecyclerView groups = page.findViewById(R.id.mRecyclerView);
         AppHost.await(() -> groups.getChildCount() == 1 && goods(groups) != null && goods(groups).getChildCount() == 1);
         assertEquals("3", ((TextView) goods(groups).getChildAt(0).findViewById(R.id.mTvDependAmount)).getText().toString());
+
+        TextView total = page.findViewById(R.id.mTvTotalPrice);
+        ((CheckBox) goods(groups).getChildAt(0).findViewById(R.id.mCheckChild)).setChecked(true);
+        AppHost.await(() -> total.getText().toString().contains("¥45000.00")); // 15000 x 3 t, the tons counted once
+        ((CheckBox) page.findViewById(R.id.checkAllGroup)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.await(() -> total.getText().toString().contains("¥45000.00"));
     }
 
     private static RecyclerView goods(RecyclerView groups) {

@@ -81,6 +81,10 @@ public class FactoryGuideActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还未认证企业，请认证成功之后再继续", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.server().store().where("marketCarts", "buyerId", "7200").isEmpty());
+
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        screen.findViewById(R.id.btnCottonView).performClick(); // no cotton on sale: the steel goods leave the list
+        GoodsHost.rows(list, 0);
     }
 
     @Test

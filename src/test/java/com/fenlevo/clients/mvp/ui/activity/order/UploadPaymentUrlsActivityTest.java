@@ -69,7 +69,8 @@ public class UploadPaymentUrlsActivityTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 5, 0, 0, (byte) 0xFF, (byte) 0xD9});
         UploadContractActivityTest.picked(screen, 233,
                 new Intent().putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        tiles(screen, 3);
+        tile(tiles(screen, 3), 1).performClick(); // the new voucher stands before the add tile
+        assertTrue(AppHost.nextStarted().getComponent().getClassName().endsWith("PhotoPreviewActivity"));
 
         screen.findViewById(R.id.btn_post_contract).performClick();
         await(screen::isFinishing);

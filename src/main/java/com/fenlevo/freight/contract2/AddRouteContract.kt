@@ -13,8 +13,8 @@ interface AddRouteContract {
          * Both calls take the same AddRouteParams; the code is the String in the
          * result.
          */
-        fun requestRouteCode(addRouteParams: AddRouteParams): Observable<HttpResult<String>>
-        fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse>
+        fun addRoute(addRouteParams: AddRouteParams): Observable<HttpResult<String>>
+        fun updateRoute(addRouteParams: AddRouteParams): Observable<BaseResponse>
     }
 
     interface AddRouteView: ProvinceView {

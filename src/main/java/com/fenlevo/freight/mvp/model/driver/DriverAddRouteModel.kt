@@ -13,14 +13,14 @@ import javax.inject.Inject
 
 @ActivityScope
 class DriverAddRouteModel @Inject constructor(repositoryManager: IRepositoryManager) : CityMode(repositoryManager), AddRouteContract.AddRouteModel{
-    override fun addRoute(addRouteParams: AddRouteParams): Observable<BaseResponse> {
+    override fun updateRoute(addRouteParams: AddRouteParams): Observable<BaseResponse> {
         return mRepositoryManager.obtainRetrofitService(RouteApi::class.java).updateRoute(addRouteParams).compose(applySchedulers())
     }
 
     /**
      * The result is a string carried in HttpResult, not a bare BaseResponse.
      */
-    override fun requestRouteCode(addRouteParams: AddRouteParams): Observable<HttpResult<String>> {
+    override fun addRoute(addRouteParams: AddRouteParams): Observable<HttpResult<String>> {
         return mRepositoryManager.obtainRetrofitService(RouteApi::class.java).addRoute(addRouteParams).compose(applySchedulers())
     }
 

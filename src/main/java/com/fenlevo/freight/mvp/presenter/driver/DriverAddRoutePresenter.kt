@@ -83,25 +83,24 @@ class DriverAddRoutePresenter @Inject constructor(model: AddRouteModel, rootView
     }
 
     /**
-     * 添加路线
-     * @param addRouteParams 添加路线实体
-     */
-    fun addRoute(addRouteParams: AddRouteParams) {
-        mRootView.showLoading()
-        mModel.addRoute(addRouteParams)
-                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-                .subscribe(DriverAddRouteResultSubscriber(this, mErrorHandler))
-    }
-
-    /**
      * 编辑路线
      * @param addRouteParams  编辑路线实体
      */
     fun updateRoute(addRouteParams: AddRouteParams) {
         mRootView.showLoading()
-        // Editing goes through requestRouteCode, with its own result subscriber separate from
-        // addRoute's.
-        mModel.requestRouteCode(addRouteParams)
+        mModel.updateRoute(addRouteParams)
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(DriverAddRouteResultSubscriber(this, mErrorHandler))
+    }
+
+    /**
+     * 添加路线
+     * @param addRouteParams 添加路线实体
+     */
+    fun addRoute(addRouteParams: AddRouteParams) {
+        mRootView.showLoading()
+        // Adding has its own result subscriber, separate from updateRoute's.
+        mModel.addRoute(addRouteParams)
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(DriverAddRouteSaveSubscriber(this, mErrorHandler))
     }

@@ -10,9 +10,9 @@ internal class AddRouteSubmitListener(private val activity: DriverAddRouteActivi
         activity.routeParams.driverId = AppStat.instance().driverId.toLong()
         // Which presenter call runs depends only on whether editRoute is null.
         if (null == activity.editRoute) {
-            activity.presenter?.updateRoute(activity.routeParams)
-        } else {
             activity.presenter?.addRoute(activity.routeParams)
+        } else {
+            activity.presenter?.updateRoute(activity.routeParams)
         }
     }
 }

@@ -51,7 +51,7 @@ public class TakePhotoHelper {
         takePhoto.setTakePhotoOptions(builder.create());
     }
 
-    public void takePicture(boolean crop, TakePhoto takePhoto) {
+    public void takePicture(boolean fromGallery, TakePhoto takePhoto) {
 
         // Named by current milliseconds so repeated captures do not overwrite each other. Missing
         // parent directories under temp are created first.
@@ -59,9 +59,8 @@ public class TakePhotoHelper {
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
         Uri imageUri = Uri.fromFile(file);
         configureOptions(takePhoto);
-        if (crop) {
-            // With cropping and several items allowed, the count is passed instead of the capture
-            // Uri.
+        if (fromGallery) {
+            // With several items allowed, the count is passed instead of the capture Uri.
             if (maxCount > 1) {
                 takePhoto.onPickMultipleWithCrop(maxCount, buildCropOptions());
             } else {

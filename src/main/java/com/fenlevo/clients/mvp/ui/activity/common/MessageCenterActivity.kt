@@ -52,8 +52,8 @@ class MessageCenterActivity: IBaseActivity<MessageCenterPresenter>(), MessageCen
     }
 
     override fun showMessages(list: List<MsgCenterEntity>) {
-        // isFirstPage() is read before onDataLoaded(), so it describes the page this list belongs
-        // to. This decides whether the list replaces or extends the adapter data.
+        // isLoadingNow() is true while a refresh (page 0) loads and is read before onDataLoaded()
+        // clears it, so a refreshed list replaces the adapter data and a further page extends it.
         adapter.setData(list, pageLoadHelper.isLoadingNow())
         pageLoadHelper.onDataLoaded(list.size)
     }

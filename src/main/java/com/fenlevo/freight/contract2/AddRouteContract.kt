@@ -18,7 +18,7 @@ interface AddRouteContract {
     }
 
     interface AddRouteView: ProvinceView {
-        fun showRouteAdded()
+        fun showRouteUpdated()
         fun finishRouteAdd()
     }
 }

@@ -5,7 +5,7 @@ import com.fenlevo.baselib.helper.rx.ErrorHandlingObserver
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
 /**
- * 添加物流线路
+ * 编辑物流线路
  */
 class DriverAddRouteResultSubscriber(
         private val presenter: DriverAddRoutePresenter,
@@ -14,12 +14,12 @@ class DriverAddRouteResultSubscriber(
 
     override fun onSuccess(resp: BaseResponse) {
         presenter.rootView.hideLoading()
-        presenter.rootView.showRouteAdded()
+        presenter.rootView.showRouteUpdated()
     }
 
     override fun onError(throwable: Throwable?, code: Int, showMessage: Boolean, message: String) {
         super.onError(throwable, code, showMessage, message)
-        // Loading is hidden on both paths. After a failed add the view shows its error state and
+        // Loading is hidden on both paths. After a failed edit the view shows its error state and
         // never the success message.
         presenter.rootView.hideLoading()
         presenter.rootView.onRetry()

@@ -105,7 +105,7 @@ class DriverAddRouteActivity :
   /**
    * Both success callbacks post OrderDraft and then close with RESULT_OK, in that order.
    */
-  override fun showRouteAdded() = finishRouteAdd()
+  override fun showRouteUpdated() = finishRouteAdd()
 
   override fun finishRouteAdd() {
     EventBus.getDefault().post(OrderDraft())

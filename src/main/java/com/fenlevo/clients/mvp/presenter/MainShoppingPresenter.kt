@@ -69,7 +69,7 @@ constructor(model: ShopCartContract.ShopCartPresenter, rootView: ShopCartContrac
      * @param list 逻辑组
      * @return 总价
      */
-    fun calculateTotalWeight(list: List<ShopCartGroupEntity>): Double {
+    fun calculateTotalPrice(list: List<ShopCartGroupEntity>): Double {
         var total = 0.0
         for (group in list) {
             for (goods in group.shopCartGoods) {

@@ -24,7 +24,7 @@ class ShopCartObserver(private val presenter: MainShoppingPresenter, handler: Rx
         } else {
             // The total is computed only for a non-empty list.
             MainShoppingPresenter.getShoppingView(presenter).showGroups(groups,
-                    presenter.calculateTotalWeight(groups))
+                    presenter.calculateTotalPrice(groups))
         }
     }
 

@@ -327,7 +327,7 @@ class MainShoppingFragment :
     override fun updateGoods(parentPosition: Int, childPosition: Int, shopCartGoodsEntity: ShopCartGoodsEntity) {
         val s = adapter.data[parentPosition]
         (s as ShopCartGroupEntity).shopCartGoods[childPosition] = shopCartGoodsEntity
-        presenter?.calculateTotalWeight(adapter.data)
+        presenter?.calculateTotalPrice(adapter.data)
             ?.let { onTotalPriceChanged(it) } ?: let { throw NullPointerException() }
 
         // Only the changed group row is redrawn.

@@ -129,22 +129,22 @@ class FreightOrderDetailsActivity : IBaseActivity<FreightOrderDetailsPresenter>(
                         // three parts, while "01:02" yields two and falls to 0.
                         val remainArray = order!!.remainingTime.split(":".toRegex())
                                 .dropLastWhile { it.isEmpty() }.toTypedArray()
-                        val remainMillis: Long = if (remainArray.size == 3) {
-                            // The value counts seconds despite its name: "01:02:03" gives 1*3600 +
-                            // 2*60 + 3 = 3723. Any split other than three pieces gives 0.
+                        val remainSeconds: Long = if (remainArray.size == 3) {
+                            // "01:02:03" gives 1*3600 + 2*60 + 3 = 3723. Any split other than three
+                            // pieces gives 0.
                             remainArray[0].toInt() * 3600 + remainArray[1].toInt() * 60 + remainArray[2].toInt().toLong()
                         } else {
                             0L
                         }
-                        if (remainMillis > 0) {
-                            // Emits remainMillis ticks, the first at once and then one per second,
-                            // so the countdown ends after about remainMillis seconds. Ticks are
+                        if (remainSeconds > 0) {
+                            // Emits remainSeconds ticks, the first at once and then one per second,
+                            // so the countdown ends after about remainSeconds seconds. Ticks are
                             // produced on the computation scheduler and the text is written on the
                             // main thread.
                             countdownDisposable?.dispose()
-                            countdownDisposable = Flowable.intervalRange(0, remainMillis, 0, 1, TimeUnit.SECONDS)
+                            countdownDisposable = Flowable.intervalRange(0, remainSeconds, 0, 1, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.computation())
-                                    .map(RemainingTimeMapper(remainMillis))
+                                    .map(RemainingTimeMapper(remainSeconds))
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(PayTimeConsumer(this), Consumer<Throwable> { it.printStackTrace() })
                         } else {

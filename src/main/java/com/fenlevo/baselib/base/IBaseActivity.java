@@ -1,6 +1,5 @@
 package com.fenlevo.baselib.base;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -320,7 +319,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.IPresenter> exte
 
     this.mPagePresenter = null;
 
-    Glide.get((Context) this).clearMemory();
+    Glide.get(this).clearMemory();
   }
 
   @Override
@@ -663,7 +662,7 @@ public abstract class IBaseActivity<P extends com.jess.arms.mvp.IPresenter> exte
     if (appBarLayout != null) {
       Window window = getWindow();
       int statusHeight = StatusBarUtils.getStatusBarHeight(this);
-      if (Build.VERSION.SDK_INT >= 19) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
         if (hasImmerse) {
           StatusBarUtils.setTranslucentStatus(this);
           if (appBarLayout.getChildCount() > 0) {

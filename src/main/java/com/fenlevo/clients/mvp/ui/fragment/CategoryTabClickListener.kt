@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.fenlevo.clients.R
-import com.fenlevo.clients.mvp.presenter.MainCategoryPresenter
 
 /**
  * 分类选项卡点击事件监听器
@@ -24,8 +23,8 @@ internal class CategoryTabClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // If the presenter is null, null is passed to addItem.
-        fragment.adapter.replaceData((fragment.presenter as MainCategoryPresenter?)?.getDetailsByKey(categoryId))
+        // If the presenter is null, null is passed to replaceData.
+        fragment.adapter.replaceData(fragment.presenter?.getDetailsByKey(categoryId))
         // mLlCategoryTitleLayout must hold at least categories.size tab views, in the same order.
         // A missing child makes the findViewById calls fail.
         categories.forEachIndexed { index, _ ->

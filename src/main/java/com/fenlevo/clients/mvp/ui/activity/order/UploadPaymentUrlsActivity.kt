@@ -21,6 +21,7 @@ import com.fenlevo.clients.mvp.entity.OrderPageEntity
 import com.fenlevo.clients.mvp.presenter.order.UploadPaymentUrlsPresenter
 import com.jess.arms.di.component.AppComponent
 import droidninja.filepicker.FilePickerBuilder
+import droidninja.filepicker.FilePickerConst
 import droidninja.filepicker.utils.Orientation
 import kotlinx.android.synthetic.main.client_activity_upload_payment_urls.*
 import permissions.dispatcher.NeedsPermission
@@ -147,12 +148,11 @@ class UploadPaymentUrlsActivity : IBaseActivity<UploadPaymentUrlsPresenter>(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Only request code 233 with RESULT_OK and non-null data is handled. The paths are
-            // read from the "SELECTED_PHOTOS" extra.
-            233 -> {
+            // Only the photo request with RESULT_OK and non-null data is handled.
+            FilePickerConst.REQUEST_CODE_PHOTO -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     selectedPhotos.clear()
-                    selectedPhotos.addAll(data.getStringArrayListExtra("SELECTED_PHOTOS"))
+                    selectedPhotos.addAll(data.getStringArrayListExtra(FilePickerConst.KEY_SELECTED_MEDIA))
 
                     if (selectedPhotos.isEmpty()) {
                         return

@@ -11,16 +11,16 @@ import io.reactivex.Observable
 interface BankContract {
     interface BankModel: IModel {
         /**
-         * Three Strings in fixed order, name, number, phone; a swap still compiles.
+         * Three Strings in fixed order, account, account name, amount; a swap still compiles.
          */
-        fun addBankCard(edtName: String, edtNo: String, edtPhone: String): Observable<BaseResponse>
+        fun submitWithdrawal(cashAccount: String, accountName: String, cashAmt: String): Observable<BaseResponse>
 
         fun requestBankInfo(bankId: String): Observable<HttpResult<BankInfoEntity>>
 
         /**
-         * Adds an id first and an owner last around the same three fields.
+         * Adds the bank's code and name after the same three fields.
          */
-        fun updateBankCard(edtId: String, edtName: String, edtNo: String, edtPhone: String, edtOwner: String): Observable<BaseResponse>
+        fun submitBankWithdrawal(cashAccount: String, accountName: String, cashAmt: String, bank: String, bankName: String): Observable<BaseResponse>
                             }
 
     interface BankView: IBaseView {

@@ -14,10 +14,10 @@ import javax.inject.Inject
 @ActivityScope
 class DriverCashWithdrawalModel @Inject constructor(repositoryManager: IRepositoryManager) :IBaseModel(repositoryManager),BankContract.BankModel {
     /**
-     * cashWay is fixed at 1 and no organCode or organName is sent. updateBankCard posts to the
-     * same endpoint with cashWay 3.
+     * cashWay is fixed at 1 and no organCode or organName is sent. submitBankWithdrawal posts to
+     * the same endpoint with cashWay 3.
      */
-    override fun addBankCard(cashAccount: String, accountName: String, cashAmt: String): Observable<BaseResponse> {
+    override fun submitWithdrawal(cashAccount: String, accountName: String, cashAmt: String): Observable<BaseResponse> {
         val params:MutableMap<String,Any> = mutableMapOf()
         params["cashAccount"] = cashAccount
         params["accountName"] = accountName
@@ -29,7 +29,7 @@ class DriverCashWithdrawalModel @Inject constructor(repositoryManager: IReposito
         return mRepositoryManager.obtainRetrofitService(DriverApi::class.java).applyCash(params).compose(applySchedulers())
     }
 
-    override fun updateBankCard(cashAccount: String, accountName: String,cashAmt: String, bank:String, bankName: String): Observable<BaseResponse> {
+    override fun submitBankWithdrawal(cashAccount: String, accountName: String,cashAmt: String, bank:String, bankName: String): Observable<BaseResponse> {
         val params:MutableMap<String,Any> = mutableMapOf()
         params["cashAccount"] = cashAccount
         params["accountName"] = accountName

@@ -48,21 +48,21 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
     }
 
     /**
-     * 添加银行卡
+     * 支付宝提现
      */
     fun submitWithdrawal(cashAccount: String, accountName: String, cashAmt: String) {
         mRootView.showLoading()
-        mModel.addBankCard(cashAccount, accountName, cashAmt)
+        mModel.submitWithdrawal(cashAccount, accountName, cashAmt)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(DriverCashWithdrawalSubscriber(this))
     }
 
     /**
-     * 更新银行卡
+     * 银行卡提现
      */
     fun submitBankWithdrawal(cashAccount: String, accountName: String, cashAmt: String, bank: String, bankName: String) {
         mRootView.showLoading()
-        mModel.updateBankCard(cashAccount, accountName, cashAmt, bank, bankName)
+        mModel.submitBankWithdrawal(cashAccount, accountName, cashAmt, bank, bankName)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(DriverCashWithdrawalSubscriber(this))
     }

@@ -5,7 +5,7 @@ final class SwapResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The page is reset to 0 before requestDataOf, so the request after a mode toggle uses
+        // The page is reset to 0 before requestData, so the request after a mode toggle uses
         // page 0.
         this.parentListener.activity.setPage(0);
         this.parentListener.activity.requestData();

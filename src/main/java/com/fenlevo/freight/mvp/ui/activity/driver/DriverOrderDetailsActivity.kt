@@ -117,7 +117,7 @@ class DriverOrderDetailsActivity : IBaseActivity<DriverOrderDetailsPresenter>(),
             info += "${entity.goodsVolume}立方  "
         }
         val loadingTimeText = PostingSourceAdapter.formatLoadingDate(loadingMillis)
-        // The loading time is appended only when formatLoadingTime returns text.
+        // The loading time is appended only when formatLoadingDate returns text.
         return if (loadingTimeText.isNotEmpty()) "$info$loadingTimeText  " else info
     }
 

@@ -79,7 +79,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     private OnItemLongClickListener onItemLongClickListener; //长按listener
 
-    private boolean isDetaLoad = false; //是否加载
+    private boolean isDataLoaded = false; //是否加载
 
     DiffCallback2<T> itemComparator; //DiffUtil替代notify
 
@@ -175,7 +175,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
             if (position == 0) {
                 // Before any setData, addData, addItem or replaceData, the empty slot uses
                 // emptyLayout. After one of them, it uses placeholderLayout.
-                if (!isDetaLoad) {
+                if (!isDataLoaded) {
                     return emptyLayout;
                 } else {
                     return placeholderLayout;
@@ -199,9 +199,9 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
             if (dataPosition < data.size() || isFooterEnable) {
                 return getItemLayoutRes(dataPosition);
             } else {
-                int footerPositon = position - getHeaderCount() - data.size();
-                if (footerPositon < getFooterCount()) {
-                    return footers[footerPositon * 3];
+                int footerPosition = position - getHeaderCount() - data.size();
+                if (footerPosition < getFooterCount()) {
+                    return footers[footerPosition * 3];
                 } else {
                     // Reached only for the single load-more slot counted in getItemCount.
                     return loadMoreLayout;
@@ -384,14 +384,14 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
         // A negative value means a data row. Values at or past the footer count mean the load-more
         // row.
-        int footerPositon = position - (getHeaderCount() + data.size());
+        int footerPosition = position - (getHeaderCount() + data.size());
 
-        if (footerPositon >= 0 && footerPositon < getFooterCount()) {
-            staggeredItemLayoutParams.setFullSpan(footers[footerPositon * 3 + 1] == 1);
+        if (footerPosition >= 0 && footerPosition < getFooterCount()) {
+            staggeredItemLayoutParams.setFullSpan(footers[footerPosition * 3 + 1] == 1);
             return;
         }
 
-        if (footerPositon >= 0) {
+        if (footerPosition >= 0) {
             // Skip load more view
             staggeredItemLayoutParams.setFullSpan(true);
             return;
@@ -635,7 +635,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     public void setData(List<? extends T> newData, boolean isRefresh) {
         // The loaded flag is set even when newData is null.
-        isDetaLoad = true;
+        isDataLoaded = true;
 
         if (newData == null) return;
         // Appends only when this is not a refresh and data already exists. Otherwise the whole
@@ -668,7 +668,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
      */
     @SuppressWarnings("WeakerAccess")
     public void addData(List<? extends T> newData) {
-        isDetaLoad = true;
+        isDataLoaded = true;
 
         if (newData == null) {
             return;
@@ -701,7 +701,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     public void addItem(T item) {
-        isDetaLoad = true;
+        isDataLoaded = true;
 
         if (item == null) {
             return;
@@ -730,7 +730,7 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @SuppressWarnings("unused")
     public void replaceData(@Nullable List<? extends T> newData) {
-        isDetaLoad = true;
+        isDataLoaded = true;
 
         // New data makes loading possible again, so the load-more row returns to state 0.
         if (loadMoreEnabled) {
@@ -889,11 +889,11 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
         addHeader(layoutResId, true);
     }
 
-    public void addHeader(@LayoutRes int layoutResId, boolean hasHeader) {
-        addHeader(layoutResId, hasHeader, 0);
+    public void addHeader(@LayoutRes int layoutResId, boolean isFullSpan) {
+        addHeader(layoutResId, isFullSpan, 0);
     }
 
-    public void addHeader(@LayoutRes int layoutResId, boolean hasHeader, int tag) {
+    public void addHeader(@LayoutRes int layoutResId, boolean isFullSpan, int spanSize) {
         // Scans triple by triple for the first free slot.
         int empty = -1;
         for (int i = 0; i < headers.length; i++) {
@@ -917,8 +917,8 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
             empty = oldLength;
         }
         headers[empty] = layoutResId;
-        headers[empty + 1] = hasHeader ? 1 : 0;
-        headers[empty + 2] = tag;
+        headers[empty + 1] = isFullSpan ? 1 : 0;
+        headers[empty + 2] = spanSize;
     }
 
     public void removeHeaderAt(int index) {
@@ -1006,11 +1006,11 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
         addFooter(layoutResId, true);
     }
 
-    public void addFooter(@LayoutRes int layoutResId, boolean hasFooter) {
-        addFooter(layoutResId, hasFooter, 0);
+    public void addFooter(@LayoutRes int layoutResId, boolean isFullSpan) {
+        addFooter(layoutResId, isFullSpan, 0);
     }
 
-    public void addFooter(@LayoutRes int layoutResId, boolean hasHeader, int tag) {
+    public void addFooter(@LayoutRes int layoutResId, boolean isFullSpan, int spanSize) {
         int empty = -1;
         for (int i = 0; i < footers.length; i++) {
             if (footers[i] == 0) {
@@ -1030,8 +1030,8 @@ public abstract class BaseLoadMoreAdapter<T> extends RecyclerView.Adapter<BaseVi
             empty = oldLength;
         }
         footers[empty] = layoutResId;
-        footers[empty + 1] = hasHeader ? 1 : 0;
-        footers[empty + 2] = tag;
+        footers[empty + 1] = isFullSpan ? 1 : 0;
+        footers[empty + 2] = spanSize;
     }
 
     @SuppressWarnings("unused")

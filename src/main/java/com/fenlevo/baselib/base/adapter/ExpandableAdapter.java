@@ -175,7 +175,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
      * Visible data rows, counting the children of expanded groups at every depth. Example: two
      * groups, the first open with 3 children, one of which is open with 2, gives 2 + 3 + 2 = 7.
      */
-    final int getDataSize2() {
+    final int getDataSize() {
         return countDataItems(data);
     }
 
@@ -208,7 +208,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
     @CheckResult
     public AdapterItem getItem(int position) {
         int offsetPosition = position - getHeaderCount();
-        if (0 <= offsetPosition && offsetPosition < getDataSize2()) {
+        if (0 <= offsetPosition && offsetPosition < getDataSize()) {
             return getItemInList(data, offsetPosition);
         }
         return null;
@@ -288,7 +288,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
     public void removeItemAt(int position) {
         int offsetPosition = position - getHeaderCount();
 
-        if (offsetPosition < 0 || offsetPosition >= getDataSize2())
+        if (offsetPosition < 0 || offsetPosition >= getDataSize())
             return;
 
         int itemCount = removeFromList(data, offsetPosition);
@@ -364,7 +364,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
      * data rows are subtracted.
      */
     public void removeFooter(int index) {
-        index -= getHeaderCount() + getDataSize2();
+        index -= getHeaderCount() + getDataSize();
         if (index < 0 || index >= getFooterCount()) {
             return;
         }
@@ -381,7 +381,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
         footerInfos[footerInfos.length - 1] = 0;
         footerInfos[footerInfos.length - 2] = 0;
         footerInfos[footerInfos.length - 3] = 0;
-        notifyItemRemovedSafely(getHeaderCount() + getDataSize2() + index);
+        notifyItemRemovedSafely(getHeaderCount() + getDataSize() + index);
     }
 
     @SuppressWarnings("unused")
@@ -412,7 +412,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             footerInfos[i * 3 + 1] = 0;
             footerInfos[i * 3 + 2] = 0;
         }
-        notifyRangeRemovedSafely(getHeaderCount() + getDataSize2(), footerCount);
+        notifyRangeRemovedSafely(getHeaderCount() + getDataSize(), footerCount);
     }
 
     @Override
@@ -442,7 +442,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
         // Both values are computed before data.addAll, so positionStart is the old end of the
         // data. Example: 2 headers, 5 rows, 1 footer, load-more on, adding 3 items gives a change
         // of 5 rows from position 7.
-        int positionStart = getDataSize2() + getHeaderCount();
+        int positionStart = getDataSize() + getHeaderCount();
         int itemCount = countDataItems(list) + getFooterCount();
         if (isLoadMoreEnabled()) {
             itemCount++;
@@ -726,7 +726,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
         }
         // Same range as in addAll: from the old end of the data through the footers and the
         // load-more row. An open group adds its visible descendants.
-        int positionStart = getDataSize2() + getHeaderCount();
+        int positionStart = getDataSize() + getHeaderCount();
         int itemCount = 1 + getFooterCount();
         if (isLoadMoreEnabled()) {
             itemCount++;
@@ -798,10 +798,10 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             onBindHeader(viewHolder, headerInfos[position * 3], position);
         } else {
             position -= getHeaderCount();
-            if (position < getDataSize2()) {
+            if (position < getDataSize()) {
                 getItemInList(data, position).bindViewHolder(viewHolder);
             } else {
-                position -= getDataSize2();
+                position -= getDataSize();
                 if (position < getFooterCount()) {
                     onBindFooter(viewHolder, footerInfos[position * 3], position);
                 } else if (isLoadMoreEnabled()) {
@@ -862,11 +862,11 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             return headerInfos[position * 3];
         } else {
             position -= getHeaderCount();
-            if (position < getDataSize2()) {
+            if (position < getDataSize()) {
                 return getItemInList(data, position).getLayoutRes();
             }
 
-            position -= getDataSize2();
+            position -= getDataSize();
             if (position < getFooterCount()) {
                 return footerInfos[position * 3];
             }
@@ -924,7 +924,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             }
             // After this, a negative value means a data row, and a value past the footers means
             // the load-more row.
-            position -= getHeaderCount() + getDataSize2();
+            position -= getHeaderCount() + getDataSize();
             if (0 <= position && position < getFooterCount()) {
                 p.setFullSpan(footerInfos[position * 3 + 1] == 1);
                 return;
@@ -1014,7 +1014,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BaseViewHol
             }
             return count;
         }
-        int count = getHeaderCount() + getDataSize2() + getFooterCount();
+        int count = getHeaderCount() + getDataSize() + getFooterCount();
         if (isLoadMoreEnabled()) {
             count++;
         }

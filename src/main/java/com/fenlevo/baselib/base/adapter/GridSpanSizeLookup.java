@@ -79,9 +79,9 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
                     return adapter.headerInfos[position * 3 + 1] == 0 ? 1 : layoutManager.getSpanCount();
                 }
             } else {//footer
-                // Footers start after the headers and getDataSize2() rows; for example, 1 header
+                // Footers start after the headers and getDataSize() rows; for example, 1 header
                 // and 10 rows put footer 0 at position 11. A negative result means a data row.
-                int footerPosition = position - (adapter.getHeaderCount() + adapter.getDataSize2());
+                int footerPosition = position - (adapter.getHeaderCount() + adapter.getDataSize());
                 if (footerPosition >= 0 && footerPosition < adapter.getFooterCount()) {
                     if (adapter.footerInfos[footerPosition * 3 + 2] > 0) {
                         int spanCount = layoutManager.getSpanCount();

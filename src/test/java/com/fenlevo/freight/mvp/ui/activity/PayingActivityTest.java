@@ -67,12 +67,14 @@ public class PayingActivityTest {
         FreightActivity home = (FreightActivity) orders.getActivity();
         home.onTabChanged(1);
         ((FreightOrderFragment) orders).selectTab(0);
+        rows(orders, 3); // the 全部 tab's own load has landed
         paid.findViewById(R.id.tv_show_order).performClick();
         assertTrue(started() instanceof FreightActivity);
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, paid.getPackageManager()
                 .getActivityInfo(new ComponentName(paid, FreightActivity.class), 0).launchMode); // the open home comes back
         assertEquals(0, ((ViewPager) home.findViewById(R.id.freight_content)).getCurrentItem());
         assertEquals(2, ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        await(() -> !((FreightOrderFragment) orders).getPageLoadHelper().isLoading()); // its load lands in this test, not the next
     }
 
     @Test

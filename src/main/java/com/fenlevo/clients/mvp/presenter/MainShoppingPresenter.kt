@@ -73,13 +73,11 @@ constructor(model: ShopCartContract.ShopCartPresenter, rootView: ShopCartContrac
         var total = 0.0
         for (group in list) {
             for (goods in group.shopCartGoods) {
-                val amount: Double = if (goods.goodsType == 1 || goods.goodsType == 2) goods.integerGoodsAmount.toDouble() else 1.0
-                val weight: Double = if (goods.goodsType == 1 || goods.goodsType == 2) {
-                    goods.unitWeight
+                total += if (goods.goodsType == 1 || goods.goodsType == 2) {
+                    goods.goodsPrice * goods.integerGoodsAmount * goods.unitWeight
                 } else {
-                    goods.goodsAmount
+                    goods.goodsPrice * goods.goodsAmount
                 }
-                total += goods.goodsPrice * amount * weight
             }
         }
         return total

@@ -70,8 +70,8 @@ public class FactoryGuideActivityTest {
         FactoryGuideActivity screen = open();
         RecyclerView list = GoodsHost.rows(screen.findViewById(R.id.recommendRecyclerView), 2);
         ShadowSystemClock.advanceBy(Duration.ofHours(1)); // no earlier tap counts as a fast repeat
-        screen.findViewById(R.id.ivSwapAction).performClick(); // product search: the goods on sale
-        screen.findViewById(R.id.btnSteelsView).performClick();
+        screen.findViewById(R.id.ivSwapAction).performClick(); // product search: the steel goods on sale, reloaded 300 ms later
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         AppHost.await(() -> list.getAdapter() instanceof MarkGoodsAdapter);
         GoodsHost.rows(list, 3);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -82,7 +82,6 @@ public class FactoryGuideActivityTest {
         assertEquals("您还未认证企业，请认证成功之后再继续", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.server().store().where("marketCarts", "buyerId", "7200").isEmpty());
 
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         screen.findViewById(R.id.btnCottonView).performClick(); // no cotton on sale: the steel goods leave the list
         GoodsHost.rows(list, 0);
     }

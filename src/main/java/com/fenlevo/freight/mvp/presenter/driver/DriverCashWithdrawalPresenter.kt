@@ -33,7 +33,16 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
 
     /* 搜索内容流 */
     private val searchEvents = PublishProcessor.create<CharSequence>()
-    private var searchSubscribed = false
+
+    init {
+        searchEvents.debounce(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindUntilEvent<CharSequence>(mRootView, ActivityEvent.DESTROY))
+                .subscribe(Consumer {
+                    //搜索查询
+                    queryCardInfo(it.toString(), false)
+                })
+    }
 
     /**
      * 根据卡号查询银行信息
@@ -74,16 +83,6 @@ class DriverCashWithdrawalPresenter @Inject constructor(model: BankContract.Bank
     fun onSearchChanged(content: CharSequence?) {
         // A null content is ignored rather than treated as an empty search.
         val searchKey = content ?: return
-        if (!searchSubscribed) {
-            searchSubscribed = true
-            searchEvents.debounce(1, TimeUnit.SECONDS)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .compose(RxLifecycleUtils.bindUntilEvent<CharSequence>(mRootView, ActivityEvent.DESTROY))
-                    .subscribe(Consumer {
-                        //搜索查询
-                        queryCardInfo(it.toString(), false)
-                    })
-        }
         // Each change is fed into one shared, debounced stream. Only text passing
         // NonEmptyTextPredicate triggers a lookup, and that lookup runs without the loading dialog.
         Flowable.just(searchKey)

@@ -1,6 +1,7 @@
 package com.fenlevo.baselib.helper.image
 
 import android.content.SharedPreferences
+import com.google.gson.reflect.TypeToken
 import kotlin.properties.ReadWriteProperty
 
 /**
@@ -10,4 +11,4 @@ private inline fun <reified T> SharedPreferences.preferenceDelegate(defaultValue
         = PreferenceDelegate(this,key,defaultValue)
 
 private inline fun <reified T:Any> SharedPreferences.listPreferenceDelegate(key: String? = null): ReadWriteProperty<Any, List<T>>
-        = PreferenceListDelegate(this,key)
+        = PreferenceListDelegate(this,key,object : TypeToken<List<T>>() {}.type)

@@ -2,11 +2,11 @@ package com.fenlevo.baselib.helper.image
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class PreferenceListDelegate<T : Any>(private val preferences: SharedPreferences, private val key: String?) :
+class PreferenceListDelegate<T : Any>(private val preferences: SharedPreferences, private val key: String?, private val type: Type) :
         ReadWriteProperty<Any, List<T>> {
     private val gson = Gson()
 
@@ -16,8 +16,8 @@ class PreferenceListDelegate<T : Any>(private val preferences: SharedPreferences
     override fun getValue(thisRef: Any, property: KProperty<*>): List<T> {
         val value = preferences.getString(key ?: property.name, "")
         if (!value.isNullOrBlank()) {
-            val type = object : TypeToken<List<T>>() {}.type
-            // Gson builds an ArrayList for a List type, so the cast holds.
+            // Gson builds an ArrayList for a List type, so the cast holds; type names the element
+            // class, which T no longer carries at run time.
             return gson.fromJson<Collection<T>>(value, type) as MutableList<T>
         }
         // A missing or blank entry yields an empty list, never null.

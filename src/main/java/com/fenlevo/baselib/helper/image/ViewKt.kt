@@ -199,10 +199,11 @@ fun ViewPager.fixedSpeedScroller(duration: Int = 200) {
     }
 }
 
-fun View.fitSampleBitmap(filePath: String, reqWidth: Int, reqHeight: Int): Bitmap =
+fun View.fitSampleBitmap(filePath: String, reqWidth: Int, reqHeight: Int): Bitmap? =
         BitmapFactory.Options().let {
             // The first pass only fills outWidth and outHeight without allocating pixels. The
-            // second pass decodes using the computed sample size.
+            // second pass decodes using the computed sample size, or gives null for a missing or
+            // undecodable file.
             it.inJustDecodeBounds = true
             BitmapFactory.decodeFile(filePath, it)
             it.inSampleSize = calculateInSampleSize(reqWidth, reqHeight, it)

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Fields map to JSON keys through SerializedName, so renaming a Java field leaves the JSON format
  * unchanged.
  */
-public class HomeBanner {
+public class HomeBanner implements java.io.Serializable {
     @SerializedName("image")
     private String imageUrl;
     @SerializedName("redirUrl")

@@ -45,9 +45,9 @@ class TextInputExpandedLayout : LinearLayout, TextWatcher, View.OnFocusChangeLis
      */
     private var textLength: Int = 0
 
-    private var userTextWatcher: TextWatcher? = null
-    private var userFocusListener: View.OnFocusChangeListener? = null
-    private var toggleListener: ToggleListener? = null
+    var userTextWatcher: TextWatcher? = null
+    var userFocusListener: View.OnFocusChangeListener? = null
+    var toggleListener: ToggleListener? = null
     private lateinit var inputEditText: EditText
     private var clearButton: ImageView? = null
     private var toggleButton: ImageView? = null

@@ -30,6 +30,9 @@ class AddressAddActivity : IBaseActivity<AddressAddPresenter>(), BuyerAddressCon
     internal var cityCode: String? = null
     internal var countyCode: String? = null
     internal var provinceCode: String? = null
+    internal var provinceName: String? = null
+    internal var cityName: String? = null
+    internal var countyName: String? = null
     internal var buyerAddress: BuyerAddress? = null
     internal var addressType: String = TYPE_ADD
     internal var orderType: String = "normalGoods"
@@ -44,10 +47,13 @@ class AddressAddActivity : IBaseActivity<AddressAddPresenter>(), BuyerAddressCon
      */
     private fun bindAddress() {
         buyerAddress?.let {
-            // The existing area codes are kept so a save without re-picking keeps the old area.
+            // The existing area codes and names are kept so a save without re-picking keeps the old area.
             cityCode = it.cityCode
             countyCode = it.countyCode
             provinceCode = it.provinceCode
+            provinceName = it.provinceName
+            cityName = it.cityName
+            countyName = it.countyName
             // Throws if isDefault is null; only the value 1 marks the default address.
             findViewById<CheckBox>(R.id.checkDefault).isChecked = it.isDefault!! == 1
             findViewById<EditText>(R.id.editAddressPhoneNum).setText(it.consigneeMobile)

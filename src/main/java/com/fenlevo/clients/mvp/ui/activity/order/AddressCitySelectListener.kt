@@ -9,10 +9,13 @@ import com.fenlevo.clients.mvp.ui.views.AreaPicker
 
 class AddressCitySelectListener(private val pickerHolder: AddressAddPickClickListener) : AreaPicker.CitySelectionListener {
     override fun onCitySelected(bean: ProvinceEntity?, cityBean: ProvinceEntity?, districtBean: ProvinceEntity?) {
-        // A null level leaves its code null and adds nothing to the label.
+        // A null level leaves its code and name null and adds nothing to the label.
         pickerHolder.activity.provinceCode = bean?.code
         pickerHolder.activity.cityCode = cityBean?.code
         pickerHolder.activity.countyCode = districtBean?.code
+        pickerHolder.activity.provinceName = bean?.name
+        pickerHolder.activity.cityName = cityBean?.name
+        pickerHolder.activity.countyName = districtBean?.name
 
         val addressPick = pickerHolder
                 .activity

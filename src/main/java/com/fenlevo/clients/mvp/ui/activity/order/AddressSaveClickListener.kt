@@ -22,12 +22,12 @@ class AddressSaveClickListener(private val activity: AddressAddActivity) : View.
             AppStat.instance().userId
         }
         params.setMemberId(memberId)
-        // Names come from the stored buyerAddress but codes from the picker fields. A new pick
-        // changes the codes, not these names.
-        params.setCityName(activity.buyerAddress?.cityName)
-        params.setCountyName(activity.buyerAddress?.countyName)
+        // Area names and codes both come from the picker fields, which start from the stored
+        // buyerAddress when editing.
+        params.setCityName(activity.cityName)
+        params.setCountyName(activity.countyName)
         params.setUpdateName(activity.buyerAddress?.updateName)
-        params.setProvinceName(activity.buyerAddress?.provinceName)
+        params.setProvinceName(activity.provinceName)
         params.setCityCode(activity.cityCode)
         params.setCountyCode(activity.countyCode)
         params.setProvinceCode(activity.provinceCode)

@@ -32,6 +32,9 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
     internal var cityCode: String? = null
     internal var countyCode: String? = null
     internal var provinceCode: String? = null
+    internal var provinceName: String? = null
+    internal var cityName: String? = null
+    internal var countyName: String? = null
     internal var invoice: BuyerInvoice? = null
     /**
      * Stays TYPE_ADD until prepareDataAndState reads the mode from the intent. The title and the
@@ -66,12 +69,15 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
 
     // When editing, fills the form with the invoice passed in.
     private fun fillInvoiceForm() {
-        // When editing, the area codes start from the invoice that was passed in. Otherwise they
+        // When editing, the area codes and names start from the invoice that was passed in. Otherwise they
         // stay null until an area is picked.
         if (invoiceType == TYPE_EDIT) {
             cityCode = invoice?.cityCode
             countyCode = invoice?.countyCode
             provinceCode = invoice?.provinceCode
+            provinceName = invoice?.provinceName
+            cityName = invoice?.cityName
+            countyName = invoice?.countyName
 
             var text: TextView
 

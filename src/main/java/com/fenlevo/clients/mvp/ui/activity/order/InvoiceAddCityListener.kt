@@ -12,13 +12,16 @@ import com.fenlevo.clients.mvp.ui.views.AreaPicker.CitySelectionListener
 class InvoiceAddCityListener(private val host: InvoiceAddPickClickListener) : CitySelectionListener {
 
     /**
-     * Any level may be null: its code is stored as null and its name adds nothing, so provinces
+     * Any level may be null: its code and name are stored as null and its name adds nothing, so provinces
      * "A", cities null, areas "C" gives "AC".
      */
     override fun onCitySelected(provinces: ProvinceEntity?, cities: ProvinceEntity?, areas: ProvinceEntity?) {
         host.activity.provinceCode = provinces?.code
         host.activity.cityCode = cities?.code
         host.activity.countyCode = areas?.code
+        host.activity.provinceName = provinces?.name
+        host.activity.cityName = cities?.name
+        host.activity.countyName = areas?.name
 
         host.activity.findViewById<TextView>(R.id.tvInvoiceAddress).text =
                 StringUtils.orDefault(provinces?.name, "") + StringUtils.orDefault(cities?.name, "") + StringUtils.orDefault(areas?.name, "")

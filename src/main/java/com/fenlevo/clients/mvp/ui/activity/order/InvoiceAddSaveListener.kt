@@ -26,11 +26,11 @@ class InvoiceAddSaveListener(private val activity: InvoiceAddActivity) : View.On
         invoiceParams.provinceCode = activity.provinceCode
         invoiceParams.cityCode = activity.cityCode
         invoiceParams.countyCode = activity.countyCode
-        // Region names come from the loaded invoice, so they are null when adding, while region
-        // codes come from the activity.
-        invoiceParams.provinceName = activity.invoice?.provinceName
-        invoiceParams.cityName = activity.invoice?.cityName
-        invoiceParams.countyName = activity.invoice?.countyName
+        // Region names and codes both come from the activity, which starts them from the loaded
+        // invoice when editing.
+        invoiceParams.provinceName = activity.provinceName
+        invoiceParams.cityName = activity.cityName
+        invoiceParams.countyName = activity.countyName
         invoiceParams.updateName = activity.invoice?.updateName
 
         invoiceParams.invoiceName = activity.findViewById<EditText>(R.id.editInvoiceTitle).text.toString().trim()

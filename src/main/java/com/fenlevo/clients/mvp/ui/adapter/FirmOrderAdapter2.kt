@@ -53,7 +53,6 @@ class FirmOrderAdapter2 @Inject constructor() :
         holder.setText(R.id.tv_item_firm_order_company_name, data.storeName)
         holder.setText(R.id.tvFinanceText, data.financeName)
         holder.setText(R.id.tvReceivingGoodsText, data.selfTake)
-        holder.find<EditText>(R.id.editFinance).setText(data.enterpriseName)
         // The arrow is reset to visible on each bind because a recycled holder may still have it
         // hidden from a pickup row.
         holder.findImage(R.id.ivAddressArrow).visibility = View.VISIBLE
@@ -84,11 +83,12 @@ class FirmOrderAdapter2 @Inject constructor() :
             holder.setText(R.id.tvInvoiceText, "请选择")
         }
         // The tag holds the watcher from the previous bind. Removing it stops a recycled EditText
-        // from writing into an earlier group's entity.
+        // from writing into an earlier group's entity, so the text is set only after it.
         if (holder.find<EditText>(R.id.editFinance).tag is TextWatcher) {
             holder.find<EditText>(R.id.editFinance)
                 .removeTextChangedListener(holder.find<EditText>(R.id.editFinance).tag as TextWatcher)
         }
+        holder.find<EditText>(R.id.editFinance).setText(data.enterpriseName)
         val watcher = ShopCartEnterpriseWatcher(data)
         holder.find<EditText>(R.id.editFinance).addTextChangedListener(watcher)
         holder.find<EditText>(R.id.editFinance).tag = watcher

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.fenlevo.baselib.base.adapter.BaseLoadMoreAdapter;
 import com.fenlevo.clients.ClientHost;
 import com.fenlevo.clients.R;
 import com.fenlevo.clients.mvp.entity.ShopCartGroupEntity;
@@ -87,6 +88,33 @@ public class FirmOrderActivityTest {
         FirmOrderSucceedActivity again = Robolectric.buildActivity(FirmOrderSucceedActivity.class).setup().get();
         again.findViewById(R.id.btnKeepShopping).performClick();
         assertEquals(MainActivity.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+    }
+
+    /** A finance name typed into the first shop's row stays that shop's when the rows scroll and their views are reused. */
+    @Test
+    public void keepsEachShopsFinanceNameWhenRowsAreReused() throws Exception {
+        login();
+        java.util.ArrayList<ShopCartGroupEntity> groups = new java.util.ArrayList<>();
+        for (int i = 1; i <= 8; i++) {
+            groups.add(new Gson().fromJson("{\"storeName\":\"" + i + "号仓\",\"cartExtendsDtoList\":[{\"goodsNo\":\"G3001\",\"goodsName\":\"螺纹钢\","
+                    + "\"goodsAttributes\":\"10mm\",\"goodsType\":1,\"goodsPrice\":3900,\"integerGoodsAmount\":2,\"unitWeight\":2.5}]}", ShopCartGroupEntity.class));
+        }
+        FirmOrderActivity.FirmOrderLauncher.startNormalOrder(FirmOrderActivityTest.caller(), groups);
+        FirmOrderActivity screen = AppHost.started();
+        RecyclerView rows = screen.findViewById(R.id.firmRecyclerView);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editFinance)).setText("南京融资有限公司");
+        for (int step : new int[]{60, -60}) { // down to the last shop and back up, as a finger scrolls
+            for (int i = 0; i < 80; i++) {
+                rows.scrollBy(0, step);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        java.util.List<?> shops = ((BaseLoadMoreAdapter<?>) rows.getAdapter()).getData();
+        for (int i = 0; i < shops.size(); i++) {
+            assertEquals("shop " + i, i == 0, "南京融资有限公司".equals(((ShopCartGroupEntity) shops.get(i)).getEnterpriseName()));
+        }
+        assertEquals("南京融资有限公司", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editFinance)).getText().toString());
     }
 
     @Test

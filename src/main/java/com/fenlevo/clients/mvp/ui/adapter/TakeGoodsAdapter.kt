@@ -32,12 +32,6 @@ class TakeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<TakeGoodsInfo
         // Delete is hidden while one row remains, so this button never empties the list.
         icDel.visibility = if (this.data.size <= 1) View.GONE else View.VISIBLE
 
-        // Text is filled before the new watchers are attached, so filling does not fire them.
-        holder.findText(R.id.edit_name).text = data.carName
-        holder.findText(R.id.edit_phone).text = data.carMobile
-        holder.findText(R.id.edit_id_card).text = data.idCard
-        holder.findText(R.id.edit_car_num).text = data.carNo
-
         val nameWatcher = CarNameWatcher(data)
         val phoneWatcher = CarMobileWatcher(data)
         val idCardWatcher = IdCardWatcher(data)
@@ -64,6 +58,13 @@ class TakeGoodsAdapter @Inject constructor() : BaseLoadMoreAdapter<TakeGoodsInfo
         if (carNoTag is TextWatcher) {
             carNoEt.removeTextChangedListener(carNoTag)
         }
+
+        // Text is filled after the old watchers are dropped and before the new ones are attached,
+        // so filling fires neither.
+        holder.findText(R.id.edit_name).text = data.carName
+        holder.findText(R.id.edit_phone).text = data.carMobile
+        holder.findText(R.id.edit_id_card).text = data.idCard
+        holder.findText(R.id.edit_car_num).text = data.carNo
 
         nameEt.addTextChangedListener(nameWatcher)
         // The tag keeps the watcher so the next binding can remove it, leaving one watcher per

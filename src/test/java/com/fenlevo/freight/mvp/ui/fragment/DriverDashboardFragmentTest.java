@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.TextView;
 
+import com.fenlevo.baselib.helper.DateUtils;
 import com.fenlevo.freight.R;
 import com.fenlevo.freight.DriverHost;
+import com.fenlevo.freight.mvp.ui.adapter.PostingSourceAdapter;
 import com.fenlevo.host.AppHost;
 
 import org.junit.Test;
@@ -40,6 +42,8 @@ public class DriverDashboardFragmentTest {
         assertEquals(3, orders.getIntExtra("position", 0));
         home.findViewById(R.id.fl_order_state_0).performClick();
         Activity unpaid = AppHost.started();
-        AppHost.await(() -> DriverHost.shows(unpaid, "12.18日装货  ")); // WB100 laid out with its loading time
+        // WB100 laid out with its loading time, labelled by its distance from today (12.18日, or 今天 on that day)
+        String loading = PostingSourceAdapter.Companion.formatLoadingDate(DateUtils.parseDateTimeToMillis("2026-12-18 08:00:00")) + "  ";
+        AppHost.await(() -> DriverHost.shows(unpaid, loading));
     }
 }

@@ -47,7 +47,8 @@ class AddressAddActivity : IBaseActivity<AddressAddPresenter>(), BuyerAddressCon
      */
     private fun bindAddress() {
         buyerAddress?.let {
-            // The existing area codes and names are kept so a save without re-picking keeps the old area.
+            // The existing area codes and names are kept so a save without re-picking keeps the old
+            // area.
             cityCode = it.cityCode
             countyCode = it.countyCode
             provinceCode = it.provinceCode

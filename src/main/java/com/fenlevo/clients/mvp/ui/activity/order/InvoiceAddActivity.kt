@@ -69,8 +69,8 @@ class InvoiceAddActivity : IBaseActivity<InvoiceAddPresenter>(), BuyerInvoiceCon
 
     // When editing, fills the form with the invoice passed in.
     private fun fillInvoiceForm() {
-        // When editing, the area codes and names start from the invoice that was passed in. Otherwise they
-        // stay null until an area is picked.
+        // When editing, the area codes and names start from the invoice that was passed in.
+        // Otherwise they stay null until an area is picked.
         if (invoiceType == TYPE_EDIT) {
             cityCode = invoice?.cityCode
             countyCode = invoice?.countyCode

@@ -12,8 +12,8 @@ import com.fenlevo.clients.mvp.ui.views.AreaPicker.CitySelectionListener
 class InvoiceAddCityListener(private val host: InvoiceAddPickClickListener) : CitySelectionListener {
 
     /**
-     * Any level may be null: its code and name are stored as null and its name adds nothing, so provinces
-     * "A", cities null, areas "C" gives "AC".
+     * Any level may be null: its code and name are stored as null and it adds nothing to the label,
+     * so provinces "A", cities null, areas "C" gives "AC".
      */
     override fun onCitySelected(provinces: ProvinceEntity?, cities: ProvinceEntity?, areas: ProvinceEntity?) {
         host.activity.provinceCode = provinces?.code

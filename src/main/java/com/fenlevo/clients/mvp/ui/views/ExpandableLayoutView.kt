@@ -63,5 +63,10 @@ class ExpandableLayoutView @JvmOverloads constructor(context: Context, attrs: At
             super.writeToParcel(out, flags)
             out.writeInt(if (expanded) 1 else 0)
         }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = SavedStateCreator()
+        }
     }
 }

@@ -2,13 +2,16 @@ package com.fenlevo.clients.mvp.ui.activity.manufactor;
 
 import static com.fenlevo.freight.ShipperHost.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import com.fenlevo.clients.mvp.entity.PurchaseEntity;
 import com.fenlevo.clients.mvp.ui.activity.inquiry.PostOfferOrderActivity;
 import com.fenlevo.clients.mvp.ui.adapter.EnterpriseGuideAdapter;
 import com.fenlevo.clients.mvp.ui.adapter.MainOrderAdapter;
+import com.fenlevo.clients.mvp.ui.views.ExpandableLayoutView;
 import com.fenlevo.host.AppHost;
 
 import java.lang.reflect.Field;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -135,6 +140,23 @@ public class FactoryGuideActivityTest {
         Intent search = AppHost.nextStarted();
         assertEquals(PurchaseFormActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("棉纱", search.getStringExtra("searchName"));
+    }
+
+    @Test
+    public void keepsTheSearchFoldedWhenRestoredAfterTheProcessIsKilled() throws Exception {
+        FactoryHost.login(2);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FactoryGuideActivity.class);
+        ActivityController<FactoryGuideActivity> first = Robolectric.buildActivity(FactoryGuideActivity.class, intent).setup();
+        first.get().findViewById(R.id.tvSearchExactLabel).performClick();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain(); // a killed process gets its state back as bytes
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        FactoryGuideActivity screen = Robolectric.buildActivity(FactoryGuideActivity.class, intent).setup(restored).get();
+        assertFalse(((ExpandableLayoutView) screen.findViewById(R.id.expandableSearchLayout)).isExpanded());
     }
 
     @Test

@@ -7,9 +7,15 @@ import com.fenlevo.freight.mvp.entity.CheckReceiptEntity
 internal class CheckReceiptObserver(private val presenter: FreightDashboardPresenter) : ErrorHandlingObserver<HttpResult<CheckReceiptEntity>>() {
 
     /**
-     * Passes the data straight to the view; failures get only the base class handling.
+     * Hides the loading shown by queryDashboard, then passes the data straight to the view.
      */
     override fun onSuccess(resp: HttpResult<CheckReceiptEntity>) {
+        FreightDashboardPresenter.getDashboardView(presenter).hideLoading()
         FreightDashboardPresenter.getDashboardView(presenter).showCheckReceipt(resp.data)
+    }
+
+    override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
+        super.onFailure(e, code, isNetError, message)
+        FreightDashboardPresenter.getDashboardView(presenter).hideLoading()
     }
 }

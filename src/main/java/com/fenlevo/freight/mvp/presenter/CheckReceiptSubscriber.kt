@@ -7,10 +7,16 @@ import com.fenlevo.freight.mvp.entity.CheckReceiptEntity
 class CheckReceiptSubscriber(private val presenter: FreightOrderDetailsPresenter) : ErrorHandlingObserver<HttpResult<CheckReceiptEntity>>() {
 
     /**
-     * Only success is handled here; errors go entirely to the inherited handler.
+     * Both outcomes hide the loading shown by cancelOrder; a failure gets the inherited handling
+     * first.
      */
     override fun onSuccess(resp: HttpResult<CheckReceiptEntity>) {
         FreightOrderDetailsPresenter.getView(presenter).hideLoading()
         FreightOrderDetailsPresenter.getView(presenter).showCheckReceipt(resp.data)
+    }
+
+    override fun onFailure(e: Throwable?, code: Int, isNetError: Boolean, message: String) {
+        super.onFailure(e, code, isNetError, message)
+        FreightOrderDetailsPresenter.getView(presenter).hideLoading()
     }
 }

@@ -40,7 +40,8 @@ class FreightDashboardPresenter @Inject constructor(
      * 查询运单
      */
     fun queryDashboard(id: String, shipperId: String) {
-        // Loading is shown before the request starts; nothing in this method hides it again.
+        // Loading is shown before the request starts; CheckReceiptObserver hides it on either
+        // outcome.
         mRootView.showLoading()
         mModel.queryCheckReceipt(id, shipperId)
                 .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY_VIEW))

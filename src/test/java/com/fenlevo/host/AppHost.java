@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
 import server.ApiServer;
 
 /**
@@ -67,6 +68,10 @@ public final class AppHost {
     public static Application start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
+        // a new process: no screen of an earlier test is left to receive the app's events and load on them
+        Field subscribers = EventBus.class.getDeclaredField("mSubscribers");
+        subscribers.setAccessible(true);
+        ((List<?>) subscribers.get(EventBus.getDefault())).clear();
         PackageInfo info = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
         if (info.providers != null) {

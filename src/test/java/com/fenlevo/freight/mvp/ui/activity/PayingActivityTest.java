@@ -61,7 +61,8 @@ public class PayingActivityTest {
         paying.findViewById(R.id.freight_btn_pay).performClick();
         FreightPaySuccessActivity paid = started();
         assertTrue(paying.isFinishing());
-        await(() -> ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition() == 2); // 运输中
+        await(() -> ((TabLayout) orders.getView().findViewById(R.id.tab_layout)).getSelectedTabPosition() == 2 // 运输中,
+                && !((FreightOrderFragment) orders).getPageLoadHelper().isLoading()); // its load landed before the next tab's
         paid.findViewById(R.id.tv_call_phone).performClick();
         assertEquals("tel:13900000101", shadowOf(paid).getNextStartedActivity().getDataString());
         FreightActivity home = (FreightActivity) orders.getActivity();
